@@ -1,0 +1,17 @@
+package app.base;
+
+import app.log.Logger;
+
+public abstract class LazyDataFragment extends LazyFragment {
+  public boolean dataLoaded;
+
+  public final void ensureDataLoaded() {
+    if (!dataLoaded) {
+      Logger.print("" + this.getClass().getSimpleName());
+      loadData();
+    }
+    dataLoaded = true;
+  }
+
+  public abstract void loadData();
+}

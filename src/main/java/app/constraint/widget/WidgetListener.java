@@ -1,0 +1,13 @@
+package app.constraint.widget;
+
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.d_2;
+
+/**
+ * Contract for a holder that collects widgets and can clear them.
+ */
+public interface WidgetListener {
+    void addWidget( ConstraintWidget constraintWidget);
+    void addToSolver( d_2 target);
+    void clearWidgets();
+}

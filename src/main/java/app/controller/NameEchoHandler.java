@@ -1,0 +1,74 @@
+package app.controller;
+
+import android.content.Context;
+
+import com.yanzhenjie.andserver.error.ParamMissingException;
+import com.yanzhenjie.andserver.error.ParamValidateException;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.util.j_2;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Passes the "name" request parameter to UserService.echoName. The target must be a UserService or
+ * the call throws ClassCastException.
+ */
+public final class NameEchoHandler extends sa.c_2 {
+
+    public Object target;
+
+    public NameEchoHandler(Object target, za.b_2 config, za.a_2 factory, boolean multipart) {
+        super(target, config, factory, multipart);
+        this.target = target;
+    }
+
+    @Override
+    public ta.c_2 d(va.b_2 request, va.c_2 response) throws IOException {
+        final Context android_context = (Context) request.getAttribute("android.context");
+        final String path = request.getPath();
+        final HttpMethod method = request.getMethod();
+
+        Object content_obj = request.getAttribute("http.message.converter");
+        pa.e_2 content_converter = null;
+        if (content_obj != null && content_obj instanceof pa.e_2) {
+            content_converter = (pa.e_2) content_obj;
+        }
+
+        xa.c_2 content_multipartRequest = null;
+        if (request instanceof xa.c_2) {
+            content_multipartRequest = (xa.c_2) request;
+        }
+
+        va.e_2 requestBody = null;
+        if (method.allowBody()) {
+            requestBody = request.k();
+        }
+
+        final Map<String, String> variableMap = f(path);
+
+        String name;
+
+        name = request.getParameter("name");
+        // Any value that j_2.d accepts ends the request as a missing "name" parameter before
+        // echoName runs.
+        if (j_2.d(name)) throw new ParamMissingException("name");
+
+        String name_fix;
+
+        // A throw while converting is reported as ParamValidateException, distinct from the
+        // missing-parameter case.
+        try {
+            name_fix = String.valueOf(name);
+        } catch (Throwable e) {
+            throw new ParamValidateException(e);
+        }
+
+        try {
+            Object lastResult = ((UserService) target).echoName(name_fix);
+            return new ta.b_2(true, lastResult);
+        } finally {
+
+        }
+    }
+}

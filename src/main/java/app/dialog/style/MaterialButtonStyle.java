@@ -1,0 +1,38 @@
+package app.dialog.style;
+
+import com.kongzue.dialogx.R;
+import com.kongzue.dialogx.interfaces.e_2;
+
+public class MaterialButtonStyle extends e_2.c_2 {
+
+    public final MaterialDialogStyle dialogStyle;
+
+    /**
+     * The qualified super call binds this inner-class instance to the given outer style; a null
+     * argument throws NullPointerException.
+     */
+    public MaterialButtonStyle(MaterialDialogStyle materialDialogStyle) {
+        // 内部类构造需要外部样式实例
+        materialDialogStyle.super();
+        this.dialogStyle = materialDialogStyle;
+    }
+
+    /**
+     * All three methods return the same drawable, chosen only by day; index is ignored.
+     */
+    @Override
+    public int a(int index, boolean day) {
+        return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
+    }
+
+    @Override
+    public int b(int index, boolean day) {
+        return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
+    }
+
+    @Override
+    public int c(int index, boolean day) {
+        return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.packet;
+
+public final class TextPayload extends Payload {
+  public TextPayload(final String text) {
+    this.text = text;
+  }
+
+  @Override
+  public void encode() throws Exception {
+    type = 1;
+    data = text.getBytes("UTF-8");
+    length = (byte) data.length;
+  }
+
+  public final String text;
+}

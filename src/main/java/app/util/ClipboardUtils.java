@@ -1,0 +1,24 @@
+package app.util;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.Toast;
+
+public class ClipboardUtils {
+
+    /**
+     * 复制文本到剪贴板
+     */
+    public static void copyText(Context context, String text){
+        // 获取系统剪贴板（复制和粘贴都要用到）
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        // 新建一个剪贴数据
+        ClipData clipData = ClipData.newPlainText("myLabel", text);
+        // 把数据集设置到剪贴板
+        clipboard.setPrimaryClip(clipData);
+        // Replaces the current primary clip; the toast appears after every call, whatever the
+        // text.
+        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+    }
+}

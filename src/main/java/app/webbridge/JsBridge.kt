@@ -1,0 +1,73 @@
+package app.webbridge
+
+import android.webkit.JavascriptInterface
+import android.widget.Toast
+
+import com.blankj.utilcode.util.f_2
+import com.ss.base.common.EventWrapper
+import com.ss.base.user.GuestProtocolHelper
+import com.ss.common.AppKit
+import com.ss.common.util.FontTextUtils
+import com.ss.common.util.StringStore
+import com.ss.common.util.StringUtils
+import com.ss.feature.R
+
+import ui.resource.StringResourceProvider
+
+import org.greenrobot.eventbus.EventBus
+
+open class JsBridge(private val onCloseListener: (() -> Unit)? = null) {
+
+    @JavascriptInterface
+    fun callAndroid(message: String) {
+        Toast.makeText(AppKit.instance.appContext, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JavascriptInterface
+    fun setH5Value(key: String, value: String) {
+        StringStore.getInstance().put(key, value)
+    }
+
+    @JavascriptInterface
+    fun getH5Value(key: String): String {
+        return FontTextUtils.safeDefString(StringStore.getInstance().getString(key), "");
+    }
+
+    @JavascriptInterface
+    fun close() {
+        onCloseListener?.invoke()
+    }
+
+    @JavascriptInterface
+    fun toast(message: String) {
+        Toast.makeText(AppKit.instance.appContext, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JavascriptInterface
+    fun getToken(): String {
+        return GuestProtocolHelper.instance.accessToken
+    }
+
+    @JavascriptInterface
+    fun refreshProfile() {
+        EventBus.getDefault().post(EventWrapper<Nothing>(45079))
+    }
+
+    @JavascriptInterface
+    fun copyToClipboard(content: String): String {
+        f_2.a(content);
+        return StringResourceProvider.instance.getString(R.string.feature_copy_success) + ": " + StringUtils.truncate(content, 100)
+    }
+
+    @JavascriptInterface
+    fun onEvent(type: String) {
+        when (type) {
+            "login" -> {
+            }
+            "signup" -> {
+            }
+            "logout" -> {
+            }
+        }
+    }
+}

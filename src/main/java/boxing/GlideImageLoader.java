@@ -1,0 +1,67 @@
+package boxing;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bilibili.boxing_impl.R;
+import com.bumptech.glide.Glide;
+import com.ss.common.BaseContextApplication;
+
+import boxingapi.ImageCallback;
+import boxingapi.ImageLoader2;
+import i5.g_2;
+import app.glide.b_2;
+
+public class GlideImageLoader implements ImageLoader2 {
+
+
+    @Override
+    public void displayImage(ImageView view, String path, int width, int height) {
+        // The file scheme makes Glide load the path as a local file. The width and height
+        // arguments are not used.
+        path = "file://" + path;
+        // An IllegalArgumentException from the load is ignored, and the caller gets no signal.
+        try {
+            Glide.with(BaseContextApplication.getAppContext())
+                    .load(path)
+                    .T(R.drawable.ic_boxing_default_image)
+                    .into(view);
+        } catch (IllegalArgumentException e) {
+        }
+    }
+
+    @Override
+    public void displayImageWithCallback(final ImageView view, String path, int width, int height, final ImageCallback callback) {
+        path = "file://" + path;
+        g_2<Bitmap> target = new g_2<Bitmap>() {
+            @Override
+            public void f(Drawable errorDrawable) {
+                if (callback != null) {
+                    // Failure reports no cause; the callback always receives null.
+                    callback.onFailure(null);
+                }
+            }
+
+            @Override
+            public void b(Bitmap resource,
+                          b_2<? super Bitmap> glideAnimation) {
+                // Without a callback the bitmap is not set on the view either, so callers that
+                // want the image shown must pass one.
+                if (resource == null || callback == null) {
+                    return;
+                }
+                view.setImageBitmap(resource);
+                callback.onSuccess();
+            }
+        };
+        try {
+            Glide.with(BaseContextApplication.getAppContext())
+                    .asBitmap()
+                    .load(path)
+                    .into(target);
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ss.common.util;
+
+/**
+ * 占位类
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,36 @@
+package com.ss.common.util
+
+import android.graphics.Bitmap
+import android.os.Environment
+import com.ss.common.AppKit
+import logging.Logger
+import java.io.File
+
+private class SaveBitmapToSdcardPhotoTask(
+    private val bitmap: Bitmap,
+    private val onAction: (String) -> Unit,
+) :
+    () -> Unit {
+    override fun invoke() {
+        // The name is a millisecond timestamp, so saves in the same millisecond share a name.
+        val fileName = "${System.currentTimeMillis()}.png"
+
+        Logger.logWithTag(
+            "AlienUtils",
+            "保存结果: ${ImageSaver.saveBitmap(
+                bitmap,
+                File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName).absolutePath,
+                Bitmap.CompressFormat.PNG,
+                100
+            )}"
+        )
+
+        // This is the same directory and name used for the save, so the scanned and reported path
+        // matches the written file.
+        val fullPath = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName).absolutePath
+
+        AlienUtils.scanMediaFile(AppKit.appContext, fullPath)
+        // The path is passed on whatever the save returned; that result is only logged.
+        onAction(fullPath)
+    }
+}

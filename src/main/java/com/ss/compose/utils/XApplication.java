@@ -1,0 +1,20 @@
+package com.ss.compose.utils;
+
+import android.app.Application;
+
+import app.image.UnsplashResizeInterceptor;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+
+public final class XApplication extends Application implements ImageLoaderFactory {
+
+  @Override
+  public ImageLoader newImageLoader() {
+    return new ImageLoader.Builder(this)
+        .c(new ComponentRegistry.Builder()
+            .c(UnsplashResizeInterceptor.INSTANCE)
+            .f())
+        .b();
+  }
+}

@@ -1,0 +1,7 @@
+package com.ss.feature.bean;
+
+/**
+ * 包信息
+ */
+public final class PackageResult {
+}

@@ -1,0 +1,44 @@
+package com.ss.feature.compose.modules.image
+
+import android.os.Bundle
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ss.compose.ui.Page
+import com.ss.compose.ui.ThemeType
+import com.ss.feature.compose.base.BaseComposeActivity
+import com.ss.feature.compose.modules.ImageHandleScreen
+
+/**
+ * Navigation by path reaches this activity only through this exact string.
+ */
+@Route(path = "/feature/imageHandle")
+class ImageHandleActivity : BaseComposeActivity() {
+    @Composable
+    override fun SetContentPage() {
+        ImageHandleScreen()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called before setContent, so whatever it loads from the intent is ready when the page is
+        // first built.
+        loadRouteFromIntent()
+
+        setContent {
+            Page(
+                themeType = ThemeType.DefaultTheme,
+                title = pageTitle,
+                icon = q.c_2.a(p.a_2.a_3.a),
+                showBack = true,
+                onBack = { finish() }
+            ) {
+                // Runs the override above as the body inside the Page frame.
+                SetContentPage()
+            }
+        }
+    }
+
+}

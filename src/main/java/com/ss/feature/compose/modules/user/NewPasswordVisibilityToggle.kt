@@ -1,0 +1,14 @@
+package com.ss.feature.compose.modules.user
+
+import androidx.compose.runtime.MutableState
+
+internal class NewPasswordVisibilityToggle(
+    private val newPasswordVisibleState: MutableState<Boolean>
+) : Function0<Unit> {
+    /**
+     * Each call inverts the flag, so two clicks restore the start.
+     */
+    override fun invoke() {
+        newPasswordVisibleState.value = !newPasswordVisibleState.value
+    }
+}

@@ -1,0 +1,22 @@
+package com.ss.feature.compose.modules.user
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+internal class OldPasswordVisibilityContent(
+    private val oldPasswordVisibleState: MutableState<Boolean>
+) {
+    @Composable
+    operator fun invoke() {
+        val state = oldPasswordVisibleState
+        // Keyed on the state object, so the handler survives recomposition and is rebuilt only for
+        // a different state.
+        val onClick = remember(state) { OldPasswordVisibilityToggle(state) }
+        IconButton(
+            onClick = onClick,
+            content = ComposableSingletons.ChangePasswordScreenKt.lambda2
+        )
+    }
+}

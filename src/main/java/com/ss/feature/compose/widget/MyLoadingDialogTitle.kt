@@ -1,0 +1,12 @@
+package com.ss.feature.compose.widget
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the title as plain Text using only the theme's default style.
+ */
+@Composable
+private fun MyLoadingDialogTitle(title: String) {
+    Text(text = title)
+}

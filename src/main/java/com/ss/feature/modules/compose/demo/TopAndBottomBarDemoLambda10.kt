@@ -1,0 +1,13 @@
+package com.ss.feature.modules.compose.demo
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+/**
+ * Second argument is the accessibility content description announced for this icon.
+ */
+internal val TopAndBottomBarDemoLambda10: @Composable () -> Unit = {
+    Icon(Icons.Default.Home, "Home")
+}

@@ -1,0 +1,18 @@
+package com.ss.nima.module.home.redbook
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/*
+ * 功能说明：
+ * 标题
+ */
+class HeadingEntity(
+    override var itemType: Int,
+    var level: Int = -1,
+    var title: String = "",
+) : MultiItemEntity {
+    /**
+     * The empty companion lets extension functions be declared on HeadingEntity itself.
+     */
+    companion object
+}

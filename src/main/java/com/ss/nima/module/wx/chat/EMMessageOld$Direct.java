@@ -1,0 +1,8 @@
+package com.ss.nima.module.wx.chat;
+
+/**
+ * Reordering these constants changes each one's ordinal().
+ */
+public enum EMMessageOld$Direct {
+	SEND, RECEIVE
+}

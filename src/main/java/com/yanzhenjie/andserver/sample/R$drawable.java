@@ -1,0 +1,259 @@
+package com.yanzhenjie.andserver.sample;
+
+/**
+ * Drawable resource IDs use type 0x08, so 2131230727 is 0x7F080007, entry 7. The type byte differs
+ * from that of the other resource classes, so an ID here never equals an anim, animator, array or
+ * bool ID. The entry numbers have gaps, and each value must match the ID the resource table holds
+ * for that name.
+ */
+public final class R$drawable {
+    public final static int abc_ab_share_pack_mtrl_alpha = 2131230727;
+    public final static int abc_action_bar_item_background_material = 2131230728;
+    public final static int abc_btn_borderless_material = 2131230729;
+    public final static int abc_btn_check_material = 2131230730;
+    public final static int abc_btn_check_material_anim = 2131230731;
+    /**
+     * The _000 and _015 suffixes are part of the resource names. These are two separate drawables
+     * with adjacent IDs, 2131230732 and 2131230733.
+     */
+    public final static int abc_btn_check_to_on_mtrl_000 = 2131230732;
+    public final static int abc_btn_check_to_on_mtrl_015 = 2131230733;
+    public final static int abc_btn_colored_material = 2131230734;
+    public final static int abc_btn_default_mtrl_shape = 2131230735;
+    public final static int abc_btn_radio_material = 2131230736;
+    public final static int abc_btn_radio_material_anim = 2131230737;
+    public final static int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+    public final static int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+    public final static int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+    public final static int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+    public final static int abc_cab_background_internal_bg = 2131230742;
+    public final static int abc_cab_background_top_material = 2131230743;
+    public final static int abc_cab_background_top_mtrl_alpha = 2131230744;
+    public final static int abc_control_background_material = 2131230745;
+    public final static int abc_dialog_material_background = 2131230746;
+    public final static int abc_edit_text_material = 2131230747;
+    public final static int abc_ic_ab_back_material = 2131230748;
+    public final static int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+    public final static int abc_ic_clear_material = 2131230750;
+    public final static int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+    public final static int abc_ic_go_search_api_material = 2131230752;
+    public final static int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+    public final static int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+    public final static int abc_ic_menu_overflow_material = 2131230755;
+    public final static int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+    public final static int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+    public final static int abc_ic_menu_share_mtrl_alpha = 2131230758;
+    public final static int abc_ic_search_api_material = 2131230759;
+    public final static int abc_ic_voice_search_api_material = 2131230760;
+    public final static int abc_item_background_holo_dark = 2131230761;
+    public final static int abc_item_background_holo_light = 2131230762;
+    public final static int abc_list_divider_material = 2131230763;
+    public final static int abc_list_divider_mtrl_alpha = 2131230764;
+    public final static int abc_list_focused_holo = 2131230765;
+    public final static int abc_list_longpressed_holo = 2131230766;
+    public final static int abc_list_pressed_holo_dark = 2131230767;
+    public final static int abc_list_pressed_holo_light = 2131230768;
+    public final static int abc_list_selector_background_transition_holo_dark = 2131230769;
+    public final static int abc_list_selector_background_transition_holo_light = 2131230770;
+    public final static int abc_list_selector_disabled_holo_dark = 2131230771;
+    public final static int abc_list_selector_disabled_holo_light = 2131230772;
+    public final static int abc_list_selector_holo_dark = 2131230773;
+    public final static int abc_list_selector_holo_light = 2131230774;
+    public final static int abc_menu_hardkey_panel_mtrl_mult = 2131230775;
+    public final static int abc_popup_background_mtrl_mult = 2131230776;
+    public final static int abc_ratingbar_indicator_material = 2131230777;
+    public final static int abc_ratingbar_material = 2131230778;
+    public final static int abc_ratingbar_small_material = 2131230779;
+    public final static int abc_scrubber_control_off_mtrl_alpha = 2131230780;
+    public final static int abc_scrubber_control_to_pressed_mtrl_000 = 2131230781;
+    public final static int abc_scrubber_control_to_pressed_mtrl_005 = 2131230782;
+    public final static int abc_scrubber_primary_mtrl_alpha = 2131230783;
+    public final static int abc_scrubber_track_mtrl_alpha = 2131230784;
+    public final static int abc_seekbar_thumb_material = 2131230785;
+    public final static int abc_seekbar_tick_mark_material = 2131230786;
+    public final static int abc_seekbar_track_material = 2131230787;
+    public final static int abc_spinner_mtrl_am_alpha = 2131230788;
+    public final static int abc_spinner_textfield_background_material = 2131230789;
+    public final static int abc_star_black_48dp = 2131230790;
+    public final static int abc_star_half_black_48dp = 2131230791;
+    public final static int abc_switch_thumb_material = 2131230792;
+    public final static int abc_switch_track_mtrl_alpha = 2131230793;
+    public final static int abc_tab_indicator_material = 2131230794;
+    public final static int abc_tab_indicator_mtrl_alpha = 2131230795;
+    public final static int abc_text_cursor_material = 2131230796;
+    public final static int abc_text_select_handle_left_mtrl = 2131230797;
+    public final static int abc_text_select_handle_middle_mtrl = 2131230798;
+    public final static int abc_text_select_handle_right_mtrl = 2131230799;
+    public final static int abc_textfield_activated_mtrl_alpha = 2131230800;
+    public final static int abc_textfield_default_mtrl_alpha = 2131230801;
+    public final static int abc_textfield_search_activated_mtrl_alpha = 2131230802;
+    public final static int abc_textfield_search_default_mtrl_alpha = 2131230803;
+    public final static int abc_textfield_search_material = 2131230804;
+    public final static int abc_vector_test = 2131230805;
+    public final static int avd_hide_password = 2131230807;
+    public final static int avd_show_password = 2131230808;
+    public final static int basecompat_bg_circle_progress_999 = 2131230809;
+    public final static int basecompat_bg_circle_progress_999_background = 2131230810;
+    public final static int basecompat_bg_circle_white_12 = 2131230811;
+    public final static int basecompat_ic_minus = 2131230812;
+    public final static int basecompat_ic_plug = 2131230813;
+    public final static int border = 2131230814;
+    public final static int border_dash = 2131230815;
+    public final static int border_stroke = 2131230816;
+    public final static int brvah_sample_footer_loading = 2131230817;
+    public final static int brvah_sample_footer_loading_progress = 2131230818;
+    public final static int btn_checkbox_checked_mtrl = 2131230819;
+    public final static int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230820;
+    public final static int btn_checkbox_unchecked_mtrl = 2131230821;
+    public final static int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230822;
+    public final static int btn_radio_off_mtrl = 2131230823;
+    public final static int btn_radio_off_to_on_mtrl_animation = 2131230824;
+    public final static int btn_radio_on_mtrl = 2131230825;
+    public final static int btn_radio_on_to_off_mtrl_animation = 2131230826;
+    public final static int btn_selector = 2131230827;
+    public final static int circle_red_bg = 2131230863;
+    public final static int compose_empty = 2131230867;
+
+    public final static int design_fab_background = 2131230873;
+    public final static int design_ic_visibility = 2131230874;
+    public final static int design_ic_visibility_off = 2131230875;
+    public final static int design_password_eye = 2131230876;
+    public final static int design_snackbar_background = 2131230877;
+
+    public final static int ic_boxing_play = 2131230895;
+
+    public final static int ic_clock_black_24dp = 2131230898;
+    public final static int ic_close_icon = 2131230899;
+    public final static int ic_empty = 2131230908;
+
+    public final static int ic_keyboard_black_24dp = 2131230918;
+    public final static int ic_mtrl_checked_circle = 2131230926;
+    public final static int ic_mtrl_chip_checked_black = 2131230927;
+    public final static int ic_mtrl_chip_checked_circle = 2131230928;
+    public final static int ic_mtrl_chip_close_circle = 2131230929;
+
+    public final static int material_cursor_drawable = 2131230974;
+    public final static int material_ic_calendar_black_24dp = 2131230975;
+    public final static int material_ic_clear_black_24dp = 2131230976;
+    public final static int material_ic_edit_black_24dp = 2131230977;
+    public final static int material_ic_keyboard_arrow_left_black_24dp = 2131230978;
+    public final static int material_ic_keyboard_arrow_next_black_24dp = 2131230979;
+    public final static int material_ic_keyboard_arrow_previous_black_24dp = 2131230980;
+    public final static int material_ic_keyboard_arrow_right_black_24dp = 2131230981;
+    public final static int material_ic_menu_arrow_down_black_24dp = 2131230982;
+    public final static int material_ic_menu_arrow_up_black_24dp = 2131230983;
+    public final static int mtrl_dialog_background = 2131230984;
+    public final static int mtrl_dropdown_arrow = 2131230985;
+    public final static int mtrl_ic_arrow_drop_down = 2131230986;
+    public final static int mtrl_ic_arrow_drop_up = 2131230987;
+    public final static int mtrl_ic_cancel = 2131230988;
+    public final static int mtrl_ic_error = 2131230989;
+    public final static int mtrl_navigation_bar_item_background = 2131230990;
+    public final static int mtrl_popupmenu_background = 2131230991;
+    public final static int mtrl_popupmenu_background_dark = 2131230992;
+    public final static int mtrl_tabs_default_indicator = 2131230993;
+    public final static int mv = 2131230994;
+    public final static int navigation_empty_icon = 2131230995;
+
+    /**
+     * The night_ drawables have IDs of their own, separate from the matching nn_ ones. Android
+     * switches configuration variants only under a single ID, so picking the night or day ID is up
+     * to the code that uses them.
+     */
+    public final static int night_nn_circle_rect_indicator_selected_bg = 2131230996;
+    public final static int night_nn_circle_rect_indicator_unselected_bg = 2131230997;
+    public final static int nn_big_treasure_empty_holder = 2131230998;
+    public final static int nn_circle_rect_50_red_bg_2dp = 2131231005;
+    public final static int nn_circle_rect_60_black_bg_16dp = 2131231008;
+    public final static int nn_circle_rect_80_black_bg_2dp = 2131231011;
+    public final static int nn_circle_rect_edit_input_bg = 2131231023;
+    public final static int nn_circle_rect_game_room_input_bg_white = 2131231026;
+    public final static int nn_circle_rect_indicator_selected_bg = 2131231028;
+    public final static int nn_circle_rect_indicator_unselected_bg = 2131231029;
+    public final static int nn_circle_rect_social_bg = 2131231030;
+    public final static int nn_circle_rect_social_bg_selected_left = 2131231031;
+    public final static int nn_circle_rect_social_bg_selected_right = 2131231032;
+    public final static int nn_circle_rect_stroke_blue_bg_999dp = 2131231033;
+    public final static int nn_circle_rect_stroke_white_bg_100dp = 2131231034;
+    public final static int nn_circle_rect_stroke_white_bg_16 = 2131231035;
+    public final static int nn_circle_rect_stroke_white_bg_3dp = 2131231036;
+    public final static int nn_circle_rect_stroke_white_bg_999dp = 2131231037;
+
+    public final static int nn_circleindicator_white_radius = 2131231045;
+    public final static int nn_common_dialog_bg = 2131231046;
+    public final static int nn_common_dialog_white_selector = 2131231047;
+    public final static int nn_common_retry_button_normal_shape = 2131231048;
+    public final static int nn_common_retry_button_pressed_shape = 2131231049;
+    public final static int nn_common_retry_button_selector = 2131231050;
+    public final static int nn_common_toggle_off = 2131231051;
+    public final static int nn_common_toggle_on = 2131231052;
+    public final static int nn_horizontal_progressbar_bg = 2131231060;
+    public final static int nn_input_circle_rect_60_black_bg_16dp = 2131231072;
+
+    /**
+     * The nine level IDs are consecutive, running from 2131231073 to 2131231081. An ID worked out
+     * as 2131231073 + (level - 1) is right only while the table keeps this order and only for
+     * levels 1 to 9. Level 0 would give 2131231072, which is
+     * nn_input_circle_rect_60_black_bg_16dp, and level 10 would give 2131231082, which no constant
+     * here names.
+     */
+    public final static int nn_level_bg_color_1 = 2131231073;
+    public final static int nn_level_bg_color_2 = 2131231074;
+    public final static int nn_level_bg_color_3 = 2131231075;
+    public final static int nn_level_bg_color_4 = 2131231076;
+    public final static int nn_level_bg_color_5 = 2131231077;
+    public final static int nn_level_bg_color_6 = 2131231078;
+    public final static int nn_level_bg_color_7 = 2131231079;
+    public final static int nn_level_bg_color_8 = 2131231080;
+    public final static int nn_level_bg_color_9 = 2131231081;
+
+    public final static int nn_player_bg_bottom = 2131231105;
+    public final static int nn_player_bg_top = 2131231106;
+
+    /**
+     * The seek thumb has a base ID plus normal and pressed variants, on three adjacent entries.
+     * Each variant is its own resource, so a reference to one ID does not change with the pressed
+     * state.
+     */
+    public final static int nn_player_seek_progress = 2131231108;
+    public final static int nn_player_seek_thumb = 2131231109;
+    public final static int nn_player_seek_thumb_normal = 2131231110;
+    public final static int nn_player_seek_thumb_pressed = 2131231111;
+
+    public final static int nn_toast_bg_game = 2131231117;
+    public final static int nn_toast_bg_live= 2131231118;
+    public final static int nn_transparent= 2131231119;
+
+    public final static int notification_action_background=2131231132;
+    public final static int notification_bg=2131231133;
+    public final static int notification_bg_low=2131231134;
+    public final static int notification_bg_low_normal=2131231135;
+    public final static int notification_bg_low_pressed=2131231136;
+    public final static int notification_bg_normal=2131231137;
+    public final static int notification_bg_normal_pressed=2131231138;
+    public final static int notification_icon_background=2131231139;
+    public final static int notification_template_icon_bg=2131231140;
+    public final static int notification_template_icon_low_bg=2131231141;
+    public final static int notification_tile_bg=2131231142;
+    public final static int notify_panel_notification_icon_bg=2131231143;
+
+    /**
+     * The switch thumb and track each take three IDs: a base plus close and open variants. That
+     * makes six consecutive entries from 2131231145 to 2131231150, and each one is looked up on
+     * its own.
+     */
+    public final static int operation_switch1_thumb=2131231145;
+    public final static int operation_switch1_thumb_close=2131231146;
+    public final static int operation_switch1_thumb_open=2131231147;
+    public final static int operation_switch1_track=2131231148;
+    public final static int operation_switch1_track_close=2131231149;
+    public final static int operation_switch1_track_open=2131231150;
+    public final static int rect_white_alpha50=2131231245;
+    public final static int rect_white_alpha90=2131231246;
+    public final static int test_custom_background=2131231256;
+    public final static int test_level_drawable=2131231257;
+    public final static int tooltip_frame_dark=2131231258;
+    public final static int tooltip_frame_light=2131231259;
+    public final static int utils_toast_bg=2131231272;
+    public final static int vip_card=2131231273;
+}

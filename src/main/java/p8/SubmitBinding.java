@@ -1,0 +1,60 @@
+package p8;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.ss.feature.R;
+
+/**
+ * Typed references to the views of one inflated layout, found once by id.
+ */
+public final class SubmitBinding {
+  public final LinearLayout rootView;
+
+  public final TextView tvComplete;
+
+  public final EditText tvEdit;
+
+  public final CardView vCard;
+
+  public SubmitBinding(LinearLayout rootView, TextView tvComplete,
+      EditText tvEdit, CardView vCard) {
+    this.rootView = rootView;
+    this.tvComplete = tvComplete;
+    this.tvEdit = tvEdit;
+    this.vCard = vCard;
+  }
+
+  public static SubmitBinding bind(View rootView) {
+    int id;
+    // The first null lookup exits here with id naming that view. No later views are fetched.
+    missingId: {
+      id = R.id.tv_complete;
+      TextView tvComplete = (TextView) h2.a_2.a(rootView, id);
+      if (tvComplete == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_edit;
+      EditText tvEdit = (EditText) h2.a_2.a(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.v_card;
+      CardView vCard = (CardView) h2.a_2.a(rootView, id);
+      if (vCard == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new SubmitBinding((LinearLayout) rootView, tvComplete, tvEdit, vCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

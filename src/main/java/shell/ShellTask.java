@@ -1,0 +1,11 @@
+package shell;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Produces a ShellCommand.ShellResult when called.
+ */
+public class ShellTask implements Callable<ShellCommand.ShellResult> {
+
+
+}
