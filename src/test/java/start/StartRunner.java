@@ -1,0 +1,346 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager.LayoutParams;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUiAutomation;
+
+/**
+ * The host's part, a person's hands and eyes: starts the app as the system would, plays the steps,
+ * prints what is on screen and draws it. Holds no logic of the app. Runs only when asked:
+ * mvn -q test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false -Dstart=WHAT -Dsteps="STEPS"
+ */
+@RunWith(StartFailures.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(sdk = 35)
+public class StartRunner {
+  private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private final StringBuilder log = new StringBuilder();
+  private final File out = new File(System.getProperty("start.out", "target"), "start");
+  private Application app;
+
+  @Test
+  public void start() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    try {
+      launch(System.getProperty("start", "").trim());
+      for (String step : steps()) {
+        say("> " + step);
+        if (stack.isEmpty()) say("  no activity on screen, step skipped");
+        else step(step);
+        settle();
+      }
+    } finally {
+      report();
+    }
+  }
+
+  private void launch(String start) throws Exception {
+    if (start.startsWith("/")) {
+      Class<?> helper;
+      try {
+        helper = Class.forName("router.ArouterHelper");
+      } catch (ClassNotFoundException e) {
+        throw StartFailures.stop("routes need router.ArouterHelper, which is not in the build");
+      }
+      Method get = Arrays.stream(helper.getMethods()).filter(m -> m.getName().matches("getRouter|getInstance")).findFirst()
+          .orElseThrow(() -> StartFailures.stop("router.ArouterHelper has no getRouter()"));
+      call(call(get.invoke(null), "build", start), "navigation");
+      settle();
+      if (stack.isEmpty()) throw StartFailures.stop("route " + start + " started no activity");
+      return;
+    }
+    Intent intent = start.isEmpty()
+        ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+        : new Intent().setClassName(app, start);
+    if (intent == null) throw StartFailures.stop("the manifest names no MAIN/LAUNCHER activity");
+    open(intent);
+    settle();
+  }
+
+  private static Object call(Object target, String name, Object... args) throws Exception {
+    Method m = target.getClass().getMethod(name, Arrays.stream(args).map(Object::getClass).toArray(Class[]::new));
+    m.setAccessible(true);
+    return m.invoke(target, args);
+  }
+
+  // As the system: run what is due, then start the activities the app asked for and close those it finished.
+  private void settle() {
+    shadowOf(Looper.getMainLooper()).idle();
+    for (int i = 0; i < 50; i++) {
+      Intent next = shadowOf(app).getNextStartedActivity();
+      Intent service = shadowOf(app).getNextStartedService();
+      ActivityController<? extends Activity> finished = null;
+      for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) finished = c;
+      if (service != null) say("service started (not run): " + service);
+      if (next != null) open(next);
+      else if (finished != null) close(finished);
+      else if (service == null) return;
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private void open(Intent intent) {
+    ComponentName cn = intent.getComponent();
+    if (cn == null) {
+      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+      if (ri == null) {
+        say("started outside the app (nothing here handles it): " + intent);
+        return;
+      }
+      cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+    }
+    if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+      while (!stack.isEmpty()) close(top());
+    }
+    Class<? extends Activity> cls;
+    try {
+      cls = Class.forName(cn.getClassName(), true, app.getClassLoader()).asSubclass(Activity.class);
+    } catch (ClassNotFoundException e) {
+      throw StartFailures.stop("activity " + cn.getClassName() + " is not in the build");
+    }
+    ActivityController<? extends Activity> prev = top();
+    boolean covers = prev != null && !prev.get().isFinishing();
+    if (covers) prev.pause();
+    say("start activity: " + cls.getName());
+    stack.add(Robolectric.buildActivity(cls, intent).setup());
+    if (covers) prev.stop();
+  }
+
+  private void close(ActivityController<? extends Activity> c) {
+    boolean wasTop = c == top();
+    say("finish activity: " + c.get().getClass().getName());
+    if (wasTop) c.pause().stop();
+    c.destroy();
+    stack.remove(c);
+    ActivityController<? extends Activity> back = top();
+    if (!wasTop || back == null || back.get().isFinishing()) return;
+    back.restart();
+    try {
+      shadowOf(back.get()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+    } catch (NullPointerException startedWithoutForResult) {
+      // no result to give
+    }
+    back.resume();
+  }
+
+  private ActivityController<? extends Activity> top() {
+    return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+  }
+
+  private static List<String> steps() throws Exception {
+    String file = System.getProperty("steps.file", "");
+    List<String> steps = new ArrayList<>();
+    for (String s : file.isEmpty() ? Arrays.asList(System.getProperty("steps", "").split(";")) : Files.readAllLines(Path.of(file))) {
+      if (!s.isBlank() && !s.trim().startsWith("#")) steps.add(s.trim());
+    }
+    return steps;
+  }
+
+  private void step(String s) {
+    if (s.equals("back")) {
+      back();
+    } else if (s.matches("wait:\\d+")) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(s.substring(5))));
+    } else if (s.startsWith("tap:id/")) {
+      View v = byId(s.substring(7));
+      if (v != null) click(v);
+    } else if (s.startsWith("tap:text/")) {
+      tapText(s.substring(9));
+    } else if (s.startsWith("type:id/") && s.contains("=")) {
+      View v = byId(s.substring(8, s.indexOf('=')));
+      if (v instanceof EditText) {
+        v.requestFocus();
+        ((EditText) v).setText(s.substring(s.indexOf('=') + 1));
+      } else if (v != null) {
+        say("  not a text field: " + v.getClass().getName());
+      }
+    } else {
+      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, back, wait:MS)");
+    }
+  }
+
+  // The back key goes, as from the system, to the focused window: a dialog before its activity.
+  private void back() {
+    long now = SystemClock.uptimeMillis();
+    boolean down = ShadowUiAutomation.injectInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+    boolean up = ShadowUiAutomation.injectInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+    if (!down && !up) top().get().onBackPressed();
+  }
+
+  private View byId(String name) {
+    String entry = name.substring(name.indexOf(':') + 1); // "android:button1" or "button1"
+    for (View v : shownViews()) if (entry.equals(idName(v))) return v;
+    say("  no view with id " + name + " on screen");
+    return null;
+  }
+
+  // A text equal to t, else a clickable span that holds t, else a text that holds t in any case.
+  private void tapText(String t) {
+    List<TextView> texts = new ArrayList<>();
+    for (View v : shownViews()) if (v instanceof TextView) texts.add((TextView) v);
+    for (TextView tv : texts) if (tv.getText().toString().equals(t)) { click(tv); return; }
+    for (TextView tv : texts) {
+      Spanned sp = tv.getText() instanceof Spanned ? (Spanned) tv.getText() : null;
+      for (ClickableSpan span : sp == null ? new ClickableSpan[0] : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
+        if (sp.subSequence(sp.getSpanStart(span), sp.getSpanEnd(span)).toString().contains(t)) { span.onClick(tv); return; }
+      }
+    }
+    for (TextView tv : texts) if (tv.getText().toString().toLowerCase().contains(t.toLowerCase())) { click(tv); return; }
+    say("  no text \"" + t + "\" on screen");
+  }
+
+  // The nearest clickable view at or above v takes the tap; a list row goes to its list.
+  private static void click(View v) {
+    for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+      if (at.getParent() instanceof AdapterView) {
+        AdapterView<?> list = (AdapterView<?>) at.getParent();
+        int pos = list.getPositionForView(at);
+        list.performItemClick(at, pos, list.getItemIdAtPosition(pos));
+        return;
+      }
+      if (at.isClickable()) {
+        at.performClick();
+        return;
+      }
+    }
+    v.performClick();
+  }
+
+  // Root views of the windows on screen, bottom to top: those of the current activity or of none.
+  private List<View> windows() {
+    List<View> roots = new ArrayList<>();
+    for (View root : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) {
+      Context c = root.getContext();
+      while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+      boolean mine = !(c instanceof Activity) || (top() != null && c == top().get());
+      if (mine && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE) roots.add(root);
+    }
+    return roots;
+  }
+
+  // Shown views, the top window's first.
+  private List<View> shownViews() {
+    List<View> views = new ArrayList<>();
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), views);
+    return views;
+  }
+
+  private static void collect(View v, List<View> views) {
+    if (!v.isShown()) return;
+    views.add(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), views);
+  }
+
+  private static String idName(View v) {
+    try {
+      return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
+  private void report() throws Exception {
+    say("");
+    say("activity: " + (top() == null ? "none" : top().get().getClass().getName()));
+    if (top() != null) {
+      StringBuilder names = new StringBuilder("stack:");
+      for (ActivityController<? extends Activity> c : stack) names.append(' ').append(c.get().getClass().getName());
+      say(names.toString());
+      for (View root : windows()) {
+        LayoutParams lp = (LayoutParams) root.getLayoutParams();
+        say("window: " + (lp.type == LayoutParams.TYPE_BASE_APPLICATION ? "activity"
+            : lp.type == LayoutParams.TYPE_APPLICATION ? "dialog"
+            : lp.type >= LayoutParams.FIRST_SUB_WINDOW && lp.type <= LayoutParams.LAST_SUB_WINDOW ? "popup"
+            : "type " + lp.type) + " " + lp.getTitle());
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View v : views) {
+          if (!(v instanceof TextView)) continue;
+          TextView tv = (TextView) v;
+          String shown = tv.getText().length() > 0 ? tv.getText().toString() : tv.getHint() != null ? "(hint) " + tv.getHint() : "";
+          if (!shown.isEmpty()) say("  [" + (idName(v) == null ? "-" : idName(v)) + "] " + shown.replace("\n", "\\n"));
+        }
+      }
+    }
+    if (ShadowToast.getTextOfLatestToast() != null) say("toast: " + ShadowToast.getTextOfLatestToast());
+    out.mkdirs();
+    if (top() != null) screenshot(new File(out, "screen.png"));
+    File txt = new File(out, "screen.txt");
+    say("text: " + txt.getAbsolutePath());
+    Files.writeString(txt.toPath(), log);
+  }
+
+  // Each window's root drawn where the window manager puts it, bottom to top, on one screen-sized bitmap.
+  private void screenshot(File png) throws Exception {
+    View decor = top().get().getWindow().getDecorView();
+    if (decor.getWidth() == 0) {
+      int w = app.getResources().getDisplayMetrics().widthPixels, h = app.getResources().getDisplayMetrics().heightPixels;
+      decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+      decor.layout(0, 0, w, h);
+    }
+    Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    canvas.drawColor(Color.WHITE);
+    for (View root : windows()) {
+      LayoutParams lp = (LayoutParams) root.getLayoutParams();
+      if ((lp.flags & LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+      Rect at = new Rect();
+      Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, at);
+      canvas.save();
+      canvas.translate(at.left, at.top);
+      root.draw(canvas);
+      canvas.restore();
+    }
+    try (FileOutputStream file = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+    }
+    say("screen: " + png.getAbsolutePath());
+  }
+
+  private void say(String line) {
+    System.out.println(line);
+    log.append(line).append('\n');
+  }
+}
