@@ -1,27 +1,30 @@
 package api;
 
-import kb.m_2;
-import kb.r_2;
-import kb.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxSchedulers {
 
     /**
      * Applies the shared scheduler transformer before the observer subscribes.
      */
-    public static <T> void subscribeWithSchedulers(m_2<T> apiCall, io.reactivex.observers.b_2 observer) {
+    public static <T> void subscribeWithSchedulers(Observable<T> apiCall, DisposableObserver observer) {
         apiCall.compose(RxSchedulers.schedulers()).subscribe(observer);
     }
 
     /**
      * A new transformer is created on each call.
      */
-    public static <T> s_2<T, T> schedulers() {
-        return new s_2<T, T>() {
+    public static <T> ObservableTransformer<T, T> schedulers() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public r_2<T> a(m_2<T> upstream) {
-                return upstream.subscribeOn(vb.a_2.b())
-                    .observeOn(mb.a_2.a());
+            public ObservableSource<T> apply(Observable<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

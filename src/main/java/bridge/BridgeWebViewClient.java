@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.ss.feature.webview.jsbridge.WVJBWebView;
 
-import log.Logger;
+import logging.Logger;
 
 public class BridgeWebViewClient extends WebViewClient {
 

@@ -59,7 +59,7 @@ import com.ss.feature.webview.jsbridge.WVJBWebView;
 import app.singleton.SharedFlagHolder;
 import bridge.BridgeWebViewClient;
 import ui.dialog.ConfirmDialog;
-import log.Logger;
+import logging.Logger;
 import json.BridgeMessage;
 
 import java.net.URL;

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import log.Logger;
+import logging.Logger;
 
 public class MmkvStore {
 

@@ -179,21 +179,21 @@ public class MmkvWrapper {
             return defValue;
         }
         if (defValue instanceof String) {
-            return mmkv.j(key, (String) defValue);
+            return mmkv.decodeString(key, (String) defValue);
         } else if (defValue instanceof Integer) {
-            return mmkv.f(key, (int) defValue);
+            return mmkv.decodeInt(key, (int) defValue);
         } else if (defValue instanceof Boolean) {
-            return mmkv.b(key, (boolean) defValue);
+            return mmkv.decodeBool(key, (boolean) defValue);
         } else if (defValue instanceof Float) {
-            return mmkv.e(key, (float) defValue);
+            return mmkv.decodeFloat(key, (float) defValue);
         } else if (defValue instanceof Double) {
-            return mmkv.d(key, (double) defValue);
+            return mmkv.decodeDouble(key, (double) defValue);
         } else if (defValue instanceof Long) {
-            return mmkv.g(key, (long) defValue);
+            return mmkv.decodeLong(key, (long) defValue);
         } else if (defValue instanceof Parcelable) {
-            return mmkv.h(key, ((Parcelable) defValue).getClass());
+            return mmkv.decodeParcelable(key, ((Parcelable) defValue).getClass());
         } else if (defValue instanceof byte[]) {
-            return mmkv.c(key, (byte[]) defValue);
+            return mmkv.decodeBytes(key, (byte[]) defValue);
         }
         return defValue;
     }
@@ -202,25 +202,25 @@ public class MmkvWrapper {
         // An empty key or null value is ignored, so passing null does not delete a key.
         if (!TextUtils.isEmpty(key) && object != null) {
             if (object instanceof String) {
-                mmkv.s(key, (String) object);
+                mmkv.encode(key, (String) object);
             } else if (object instanceof Integer) {
-                mmkv.p(key, (int) object);
+                mmkv.encode(key, (int) object);
             } else if (object instanceof Boolean) {
-                mmkv.u(key, (boolean) object);
+                mmkv.encode(key, (boolean) object);
             } else if (object instanceof Float) {
-                mmkv.o(key, (float) object);
+                mmkv.encode(key, (float) object);
             } else if (object instanceof Double) {
-                mmkv.n(key, (double) object);
+                mmkv.encode(key, (double) object);
             } else if (object instanceof Long) {
-                mmkv.q(key, (long) object);
+                mmkv.encode(key, (long) object);
             } else if (object instanceof byte[]) {
-                mmkv.v(key, (byte[]) object);
+                mmkv.encode(key, (byte[]) object);
             } else if (object instanceof Parcelable) {
-                mmkv.r(key, (Parcelable) object);
+                mmkv.encode(key, (Parcelable) object);
             } else {
                 // Unlisted types are stored as their toString text and can only be read back as a
                 // String.
-                mmkv.s(key, object.toString());
+                mmkv.encode(key, object.toString());
             }
         }
     }

@@ -7,7 +7,7 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 import p6.CookieStore;
-import netutil.Logger;
+import logging.Logger;
 
 public class PersistentCookieJar implements CookieJar{
 

@@ -18,7 +18,7 @@ import com.ss.nima.module.desk_window.fw_ui.LastFloatViewInfo;
 
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 import shell.ShellExecutor;
 
 /**

@@ -4,7 +4,7 @@ import app.base.ActivityDelegate;
 import com.ss.base.common.BaseActivity;
 import com.ss.base.common.EventWrapper;
 import com.ss.base.player.BaseLivePlayer;
-import log.Logger;
+import logging.Logger;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -10,7 +10,7 @@ import android.view.Surface;
 import com.ss.base.player.bean.PlayBackEntity;
 import com.ss.common.BaseContextApplication;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

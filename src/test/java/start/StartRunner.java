@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -63,6 +65,11 @@ public class StartRunner {
   public void start() throws Exception {
     app = RuntimeEnvironment.getApplication();
     try {
+      // As the system does at process start: create the content providers the manifest declares.
+      ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+      for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+        Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+      }
       launch(System.getProperty("start", "").trim());
       for (String step : steps()) {
         say("> " + step);
@@ -256,7 +263,16 @@ public class StartRunner {
       boolean mine = !(c instanceof Activity) || (top() != null && c == top().get());
       if (mine && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE) roots.add(root);
     }
+    // As the window manager stacks them: by window type, not by the order they were added.
+    roots.sort(java.util.Comparator.comparingInt(r -> layer(((LayoutParams) r.getLayoutParams()).type)));
     return roots;
+  }
+
+  private static int layer(int type) {
+    if (type == LayoutParams.TYPE_BASE_APPLICATION) return 0;
+    if (type <= LayoutParams.LAST_APPLICATION_WINDOW) return 1;
+    if (type >= LayoutParams.FIRST_SUB_WINDOW && type <= LayoutParams.LAST_SUB_WINDOW) return 2;
+    return 3;
   }
 
   // Shown views, the top window's first.

@@ -104,7 +104,7 @@ open class ActivityDelegate(val activity: BaseActivity?) {
     }
 
     fun postEventCode(code: Int) {
-        postEvent(EventWrapper(code))
+        postEvent(EventWrapper<Any>(code))
     }
 
     /**

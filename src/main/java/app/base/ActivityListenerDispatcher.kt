@@ -7,14 +7,14 @@ import java.lang.ref.WeakReference
 
 /**
  * Same weak, registration-ordered dispatch as ActivityDelegateDispatcher, but for
- * ActivityListener.
+ * ViewFinder.
  */
 class ActivityListenerDispatcher {
 
-    private val listeners = ArrayList<WeakReference<ActivityListener>>()
+    private val listeners = ArrayList<WeakReference<ViewFinder>>()
 
     @Synchronized
-    fun addListener(listener: ActivityListener?) {
+    fun addListener(listener: ViewFinder?) {
         // A null listener is ignored. Adding to the front while walking from the back calls
         // listeners in the order they were added.
         listener?.let { dispatcher ->
@@ -46,7 +46,7 @@ class ActivityListenerDispatcher {
     }
 
     fun interface ListenerAction {
-        fun dispatch(listener: ActivityListener): Boolean
+        fun dispatch(listener: ViewFinder): Boolean
     }
 
     @Synchronized

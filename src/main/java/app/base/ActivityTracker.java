@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.log.Logger;
+import logging.Logger;
 
 public class ActivityTracker {
   public static final String TAG = "";

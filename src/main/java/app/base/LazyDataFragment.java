@@ -1,6 +1,6 @@
 package app.base;
 
-import app.log.Logger;
+import logging.Logger;
 
 public abstract class LazyDataFragment extends LazyFragment {
   public boolean dataLoaded;

@@ -38,7 +38,7 @@ abstract class PermissionFragment : Fragment(),
     }
 
     override fun onDestroy() {
-        permissionHelper.clear()
+        permissionHelper.release()
         super.onDestroy()
     }
 

@@ -13,7 +13,7 @@ import okhttp3.Response
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
-import x7.Logger
+import logging.Logger
 import zc.BridgeMessage
 
 abstract class BaseChatViewModel : ViewModel() {

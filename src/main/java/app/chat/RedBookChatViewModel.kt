@@ -3,7 +3,7 @@ package app.chat
 import androidx.lifecycle.MutableLiveData
 import com.ss.nima.module.home.redbook.bean.MessageChatEntity
 import java.util.UUID
-import x7.Logger
+import logging.Logger
 
 class RedBookChatViewModel : BaseChatViewModel() {
     companion object

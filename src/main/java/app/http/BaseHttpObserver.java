@@ -13,7 +13,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.security.InvalidParameterException;
 
-import app.log.Logger;
+import logging.Logger;
 import app.time.ServerClock;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * Observer that reports at most one outcome. The first onNext or onError disposes it, so any later
  * events are dropped.
  */
-public abstract class BaseHttpObserver<T> extends io.reactivex.observers.b_2<ResultEntityV2<T>> {
+public abstract class BaseHttpObserver<T> extends io.reactivex.observers.DisposableObserver<ResultEntityV2<T>> {
 
     /**
      * True only when the subclass binds T directly to ResultEntityV2 itself. Then onSuccess

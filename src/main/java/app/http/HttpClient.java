@@ -5,6 +5,10 @@ import android.app.Application;
 import app.dns.HostResolver;
 import app.event.EventListenerFactory;
 
+import call.ApiCall;
+
+import cookie.PersistentCookieJar;
+
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -20,6 +24,8 @@ import okhttp3.Dispatcher;
 import okhttp3.Dns;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+
+import p6.MemoryCookieStore;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -57,6 +63,7 @@ public class HttpClient {
                 .connectTimeout(50, TimeUnit.SECONDS)
                 .readTimeout(50, TimeUnit.SECONDS)
                 .writeTimeout(50, TimeUnit.SECONDS)
+                .cookieJar(new PersistentCookieJar(new MemoryCookieStore()))
                 .eventListenerFactory(new EventListenerFactory());
 
         // Configured interceptors run before the common-params interceptor, which is added last.
@@ -73,6 +80,7 @@ public class HttpClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(config.getBaseUrl())
                 .callFactory(new DomainSwitchCallFactory(client))
+                .addCallAdapterFactory(ApiCall.Factory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -11,11 +11,11 @@ import java.util.HashMap;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import app.bridge.BridgeMessage;
 import app.dialog.DialogManager;
 import app.time.ServerClock;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class HttpParams {
 
@@ -36,7 +36,7 @@ public class HttpParams {
         map.put("platform", "android");
         map.put("v", deviceInfo.getAppVersionName());
         map.put("bm", bm);
-        TimeZoneUtil timeZoneUtil = TimeZoneUtil.instance;
+        TimeZoneUtil timeZoneUtil = TimeZoneUtil.INSTANCE;
         map.put("timezone", timeZoneUtil.getGmtOffset());
         map.put("timezonename", timeZoneUtil.getTimeZoneId());
         map.put("z", TimeZone.getDefault().getID());
@@ -68,7 +68,7 @@ public class HttpParams {
         DeviceInfo deviceInfo = new DeviceInfo(appKit.getAppContext());
         String bm = deviceInfo.getBrand() + deviceInfo.getModel();
         String fileName = UUID.randomUUID().toString() + "." + extension;
-        BridgeMessage bridgeMessage = new BridgeMessage();
+        JSONObject bridgeMessage = new JSONObject();
         try {
             bridgeMessage.put("__platform", "android");
             bridgeMessage.put("__bm", bm);

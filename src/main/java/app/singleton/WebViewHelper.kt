@@ -21,7 +21,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import app.log.Logger
+import logging.Logger
 import java.lang.ref.WeakReference
 import java.net.URLDecoder
 

@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.ReplacementSpan
-import app.log.Logger
+import logging.Logger
 
 class LoggingSpan(var color: Int, var mText: String) : ReplacementSpan() {
 

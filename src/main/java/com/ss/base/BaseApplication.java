@@ -2,6 +2,8 @@ package com.ss.base;
 
 import android.content.Context;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import api.DefaultInterceptor;
 import api.EmptyCallback;
 import api.UrlResolver;
@@ -15,6 +17,7 @@ import app.http.HttpParams;
 
 import cache.CacheDirectory;
 
+import com.ss.base.common.AppBackgroundObserver;
 import com.ss.common.AppKit;
 import com.ss.common.BaseContextApplication;
 import com.ss.common.util.VersionUtils;
@@ -77,6 +80,8 @@ public class BaseApplication extends BaseContextApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Posts the app's foreground and background events.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppBackgroundObserver());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.FileProvider
 import java.lang.ref.WeakReference
-import resource.ResourceHelper
+import ui.resource.ResourceHelper2
 
 object AppKit {
     /**
@@ -14,15 +14,22 @@ object AppKit {
      */
     private var appRef = WeakReference<Application>(null)
 
+    /** This object, for callers that reach it as AppKit.instance. */
+    @JvmField
+    val instance: AppKit = this
+
     fun getApp(): Application {
         return appRef.get() ?: throw Z7Exception(0, "please init AppKit")
     }
 
     val appContext: Context
+        @JvmName("appContextValue")
         get() {
             return getApp().applicationContext
 
         }
+
+    fun getAppContext(): Context = appContext
 
     /** Created on first use, once the application has been set. */
     object SdkHolder {
@@ -30,10 +37,10 @@ object AppKit {
         /**
          * Built once from the context current on first use; a later setApp does not replace it.
          */
-        val sdk = ResourceHelper(AppKit.appContext)
+        val sdk = ResourceHelper2(AppKit.appContext)
     }
 
-    fun getSdk(): ResourceHelper {
+    fun getSdk(): ResourceHelper2 {
         return SdkHolder.sdk
     }
 

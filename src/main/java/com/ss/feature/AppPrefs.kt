@@ -68,7 +68,7 @@ object AppPrefs {
 
     fun getAppImageKey(): String {
         return getMMKVModule("AppModuleSp")
-            .getString("DB_APP_IMAGE_KEY", "")
+            .getStringWithDefault("DB_APP_IMAGE_KEY", "")
     }
 
     fun setAppImageKey(imageKey: String) {

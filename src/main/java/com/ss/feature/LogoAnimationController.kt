@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.KeyEvent
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import anim.ViewAnimator
+import animator.ViewAnimator
 import animation.SlideLeftAnimation
 import animation.SlideRightAnimation
 import animation.SlideUpAnimation

@@ -15,7 +15,7 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.ss.base.common.BaseActivity;
 import com.ss.base.user.GuestProtocolHelper;
-import com.ss.common.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ss.feature.compose.util.DelayHelper;
 import com.ss.feature.viewmodel.GuestViewModel;
 
@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity {
   public final void checkPrivacyPolicy() {
     // Once agreed, the login splash and dialog are skipped; otherwise entering the app waits for
     // the confirm button.
-    if (AppPrefs.instance.isPolicyAgreed()) {
+    if (AppPrefs.INSTANCE.isPolicyAgreed()) {
       enterApp();
       return;
     }
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
     loginSplashView.setVisibility(View.VISIBLE);
     // The controller animates inside rootView, so it is bound before the intro plays.
     loginSplashController = new LogoAnimationController(getSelf());
-    loginSplashController.bindRootView(rootView);
+    loginSplashController.setRootView(rootView);
     loginSplashController.playIntroAnimation();
   }
 
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity {
           @Override
           public boolean a(a_2 dialog, View v) {
             // Agreement is saved before entering, so later launches go straight to enterApp.
-            AppPrefs.instance.agreePolicy();
+            AppPrefs.INSTANCE.agreePolicy();
             dialog.U0();
             enterApp();
             return true;
@@ -168,14 +168,14 @@ public class SplashActivity extends BaseActivity {
   }
 
   public final void delayNavigateToFeature() {
-    DelayHelper.instance.runAfterDelay(500L, () -> navigateToFeature());
+    DelayHelper.INSTANCE.runAfterDelay(500L, () -> navigateToFeature());
   }
 
   public final void observeGuestProtocol() {
-    GuestProtocolHelper.instance.loadCache(new GuestProtocolHelper.GuestCallback() {
+    GuestProtocolHelper.INSTANCE.loadCache(new GuestProtocolHelper.GuestCallback() {
       @Override
       public void onLoggedIn() {
-        if (!GuestProtocolHelper.instance.hasGuestUploaded()) {
+        if (!GuestProtocolHelper.INSTANCE.hasGuestUploaded()) {
           // Skip the request if this activity is no longer alive, e.g. already finished by
           // navigateToFeature.
           if (ActivityUtils.isActivityAlive(getSelf())) {
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity {
     new GuestViewModel()
         .requestGuest(() -> {
           // 标记已经上传
-          GuestProtocolHelper.instance.setGuestUploaded(true);
+          GuestProtocolHelper.INSTANCE.setGuestUploaded(true);
           return null;
         });
   }

@@ -17,7 +17,7 @@ import com.ss.common.util.ToastUtils2
 import com.ss.feature.manager.DynamicManager
 import com.ss.feature.modules.me.MeFragmentV2
 import com.ss.ztools.R
-import log.Logger
+import logging.Logger
 import app.pager.FragmentListAdapter
 import java.util.Date
 

@@ -41,7 +41,7 @@ import app.image.util.AutoRotateListener;
 import app.player.PlayerUtils;
 import app.player2.PlayerController;
 
-import log.Logger;
+import logging.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

@@ -8,8 +8,8 @@ import android.content.Intent
 import android.provider.Settings
 import com.ss.base.R
 import com.ss.common.BaseContextApplication
-import permissions.PermissionHelper
-import permissions.PermissionRequest
+import permission.PermissionHelper
+import permission.AfterPermissionGranted
 
 /**
  * Routes the four request codes below to open grant and deny hooks that subclasses override. Each
@@ -56,7 +56,7 @@ open abstract class BasePermissionActivity : BaseActivity(), PermissionHelper.Pe
    * The annotation carries the same code that requestPermissions passes below, so both must change
    * together.
    */
-  @PermissionRequest(SDCARD_REQUEST_CODE)
+  @AfterPermissionGranted(SDCARD_REQUEST_CODE)
   fun requestSdcardPermission() {
     if (PermissionHelper.hasPermissions(this, WRITE_EXTERNAL_STORAGE)) {
       onSdcardGranted()

@@ -187,14 +187,14 @@ abstract class BaseViewFragment : BaseModuleFragment(), KeyDispatcher.KeyListene
    */
   fun postEventCode(code: Int) {
     // The event carries only the code, with no payload.
-    postEvent(EventWrapper(code))
+    postEvent(EventWrapper<Any>(code))
   }
 
   fun registerFragment() {
     // Does nothing before onViewCreated, while hostActivity is still null.
     val activty = getBaseActivity()
     if (activty != null) {
-      activty.registerCommand(this)
+      activty.removeKeyListener(this)
     }
   }
 

@@ -10,15 +10,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.ss.base.common.EventWrapper;
 import com.ss.common.BaseContextApplication;
 import com.ss.common.util.DeviceInfo;
-import com.ss.common.util.UrlUtils;
+import com.ss.common.util.Md5Utils;
 
 import java.util.Map;
 import java.util.TimeZone;
 
 import network.ErrorInfo;
 import network.HttpProtocol;
-import network.ServerClock;
 import network.StringCallback;
+
+import app.time.ServerClock;
 
 import callback.ResponseCallback;
 
@@ -53,7 +54,7 @@ public class BaseProtocol extends HttpProtocol implements LifecycleObserver {
     public static void addCommonParams(SortedMap requestParams) {
         DeviceInfo info = new DeviceInfo(BaseContextApplication.getAppContext());
         // Uses the server clock, which handleResult updates from every parsed response.
-        requestParams.put("timestamp", ServerClock.getInstance().getServerTime());
+        requestParams.put("timestamp", ServerClock.getInstance().getTimestamp());
         requestParams.put("__platform", "android");
         requestParams.put("__z", TimeZone.getDefault().getID());
         requestParams.put("__la", DeviceInfo.getLanguage());
@@ -78,7 +79,7 @@ public class BaseProtocol extends HttpProtocol implements LifecycleObserver {
                 buf.append(entry.getValue());
             }
         }
-        return UrlUtils.md5(buf.toString());
+        return Md5Utils.md5(buf.toString());
     }
 
     public void request(String apiPath, SortedMap params,
@@ -140,7 +141,7 @@ public class BaseProtocol extends HttpProtocol implements LifecycleObserver {
             return;
         }
         ServerClock.getInstance().setTimestamp(result.getTimestamp());
-        ServerClock.getInstance().setTsMs(result.getTsMs());
+        ServerClock.getInstance().setTimestampMs(result.getTsMs());
         // A result with code 1410 posts bus event 24577 as well as taking the normal error path.
         if (result.getCode() == 1410) {
             postEvent(24577);

@@ -8,7 +8,7 @@ import java.util.List;
 import network.ErrorInfo;
 import network.NumberUtils;
 
-import bridge.BridgeMessage;
+import org.json.JSONObject;
 
 /**
  * Raw response envelope; the body is kept as a string and parsed on demand.
@@ -33,7 +33,7 @@ public class ResultEntity {
         // discarded.
         ResultEntity result = new ResultEntity();
         try {
-            BridgeMessage jsonObject = new BridgeMessage(json);
+            JSONObject jsonObject = new JSONObject(json);
             result.code = (jsonObject.getString("code"));
             result.message = (jsonObject.getString("message"));
             result.timestamp = (jsonObject.getString("timestamp"));

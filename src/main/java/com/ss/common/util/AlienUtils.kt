@@ -15,8 +15,8 @@ import com.ss.common.AppKit
 import com.ss.common.BaseContextApplication
 import com.ss.common.R
 import com.ss.common.download.AndroidDownloadManager
-import kb.m_2
-import kb.o_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import ui.resource.StringResourceProvider
 import logging.Logger
 import java.io.File
@@ -27,16 +27,16 @@ object AlienUtils {
      * From API 29 on, the save runs at once; below it, the save runs only inside the storage
      * permission callback.
      */
-    fun savePhotoEmit(bitmap: Bitmap, context: Context, emitter: o_2<String>) {
+    fun savePhotoEmit(bitmap: Bitmap, context: Context, emitter: ObservableEmitter<String>) {
         if (Build.VERSION.SDK_INT >= 29) {
-            val file = ImageUtils.h(bitmap, null, Bitmap.CompressFormat.PNG)
+            val file = ImageUtils.save2Album(bitmap, null, Bitmap.CompressFormat.PNG)
             // A null file emits nothing, so the subscriber gets neither a path nor an error.
             file?.run {
                 emitter.onNext(absolutePath)
             }
         } else {
             PermissionHelper.runWithStoragePermission(context) {
-                val file = ImageUtils.h(bitmap, null, Bitmap.CompressFormat.PNG)
+                val file = ImageUtils.save2Album(bitmap, null, Bitmap.CompressFormat.PNG)
                 file?.run {
                     emitter.onNext(absolutePath)
                 }
@@ -53,7 +53,7 @@ object AlienUtils {
         }
         Logger.log("downloadFile $url")
         var tmpFileName = fileName
-        if (StringChecker.isEmpty(tmpFileName)) {
+        if (StringUtils.isEmpty(tmpFileName)) {
             tmpFileName = fileNameFromUrl(url)
         }
 
@@ -75,9 +75,9 @@ object AlienUtils {
         // The whole URL is checked, so "gif" anywhere in it, even in the query, picks the .gif
         // name.
         if (downloadUrl.lowercase(Locale.getDefault()).contains("gif")) {
-            downloadFile(baseActivity, downloadUrl, "${downloadUrl.fileName()}.gif", AppFolders.NIMA_FOLDER_IMG)
+            downloadFile(baseActivity, downloadUrl, "${fileNameWithoutExtension(downloadUrl)}.gif", PathUtils.imgDir)
         } else {
-            downloadFile(baseActivity, downloadUrl, "${downloadUrl.fileName()}.png", AppFolders.NIMA_FOLDER_IMG)
+            downloadFile(baseActivity, downloadUrl, "${fileNameWithoutExtension(downloadUrl)}.png", PathUtils.imgDir)
         }
     }
 
@@ -122,11 +122,11 @@ object AlienUtils {
         bitmap: Bitmap,
     ) {
         // The path is plain concatenation, so no separator is added between folder and name.
-        val fullPath = "${AppFolders.NIMA_FOLDER_IMG}${saveName}.png"
+        val fullPath = "${PathUtils.imgDir}${saveName}.png"
         Logger.logWithTag(
             "AlienUtils",
             "保存结果: ${
-                ImageSaver.saveBitmap(
+                BitmapUtils.saveBitmap(
                     bitmap,
                     fullPath,
                     Bitmap.CompressFormat.PNG,
@@ -151,7 +151,7 @@ object AlienUtils {
         Logger.logWithTag(
             "AlienUtils",
             "保存结果: ${
-                ImageSaver.saveBitmap(
+                BitmapUtils.saveBitmap(
                     bitmap,
                     fullPath,
                     Bitmap.CompressFormat.PNG,
@@ -169,10 +169,10 @@ object AlienUtils {
             return
         }
 
-        val destImage = File(AppFolders.getPublicImagePath(localCachePath))
+        val destImage = File(PathUtils.getPublicZToolsDir(localCachePath))
         // The toast is shown without checking what the save returned.
         val bmp = BitmapFactory.decodeFile(localCachePath)
-        ImageUtils.h(bmp, destImage.absolutePath, Bitmap.CompressFormat.PNG)
+        ImageUtils.save2Album(bmp, destImage.absolutePath, Bitmap.CompressFormat.PNG)
         ToastUtils2.showToastWith(
             AppKit.appContext,
             StringResourceProvider.getString(R.string.already_save_to_photo)
@@ -182,7 +182,7 @@ object AlienUtils {
     fun savePhoto(context: Context, bitmap: Bitmap, function: ((String) -> Unit)?) {
         // The path is delivered to SaveBitmapObserver, which shows a toast and passes it to
         // function.
-        m_2.create<String> { savePhotoEmit(bitmap, context, it) }
+        Observable.create<String> { savePhotoEmit(bitmap, context, it) }
             .compose(RxTransformers.getTransformer())
             .subscribe(SaveBitmapObserver(function))
     }
@@ -191,7 +191,7 @@ object AlienUtils {
         playUrl.lowercase(Locale.getDefault()).contains("m3u8")
 
     fun downloadMusic(baseActivity: Activity, downloadUrl: String, name: String) {
-        downloadFile(baseActivity, downloadUrl, name, AppFolders.NIMA_FOLDER_MUSIC)
+        downloadFile(baseActivity, downloadUrl, name, PathUtils.mp3Dir)
     }
 
     fun downloadVideo(baseActivity: Activity, downloadUrl: String) {
@@ -199,12 +199,12 @@ object AlienUtils {
             baseActivity,
             downloadUrl,
             "",
-            AppFolders.NIMA_FOLDER_VIDEO
+            PathUtils.videoDir
         )
     }
 
     fun downloadVideoNamed(baseActivity: Activity, downloadUrl: String, name: String) {
-        downloadFile(baseActivity, downloadUrl, name, AppFolders.NIMA_FOLDER_VIDEO)
+        downloadFile(baseActivity, downloadUrl, name, PathUtils.videoDir)
     }
 
     fun getFileExtension(path: String): String {

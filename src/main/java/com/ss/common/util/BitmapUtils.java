@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import download.IoUtils;
 
 public class BitmapUtils {
 

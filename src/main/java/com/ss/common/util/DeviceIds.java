@@ -28,7 +28,7 @@ public class DeviceIds {
 
         // Only non-empty ids are encoded; a null or failed lookup returns "".
         if (StringUtils.isNotEmpty(androidId)) {
-            androidId = StringEncoder.encode(androidId);
+            androidId = StringCodec.encode(androidId);
         }
 
         return androidId;

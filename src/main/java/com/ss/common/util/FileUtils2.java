@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import download.IoUtils;
 
 /**
  * Static file helpers that swallow failures and report them only through return values or printed

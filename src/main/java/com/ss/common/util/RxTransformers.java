@@ -1,23 +1,25 @@
 package com.ss.common.util;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import kb.m_2;
-import kb.r_2;
-import kb.s_2;
-import kb.t_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxTransformers {
 
     // 统一设置 subscribeOn / observeOn 的线程
-    public static s_2 transformer = new s_2() {
+    public static ObservableTransformer transformer = new ObservableTransformer() {
         @Override
-        public r_2 a(m_2 upstream) {
+        public ObservableSource apply(Observable upstream) {
             // One shared instance serves every T through the raw type.
-            return upstream.subscribeOn(vb.a_2.b()).observeOn(mb.a_2.a());
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
     };
 
-    public static <T> s_2<T, T> getTransformer() {
+    public static <T> ObservableTransformer<T, T> getTransformer() {
         return transformer;
     }
 
@@ -26,7 +28,7 @@ public class RxTransformers {
      * Empty defaults mean subclasses override only what they need. Errors are ignored unless
      * onError is overridden.
      */
-    public abstract static class SimpleObserver<T> implements t_2<T> {
+    public abstract static class SimpleObserver<T> implements Observer<T> {
         @Override
         public void onSubscribe(Disposable d) {
 

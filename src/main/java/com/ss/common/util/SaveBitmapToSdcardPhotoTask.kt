@@ -17,7 +17,7 @@ private class SaveBitmapToSdcardPhotoTask(
 
         Logger.logWithTag(
             "AlienUtils",
-            "保存结果: ${ImageSaver.saveBitmap(
+            "保存结果: ${BitmapUtils.saveBitmap(
                 bitmap,
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName).absolutePath,
                 Bitmap.CompressFormat.PNG,

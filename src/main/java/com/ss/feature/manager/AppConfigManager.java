@@ -22,7 +22,7 @@ public final class AppConfigManager {
     public static final AppConfigManager instance = _i;
 
     public void refresh() {
-        AppPrefs.instance.loadMarkCaches();
+        AppPrefs.INSTANCE.loadMarkCaches();
         // 重新加载配置
         reloadConfig();
 
@@ -79,7 +79,7 @@ public final class AppConfigManager {
 
 
     public void fetchConfig() {
-        appConfig= AppPrefs.instance.getAppConfig();
+        appConfig= AppPrefs.INSTANCE.getAppConfig();
     }
 
     public void reloadConfig() {

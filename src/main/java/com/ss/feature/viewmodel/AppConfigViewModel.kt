@@ -27,6 +27,6 @@ class AppConfigViewModel : ViewModel() {
     }
 
     fun loadAppConfig(onAction: (AppConfigEntity) -> Unit) {
-        ApiProvider.api.homeActivity.subscribeWithSchedulers(AppConfigCallback(onAction))
+        ApiProvider.getApi().homeActivity.subscribeWithSchedulers(AppConfigCallback(onAction))
     }
 }

@@ -30,8 +30,8 @@ class GuestViewModel : ViewModel() {
     fun requestGuest(onAction: () -> Unit) {
         // The request carries only the guest id from GuestProtocolHelper.
         val protocol = GuestEntity().also {
-            it.guestid = GuestProtocolHelper.guestId
+            it.guestid = GuestProtocolHelper.getGuestId()
         }
-        ApiProvider.api.initGuest(protocol).subscribeWithSchedulers(GuestCallback(onAction))
+        ApiProvider.getApi().initGuest(protocol).subscribeWithSchedulers(GuestCallback(onAction))
     }
 }

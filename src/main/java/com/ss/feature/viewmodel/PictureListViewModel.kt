@@ -27,6 +27,6 @@ class PictureListViewModel : ViewModel() {
      * The result arrives through onAction rather than as a return value.
      */
     fun loadPictures(category: String, page: Int, onAction: (PictureList?) -> Unit) {
-        ApiProvider.api.listImages(category, page).subscribeWithSchedulers(PictureListCallback(onAction))
+        ApiProvider.getApi().listImages(category, page).subscribeWithSchedulers(PictureListCallback(onAction))
     }
 }

@@ -25,7 +25,7 @@ import com.ss.ffm.FfmpegTaskSubscriber
 import com.ss.ffm.R
 import com.ss.ffm.compose.selectedVideoV2
 import databinding.FragmentAudioBinding
-import dialog.DialogManager
+import app.dialog.DialogManager
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.io.File
 import java.util.UUID

@@ -24,7 +24,7 @@ import com.ss.ffm.R
 import com.ss.ffm.compose.selectedVideoV2
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import app.base.LazyDataFragment
-import dialog.DialogManager
+import app.dialog.DialogManager
 import popup.DialogController
 import pl.droidsonroids.gif.GifImageView
 import pl.droidsonroids.gif.GifDrawable

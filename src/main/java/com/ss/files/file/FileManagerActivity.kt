@@ -11,7 +11,7 @@ import com.ss.base.common.EventWrapper
 import com.ss.common.util.PathUtils
 import com.ss.files.R
 import com.ss.files.ui.ZFileListFragment
-import dialog.DialogManager
+import app.dialog.DialogManager
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 

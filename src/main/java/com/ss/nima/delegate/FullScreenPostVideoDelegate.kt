@@ -29,7 +29,7 @@ import com.ss.nima.viewmodel.CategoryViewModel
 import com.ss.nima.viewmodel.MovieViewModel
 import com.ss.nima.vplayer.PlayBackEntity
 import dialogs.FullScreenDialog
-import manager.DialogManager
+import app.dialog.DialogManager
 
 /**
  * 全屏添加视频信息的 Delegate

@@ -29,7 +29,7 @@ import com.ss.nima.module.about.ApkWebSettings;
 import app.base.ActivityDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Hosts an AgentWeb page inside ll_html_layout. agentWeb stays null until bindView runs, so

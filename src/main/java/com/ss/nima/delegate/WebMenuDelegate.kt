@@ -31,7 +31,7 @@ import com.ss.nima.vplayer.PlayBackEntity
 import com.ss.router.servicex.FFmpegService
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
-import router.AppRouter
+import router.ArouterHelper
 import java.util.UUID
 
 /**
@@ -232,12 +232,12 @@ class WebMenuDelegate(baseActivity: BaseActivity, private var mAgentWeb:AgentWeb
                     ToastUtils2.showText(getStringResource(R.string.bottom_menu_not_m3u8))
                 }
                 // 开始下载
-                val service = AppRouter.getInstance().navigation(FFmpegService::class.java)
+                val service = ArouterHelper.getInstance().navigation(FFmpegService::class.java)
                 // If the router finds no FFmpegService, nothing starts.
                 service?.startDownload(getVideoUrl())
             }
             item.equals(getStringResource(R.string.cmm_setting), ignoreCase = true) -> {
-                AppRouter.getInstance().build("/nima/websiteSetting").navigation()
+                ArouterHelper.getInstance().build("/nima/websiteSetting").navigation()
             }else -> {
 
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ss.router.IComponentLifeCycle;
 
-import dialog.DialogManager;
+import app.dialog.DialogManager;
 import nimadialog.NimaDialogHandler;
 import nimadialog.NimaDialogProvider;
 

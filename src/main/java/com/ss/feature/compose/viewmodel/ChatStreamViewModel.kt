@@ -2,7 +2,7 @@ package com.ss.feature.compose.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.http.NetworkClient
-import log.Logger
+import logging.Logger
 import com.ss.common.util.GsonUtils
 import errors.ErrorInfo
 import com.ss.feature.bean.MessageChatEntity

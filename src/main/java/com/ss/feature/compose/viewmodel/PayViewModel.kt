@@ -26,7 +26,7 @@ import com.ss.feature.form.OrderIn
 import api.RxSchedulers
 import nav.NavManager
 import ui.resource.StringResourceProvider
-import log.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -26,7 +26,7 @@ import com.ss.common.util.ToastUtils2
 import com.ss.feature.AppPrefs
 import com.ss.feature.R
 import app.base.LazyDataFragment
-import dialog.DialogManager
+import app.dialog.DialogManager
 import p8.CompleteBinding
 import p8.CreateKeyBinding
 import p8.DetailBinding

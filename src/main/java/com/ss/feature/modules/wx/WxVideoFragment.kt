@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger
-import manager.DialogManager
+import logging.Logger
+import app.dialog.DialogManager
 import java.io.File
 
 class WxVideoFragment : LazyDataFragment() {

@@ -26,8 +26,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import app.log.Logger
-import app.manager.DialogManager
+import logging.Logger
+import app.dialog.DialogManager
 import app.manager.NavManager
 import app.player2.AppSettings
 import app.timer.ElapsedTimer

@@ -30,7 +30,7 @@ import com.ss.nima.database.bean.Video;
 import com.ss.nima.database.gen.VideoDao;
 import com.ss.nima.vplayer.PlayBackEntity;
 
-import dialogmanager.DialogManager;
+import app.dialog.DialogManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -22,7 +22,7 @@ import com.ss.common.util.FontTextUtils;
 import com.ss.nima.R;
 
 import dialogcontroller.DialogController;
-import dialogmanager.DialogManager;
+import app.dialog.DialogManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;

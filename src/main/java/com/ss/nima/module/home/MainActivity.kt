@@ -18,7 +18,7 @@ import com.ss.nima.bean.FileDownloadEntity
 import com.ss.nima.delegate.BlankDelegate
 import com.ss.nima.delegate.MainTabDelegate
 import com.ss.nima.viewmodel.HtmlViewModel
-import app.log.Logger
+import logging.Logger
 import java.util.Date
 
 /**

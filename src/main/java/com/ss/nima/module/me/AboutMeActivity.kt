@@ -16,7 +16,7 @@ import com.ss.nima.delegate.HtmlPageDelegate
 import com.ss.nima.module.debug.AdminEntryActivity
 import app.config.UrlBuilder
 import dialog.DialogController
-import manager.DialogManager
+import app.dialog.DialogManager
 
 class AboutMeActivity : BasePermissionActivity() {
 

@@ -20,7 +20,7 @@ import com.ss.nima.R
 import com.ss.nima.vplayer.PlayBackEntity
 import app.base.LazyDataFragment
 import app.ui.binding.VideoListBinding
-import manager.DialogManager
+import app.dialog.DialogManager
 import dialog.DialogController
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

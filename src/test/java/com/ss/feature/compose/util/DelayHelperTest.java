@@ -11,15 +11,9 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/**
- * The splash screen's delayed step into the app: the action runs on the main thread once its delay
- * is over. DelayHelper needs only the main looper; until FeatureApplication is in the build, the
- * test runs under a plain Application.
- */
+/** The splash screen's delayed step into the app: the action runs on the main thread once its delay is over. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DelayHelperTest {
 
   @Test

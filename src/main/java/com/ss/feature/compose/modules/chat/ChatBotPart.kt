@@ -37,7 +37,7 @@ import com.ss.feature.bean.TextSegment
 
 import s2.ArouterHelper
 import ui.resource.StringResourceProvider
-import x7.Logger
+import logging.Logger
 
 @Composable
 fun ChatBotPart(message: ChatMessage, onImageAction: (String) -> Unit) {

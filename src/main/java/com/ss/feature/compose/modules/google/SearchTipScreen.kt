@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.alibaba.android.arouter.launcher.ARouter
+import router.ArouterHelper
 import com.ss.feature.compose.modules.google.bean.GoogleEntity
 
 @Composable
@@ -60,7 +60,7 @@ fun SearchContent(results: List<GoogleEntity>) {
         results.forEach {
             SearchTipItem(it) {
                 // Here it is the link string passed by onAction, not the entity.
-                ARouter.getInstance().build("/nima/website")
+                ArouterHelper.getInstance().build("/nima/website")
                     .withString("url", it)
                     .navigation()
             }

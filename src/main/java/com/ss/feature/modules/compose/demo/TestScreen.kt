@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import log.Logger
+import logging.Logger
 
 @Composable
 fun TestScreen(function: (Int) -> Unit) {

@@ -23,7 +23,7 @@ import com.ss.nima.module.home.redbook.delegate.MarkdownToolbarDelegate
 import com.ss.nima.module.home.redbook.delegate.PythonDelegate
 import com.ss.nima.module.home.redbook.delegate.SelectFileDelegate
 import com.ss.nima.module.home.redbook.delegate.TextDelegate
-import dialog.DialogManager
+import app.dialog.DialogManager
 
 class RedbookFragment : LazyDataFragment() {
 

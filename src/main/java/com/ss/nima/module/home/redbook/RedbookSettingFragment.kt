@@ -38,7 +38,7 @@ import app.ui.binding.FontPickerDialogBinding
 import app.ui.binding.SeekBarDialogBinding
 import app.ui.binding.WaterSettingsBinding
 import dialog.DialogController
-import manager.DialogManager
+import app.dialog.DialogManager
 import java.io.File
 
 class RedbookSettingFragment : BaseViewFragment() {

@@ -17,7 +17,7 @@ import com.ss.nima.R
 import com.ss.nima.module.home.redbook.bean.FontCacheEntity
 import com.ss.nima.module.home.redbook.bean.SpannyParamEntity
 import com.ss.nima.util.applySpans
-import log.Logger
+import logging.Logger
 import router.ArouterHelper
 import services.ServiceHub
 import app.span.ColorBlockSpan

@@ -19,7 +19,7 @@ import app.list.ItemListManager;
 import app.list.ListItem;
 import app.ui.binding.ChatActivityBinding;
 
-import dialog.DialogManager;
+import app.dialog.DialogManager;
 
 public class ChatActivity extends BaseActivity {
 	/**

@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 import app.ui.binding.AddFriendBinding;
 
-import dialog.DialogManager;
+import app.dialog.DialogManager;
 
 import input.InputDialog;
 

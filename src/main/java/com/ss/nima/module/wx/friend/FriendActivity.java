@@ -48,7 +48,7 @@ import com.ss.nima.vplayer.simple.BaseLivePlayer;
 import app.span.RichText;
 import app.player2.AppSettings;
 import app.ui.binding.CollapsingProfileBinding;
-import dialog.DialogManager;
+import app.dialog.DialogManager;
 import dialogui.DialogController;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import manager.DialogManager
+import app.dialog.DialogManager
 import manager.NavManager
 import ui.resource.StringResourceProvider
 import app.player2.AppSettings

@@ -23,7 +23,7 @@ import com.ss.nima.module.home.redbook.RedbookSettingFragment
 import com.ss.nima.module.home.redbook.RoundBackgroundSpan
 import com.ss.nima.module.home.redbook.TypefaceCache
 import com.ss.nima.module.home.redbook.bean.FontCacheEntity
-import dialog.DialogManager
+import app.dialog.DialogManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

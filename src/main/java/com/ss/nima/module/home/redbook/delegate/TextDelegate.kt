@@ -36,7 +36,7 @@ import com.ss.nima.module.home.redbook.bean.ArticleEntity
 import com.ss.nima.module.home.redbook.bean.PathType
 import com.ss.nima.module.home.redbook.bean.SpannyParamEntity
 import com.ss.nima.util.setOnThrottledClick
-import dialogs.DialogManager
+import app.dialog.DialogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
