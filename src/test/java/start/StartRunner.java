@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
 
@@ -60,6 +61,7 @@ public class StartRunner {
   private final StringBuilder log = new StringBuilder();
   private final File out = new File(System.getProperty("start.out", "target"), "start");
   private Application app;
+  private static final java.util.Set<String> PLATFORM_TAGS = java.util.Set.of("OverlayConfig", "PackageParser", "WindowOnBackDispatcher");
 
   @Test
   public void start() throws Exception {
@@ -73,7 +75,8 @@ public class StartRunner {
       launch(System.getProperty("start", "").trim());
       for (String step : steps()) {
         say("> " + step);
-        if (stack.isEmpty()) say("  no activity on screen, step skipped");
+        if (step.equals("launch")) launch(System.getProperty("start", "").trim());
+        else if (stack.isEmpty()) say("  no activity on screen, step skipped");
         else step(step);
         settle();
       }
@@ -203,7 +206,7 @@ public class StartRunner {
         say("  not a text field: " + v.getClass().getName());
       }
     } else {
-      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, back, wait:MS)");
+      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, back, wait:MS, launch)");
     }
   }
 
@@ -321,6 +324,10 @@ public class StartRunner {
       }
     }
     if (ShadowToast.getTextOfLatestToast() != null) say("toast: " + ShadowToast.getTextOfLatestToast());
+    for (ShadowLog.LogItem l : ShadowLog.getLogs()) {
+      // Warnings and errors of the app and its libraries; the platform's own start-up notes left out.
+      if (l.type >= android.util.Log.WARN && !PLATFORM_TAGS.contains(l.tag)) say("log " + l.tag + ": " + l.msg + (l.throwable == null ? "" : " (" + l.throwable + ")"));
+    }
     out.mkdirs();
     if (top() != null) screenshot(new File(out, "screen.png"));
     File txt = new File(out, "screen.txt");

@@ -49,7 +49,8 @@ public final class ARouter {
 
     /**
      * Lists the classes of the folder or jar that holds the app's compiled code (and these
-     * stand-ins) and reads each one's @Route annotation into the route table.
+     * stand-ins) and of the class path's other class folders, and reads each one's @Route
+     * annotation into the route table.
      */
     public static void init(Application application) {
         synchronized (INSTANCE) {
@@ -172,6 +173,19 @@ public final class ARouter {
         if (application.getClass() != Application.class) {
             addRoot(roots, application.getClass());
         }
+        // Every class folder of the class path, as the library scans every dex file of the APK.
+        try {
+            for (Enumeration<URL> e = ARouter.class.getClassLoader().getResources(""); e.hasMoreElements(); ) {
+                URL url = e.nextElement();
+                if ("file".equals(url.getProtocol())) {
+                    roots.add(new File(URI.create(url.toString())));
+                }
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "Cannot list the class path", e);
+        }
+        // A folder that holds another root (the working folder, say) is not a class folder itself.
+        roots.removeIf(r -> roots.stream().anyMatch(o -> !o.equals(r) && o.toPath().startsWith(r.toPath())));
         // class name -> {path, group}; sorted, so that of two classes with one path the first name keeps it
         Map<String, String[]> annotated = new TreeMap<>();
         for (File root : roots) {

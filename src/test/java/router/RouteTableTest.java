@@ -1,0 +1,163 @@
+package router;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.stream.Stream;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.Opcodes;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 5 of issue 3: every @Route class is reachable by its path through ArouterHelper, services as their one instance. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteTableTest {
+
+  @Route(path = "/probe/page")
+  public static class ProbePage extends Activity {}
+
+  @Route(path = "/probe/fragment")
+  public static class ProbeFragment extends Fragment {}
+
+  public interface ProbeService extends IProvider {}
+
+  @Route(path = "/probe/service")
+  public static class ProbeServiceImpl implements ProbeService {
+    final List<Context> inits = new ArrayList<>();
+
+    @Override
+    public void init(Context context) {
+      inits.add(context);
+    }
+  }
+
+  private Application application;
+
+  @Before
+  public void rebindRouterToThisTestsApplication() throws Exception {
+    application = RuntimeEnvironment.getApplication();
+    // The router keeps the application of the test that used it first; start it afresh with this one.
+    Field app = ARouter.class.getDeclaredField("application");
+    app.setAccessible(true);
+    Field instance = ARouter.class.getDeclaredField("INSTANCE");
+    instance.setAccessible(true);
+    Object router = instance.get(null);
+    if (app.get(router) != null && app.get(router) != application) {
+      app.set(router, null);
+      for (String name : new String[] {"routes", "providers"}) {
+        Field f = ARouter.class.getDeclaredField(name);
+        f.setAccessible(true);
+        ((Map<?, ?>) f.get(router)).clear();
+      }
+      ARouter.init(application);
+    }
+  }
+
+  @Test
+  public void activityRouteStartsWithItsExtrasThroughEveryEntry() {
+    Postcard[] cards = {
+      ArouterHelper.getRouter().build("/probe/page"),
+      ArouterHelper.getInstance().build("/probe/page"),
+      ArouterHelper.getArouter().build("/probe/page"),
+    };
+    for (Postcard card : cards) {
+      assertNull(card.withString("title", "T").withBoolean("read_only", true).navigation());
+      Intent started = shadowOf(application).getNextStartedActivity();
+      assertNotNull(started);
+      assertEquals(ProbePage.class.getName(), started.getComponent().getClassName());
+      assertEquals("T", started.getStringExtra("title"));
+      assertTrue(started.getBooleanExtra("read_only", false));
+    }
+  }
+
+  @Test
+  public void serviceComesBackAsOneInstanceInitialisedOnceWithTheApplication() {
+    ProbeService byType = ArouterHelper.getInstance().navigation(ProbeService.class);
+    assertNotNull(byType);
+    assertSame(byType, ArouterHelper.getInstance().getService(ProbeService.class));
+    assertSame(byType, ArouterHelper.getRouter().build("/probe/service").navigation());
+    assertEquals(List.of(application), ((ProbeServiceImpl) byType).inits);
+  }
+
+  @Test
+  public void fragmentRouteGivesANewFragmentWithArgumentsAndUnknownPathGivesNothing() {
+    Object first = ArouterHelper.getRouter().build("/probe/fragment").withString("title", "T").navigation();
+    assertTrue(first instanceof ProbeFragment);
+    assertEquals("T", ((Fragment) first).requireArguments().getString("title"));
+    Object second = ArouterHelper.getRouter().build("/probe/fragment").navigation();
+    assertTrue(second instanceof ProbeFragment && second != first);
+
+    assertNull(ArouterHelper.getRouter().build("/probe/nothing").withString("title", "T").navigation());
+    assertNull(shadowOf(application).getNextStartedActivity());
+  }
+
+  /** Found here with ASM, independently: each @Route class of the app's compiled classes, by path. */
+  @Test
+  public void everyRouteOfTheAppsCompiledClassesIsReachable() throws Exception {
+    String self = "router/ArouterHelper.class";
+    String url = ArouterHelper.class.getResource("/" + self).toString();
+    Path main = new File(URI.create(url.substring(0, url.length() - self.length()))).toPath();
+    Map<String, Set<String>> classesByPath = new TreeMap<>();
+    List<Path> files = new ArrayList<>();
+    try (Stream<Path> walk = Files.walk(main)) {
+      walk.filter(p -> p.toString().endsWith(".class")).forEach(files::add);
+    }
+    for (Path file : files) {
+      ClassReader reader = new ClassReader(Files.readAllBytes(file));
+      reader.accept(new ClassVisitor(Opcodes.ASM9) {
+        @Override
+        public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+          if (!descriptor.equals("Lcom/alibaba/android/arouter/facade/annotation/Route;")) {
+            return null;
+          }
+          return new AnnotationVisitor(Opcodes.ASM9) {
+            @Override
+            public void visit(String name, Object value) {
+              if (name.equals("path")) {
+                classesByPath.computeIfAbsent((String) value, k -> new HashSet<>())
+                    .add(reader.getClassName().replace('/', '.'));
+              }
+            }
+          };
+        }
+      }, ClassReader.SKIP_CODE);
+    }
+
+    for (Map.Entry<String, Set<String>> route : classesByPath.entrySet()) {
+      Object target = ArouterHelper.getRouter().build(route.getKey()).navigation();
+      Intent started = shadowOf(application).getNextStartedActivity();
+      String reached = target != null ? target.getClass().getName()
+          : started != null ? started.getComponent().getClassName() : null;
+      assertTrue(route.getKey() + " reaches " + reached, route.getValue().contains(reached));
+    }
+  }
+}
