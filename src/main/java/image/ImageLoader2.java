@@ -3,6 +3,8 @@ package image;
 import android.content.Context;
 import android.widget.ImageView;
 
+import app.image.ImageLoadingListener;
+
 /**
  * The app's image loader (BaseApplication.getAppManager()).
  */
@@ -20,4 +22,10 @@ public interface ImageLoader2 {
      * on failure.
      */
     void loadImage(String url, ImageView imageView, int placeholderRes);
+
+    /**
+     * Loads a URL or file path as a bitmap and reports the result to the listener on the main
+     * thread (onLoadingStarted, then onLoadingComplete or onLoadingFailed).
+     */
+    void loadImage(String url, ImageLoadingListener listener);
 }

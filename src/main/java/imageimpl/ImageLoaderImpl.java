@@ -1,11 +1,16 @@
 package imageimpl;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import app.image.ImageLoadingListener;
 
 import image.ImageLoader2;
 
@@ -35,5 +40,26 @@ public class ImageLoaderImpl implements ImageLoader2 {
             request = request.placeholder(placeholderRes).error(placeholderRes);
         }
         request.into(imageView);
+    }
+
+    @Override
+    public void loadImage(final String url, final ImageLoadingListener listener) {
+        listener.onLoadingStarted(url, null);
+        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                listener.onLoadingComplete(url, null, resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                listener.onLoadingFailed(url, null, "load failed");
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                listener.onLoadingCancelled(url, null);
+            }
+        });
     }
 }

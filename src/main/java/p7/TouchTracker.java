@@ -147,7 +147,7 @@ public class TouchTracker {
                 }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                int pointerIndex = PointerUtils.getPointerIndex(event.getAction());
+                int pointerIndex = event.getActionIndex();
                 int pointerId = event.getPointerId(pointerIndex);
                 if (pointerId == activePointerId) {
                     // When the active pointer lifts, index 1 takes over if index 0 lifted,

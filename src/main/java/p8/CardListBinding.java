@@ -3,6 +3,8 @@ package p8;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ss.baseui.TitleBar;
@@ -40,25 +42,25 @@ public final class CardListBinding {
     // error below, and later views are not looked up.
     missingId: {
       id = R.id.circularProgressIndicator;
-      CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) h2.a_2.a(rootView, id);
+      CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.floatingActionButton;
-      FloatingActionButton floatingActionButton = (FloatingActionButton) h2.a_2.a(rootView, id);
+      FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.simpleRecycleView;
-      SimpleRecycleView simpleRecycleView = (SimpleRecycleView) h2.a_2.a(rootView, id);
+      SimpleRecycleView simpleRecycleView = (SimpleRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (simpleRecycleView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) h2.a_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

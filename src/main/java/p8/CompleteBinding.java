@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ss.feature.R;
 
@@ -33,20 +34,20 @@ public final class CompleteBinding {
     // The first null lookup breaks out with id naming that view for the error.
     missingId: {
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) h2.a_2.a(rootView, id);
+      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
       // tv_edit is read as a TextView here, so an EditText there also fits.
-      TextView tvEdit = (TextView) h2.a_2.a(rootView, id);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.v_card;
-      CardView vCard = (CardView) h2.a_2.a(rootView, id);
+      CardView vCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vCard == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ss.feature.R;
 
@@ -38,25 +39,25 @@ public final class CreateKeyBinding {
     // the error message then names.
     missingId: {
       id = R.id.tv_create_key;
-      TextView tvCreateKey = (TextView) h2.a_2.a(rootView, id);
+      TextView tvCreateKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateKey == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      EditText tvEdit = (EditText) h2.a_2.a(rootView, id);
+      EditText tvEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) h2.a_2.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.v_card;
-      CardView vCard = (CardView) h2.a_2.a(rootView, id);
+      CardView vCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vCard == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ss.baseui.widget.FixScaleImageView;
 import com.ss.feature.R;
@@ -66,13 +67,13 @@ public final class DetailBinding {
     // The views after the first missing one are never fetched.
     missingId: {
       id = R.id.btn_decrypt;
-      Button btnDecrypt = (Button) h2.a_2.a(rootView, id);
+      Button btnDecrypt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDecrypt == null) {
         break missingId;
       }
 
       id = R.id.btn_encrypt;
-      Button btnEncrypt = (Button) h2.a_2.a(rootView, id);
+      Button btnEncrypt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEncrypt == null) {
         break missingId;
       }
@@ -80,61 +81,61 @@ public final class DetailBinding {
       id = R.id.et_info;
       // Bound as TextView, so the layout may hold a TextView or any subclass, such as EditText,
       // under et_info.
-      TextView etInfo = (TextView) h2.a_2.a(rootView, id);
+      TextView etInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      FixScaleImageView ivImage = (FixScaleImageView) h2.a_2.a(rootView, id);
+      FixScaleImageView ivImage = (FixScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) h2.a_2.a(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_image_size;
-      TextView tvImageSize = (TextView) h2.a_2.a(rootView, id);
+      TextView tvImageSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImageSize == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) h2.a_2.a(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_password;
-      TextView tvPassword = (TextView) h2.a_2.a(rootView, id);
+      TextView tvPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = (TextView) h2.a_2.a(rootView, id);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) h2.a_2.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      LinearLayout vBottom = (LinearLayout) h2.a_2.a(rootView, id);
+      LinearLayout vBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_card;
-      CardView vCard = (CardView) h2.a_2.a(rootView, id);
+      CardView vCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vCard == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.ss.baseui.TitleBar;
 import com.ss.feature.R;
 
@@ -46,37 +48,37 @@ public final class FeedbackBinding {
     // view's id, so the error names exactly the first missing view.
     missingId: {
       id = R.id.et_feedback_input;
-      EditText feedbackInput = (EditText) h2.a_2.a(rootView, id);
+      EditText feedbackInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (feedbackInput == null) {
         break missingId;
       }
 
       id = R.id.et_qq_input;
-      EditText qqInput = (EditText) h2.a_2.a(rootView, id);
+      EditText qqInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (qqInput == null) {
         break missingId;
       }
 
       id = R.id.ly_feedback_submit_layout;
-      LinearLayout submitLayout = (LinearLayout) h2.a_2.a(rootView, id);
+      LinearLayout submitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitLayout == null) {
         break missingId;
       }
 
       id = R.id.ly_feedback_submit_success_layout;
-      LinearLayout submitSuccessLayout = (LinearLayout) h2.a_2.a(rootView, id);
+      LinearLayout submitSuccessLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitSuccessLayout == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) h2.a_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_input_limit_tips;
-      TextView inputLimitTips = (TextView) h2.a_2.a(rootView, id);
+      TextView inputLimitTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputLimitTips == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ss.baseui.TitleBar;
@@ -48,37 +49,37 @@ public final class ManagerBinding {
     // view's id, so the thrown message names the first one missing.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) h2.a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) h2.a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) h2.a_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) h2.a_2.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.v_clear_all;
-      FloatingActionButton vClearAll = (FloatingActionButton) h2.a_2.a(rootView, id);
+      FloatingActionButton vClearAll = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (vClearAll == null) {
         break missingId;
       }
 
       id = R.id.v_download;
-      FloatingActionButton vDownload = (FloatingActionButton) h2.a_2.a(rootView, id);
+      FloatingActionButton vDownload = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (vDownload == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ss.feature.R;
 
@@ -34,19 +35,19 @@ public final class SubmitBinding {
     // The first null lookup exits here with id naming that view. No later views are fetched.
     missingId: {
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) h2.a_2.a(rootView, id);
+      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      EditText tvEdit = (EditText) h2.a_2.a(rootView, id);
+      EditText tvEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.v_card;
-      CardView vCard = (CardView) h2.a_2.a(rootView, id);
+      CardView vCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vCard == null) {
         break missingId;
       }

@@ -37,6 +37,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
+import server.BackendServer;
 
 /**
  * The host's part, a person's hands and eyes: starts the app as the system would, plays the steps,
@@ -62,6 +65,22 @@ public class StartRunner {
   private final File out = new File(System.getProperty("start.out", "target"), "start");
   private Application app;
   private static final java.util.Set<String> PLATFORM_TAGS = java.util.Set.of("OverlayConfig", "PackageParser", "WindowOnBackDispatcher");
+
+  private static BackendServer backend;
+
+  // The app's backend: the replacement server on loopback, started before Robolectric creates the
+  // Application, whose attachBaseContext builds the HTTP client from UrlBuilder.getBaseUrl().
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    backend = new BackendServer().start();
+    System.setProperty("backend.url", backend.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    System.clearProperty("backend.url");
+    backend.stop();
+  }
 
   @Test
   public void start() throws Exception {

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibleClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final ActionCallback callback;
+    public final AccessibilityNodeInfoCompat callback;
     public final int actionId;
     static final String KEY = "ACCESSIBILITY_CLICKABLE_SPAN_ID";
-    public AccessibleClickableSpan(int id, ActionCallback cb, int actId) {
+    public AccessibleClickableSpan(int id, AccessibilityNodeInfoCompat cb, int actId) {
         spanId = id; callback = cb; actionId = actId;
     }
     @Override

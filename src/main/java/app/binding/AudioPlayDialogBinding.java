@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.ss.files.R;
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_zfile_audio_play. All five children are required, and none is optional.
@@ -86,31 +86,31 @@ public final class AudioPlayDialogBinding {
     // Each step sets id before its lookup, so a break reports exactly the view that was not found.
     missingId: {
       id = R.id.dialog_zfile_audio_bar;
-      AppCompatSeekBar dialogZfileAudioBar = (AppCompatSeekBar) a_2.a(rootView, id);
+      AppCompatSeekBar dialogZfileAudioBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (dialogZfileAudioBar == null) {
         break missingId;
       }
 
       id = R.id.dialog_zfile_audio_countTime;
-      TextView dialogZfileAudioCountTime = (TextView) a_2.a(rootView, id);
+      TextView dialogZfileAudioCountTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogZfileAudioCountTime == null) {
         break missingId;
       }
 
       id = R.id.dialog_zfile_audio_name;
-      TextView dialogZfileAudioName = (TextView) a_2.a(rootView, id);
+      TextView dialogZfileAudioName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogZfileAudioName == null) {
         break missingId;
       }
 
       id = R.id.dialog_zfile_audio_nowTime;
-      Chronometer dialogZfileAudioNowTime = (Chronometer) a_2.a(rootView, id);
+      Chronometer dialogZfileAudioNowTime = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (dialogZfileAudioNowTime == null) {
         break missingId;
       }
 
       id = R.id.dialog_zfile_audio_play;
-      ImageView dialogZfileAudioPlay = (ImageView) a_2.a(rootView, id);
+      ImageView dialogZfileAudioPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogZfileAudioPlay == null) {
         break missingId;
       }

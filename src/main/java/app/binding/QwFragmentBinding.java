@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.files.R;
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_zfile_qw under a FrameLayout root. The bar, the empty-state layout and
@@ -79,25 +79,25 @@ public final class QwFragmentBinding {
     // A null lookup breaks to the error below. Only the first missing view in this order is named.
     missingId: {
       id = R.id.zfile_qw_bar;
-      LinearLayout zfileQwBar = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout zfileQwBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zfileQwBar == null) {
         break missingId;
       }
 
       id = R.id.zfile_qw_emptyLayout;
-      FrameLayout zfileQwEmptyLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout zfileQwEmptyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (zfileQwEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.zfile_qw_emptyPic;
-      ImageView zfileQwEmptyPic = (ImageView) a_2.a(rootView, id);
+      ImageView zfileQwEmptyPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zfileQwEmptyPic == null) {
         break missingId;
       }
 
       id = R.id.zfile_qw_recyclerView;
-      RecyclerView zfileQwRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView zfileQwRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (zfileQwRecyclerView == null) {
         break missingId;
       }

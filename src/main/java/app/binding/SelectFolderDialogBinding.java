@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.files.R;
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_zfile_select_folder: two image controls, a list and a title under a
@@ -82,25 +82,25 @@ public final class SelectFolderDialogBinding {
     // Lookups stop at the first null. id then holds that view's ID for the message below.
     missingId: {
       id = R.id.zfile_select_folder_closePic;
-      ImageView zfileSelectFolderClosePic = (ImageView) a_2.a(rootView, id);
+      ImageView zfileSelectFolderClosePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zfileSelectFolderClosePic == null) {
         break missingId;
       }
 
       id = R.id.zfile_select_folder_downPic;
-      ImageView zfileSelectFolderDownPic = (ImageView) a_2.a(rootView, id);
+      ImageView zfileSelectFolderDownPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zfileSelectFolderDownPic == null) {
         break missingId;
       }
 
       id = R.id.zfile_select_folder_recyclerView;
-      RecyclerView zfileSelectFolderRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView zfileSelectFolderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (zfileSelectFolderRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.zfile_select_folder_title;
-      TextView zfileSelectFolderTitle = (TextView) a_2.a(rootView, id);
+      TextView zfileSelectFolderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileSelectFolderTitle == null) {
         break missingId;
       }

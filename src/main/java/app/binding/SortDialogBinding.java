@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ss.files.R;
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_zfile_sort: two RadioGroups with their RadioButtons, the sequence container,
@@ -118,25 +118,25 @@ public final class SortDialogBinding {
       id = R.id.zfile_dialog_sort_cancel;
       // The view with this ID must be a TextView or subclass. Otherwise the cast fails before the
       // null check.
-      TextView zfileDialogSortCancel = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogSortCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogSortCancel == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_sort_down;
-      Button zfileDialogSortDown = (Button) a_2.a(rootView, id);
+      Button zfileDialogSortDown = (Button) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogSortDown == null) {
         break missingId;
       }
 
       id = R.id.zfile_sequence_asc;
-      RadioButton zfileSequenceAsc = (RadioButton) a_2.a(rootView, id);
+      RadioButton zfileSequenceAsc = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (zfileSequenceAsc == null) {
         break missingId;
       }
 
       id = R.id.zfile_sequence_desc;
-      RadioButton zfileSequenceDesc = (RadioButton) a_2.a(rootView, id);
+      RadioButton zfileSequenceDesc = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (zfileSequenceDesc == null) {
         break missingId;
       }
@@ -144,43 +144,43 @@ public final class SortDialogBinding {
       // The view with this ID must be a RadioGroup. A different type passes the null check and
       // then fails the cast.
       id = R.id.zfile_sequenceGroup;
-      RadioGroup zfileSequenceGroup = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup zfileSequenceGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (zfileSequenceGroup == null) {
         break missingId;
       }
 
       id = R.id.zfile_sequenceLayout;
-      LinearLayout zfileSequenceLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout zfileSequenceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zfileSequenceLayout == null) {
         break missingId;
       }
 
       id = R.id.zfile_sort_by_date;
-      RadioButton zfileSortByDate = (RadioButton) a_2.a(rootView, id);
+      RadioButton zfileSortByDate = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (zfileSortByDate == null) {
         break missingId;
       }
 
       id = R.id.zfile_sort_by_default;
-      RadioButton zfileSortByDefault = (RadioButton) a_2.a(rootView, id);
+      RadioButton zfileSortByDefault = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (zfileSortByDefault == null) {
         break missingId;
       }
 
       id = R.id.zfile_sort_by_name;
-      RadioButton zfileSortByName = (RadioButton) a_2.a(rootView, id);
+      RadioButton zfileSortByName = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (zfileSortByName == null) {
         break missingId;
       }
 
       id = R.id.zfile_sort_by_size;
-      RadioButton zfileSortBySize = (RadioButton) a_2.a(rootView, id);
+      RadioButton zfileSortBySize = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (zfileSortBySize == null) {
         break missingId;
       }
 
       id = R.id.zfile_sortGroup;
-      RadioGroup zfileSortGroup = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup zfileSortGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (zfileSortGroup == null) {
         break missingId;
       }

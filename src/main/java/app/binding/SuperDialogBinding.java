@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.files.R;
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_super. The root must be a LinearLayout, and all four children are required.
@@ -77,25 +77,25 @@ public final class SuperDialogBinding {
     // named.
     missingId: {
       id = R.id.super_cacelPic;
-      ImageView superCacelPic = (ImageView) a_2.a(rootView, id);
+      ImageView superCacelPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (superCacelPic == null) {
         break missingId;
       }
 
       id = R.id.super_downPic;
-      ImageView superDownPic = (ImageView) a_2.a(rootView, id);
+      ImageView superDownPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (superDownPic == null) {
         break missingId;
       }
 
       id = R.id.super_recyclerView;
-      RecyclerView superRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView superRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (superRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.zfile_select_folder_title;
-      TextView zfileSelectFolderTitle = (TextView) a_2.a(rootView, id);
+      TextView zfileSelectFolderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileSelectFolderTitle == null) {
         break missingId;
       }

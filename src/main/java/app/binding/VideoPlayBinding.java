@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ss.files.R;
 import com.ss.files.ui.ZFileVideoPlayer;
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of activity_zfile_video_play. Once bind returns, every field is non-null,
@@ -75,25 +75,25 @@ public final class VideoPlayBinding {
     // the ID that failed.
     missingId: {
       id = R.id.btn_album;
-      FloatingActionButton btnAlbum = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton btnAlbum = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAlbum == null) {
         break missingId;
       }
 
       id = R.id.video_img;
-      ImageView videoImg = (ImageView) a_2.a(rootView, id);
+      ImageView videoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoImg == null) {
         break missingId;
       }
 
       id = R.id.video_player;
-      ZFileVideoPlayer videoPlayer = (ZFileVideoPlayer) a_2.a(rootView, id);
+      ZFileVideoPlayer videoPlayer = (ZFileVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer_button;
-      ImageView videoPlayerButton = (ImageView) a_2.a(rootView, id);
+      ImageView videoPlayerButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerButton == null) {
         break missingId;
       }

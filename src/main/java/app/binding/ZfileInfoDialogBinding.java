@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ss.files.R;
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_zfile_info, with thirteen child views under a LinearLayout root. Every one is
@@ -133,67 +133,67 @@ public final class ZfileInfoDialogBinding {
     // zfile_dialog_info_down, is reported.
     missingId: {
       id = R.id.zfile_dialog_info_down;
-      Button zfileDialogInfoDown = (Button) a_2.a(rootView, id);
+      Button zfileDialogInfoDown = (Button) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoDown == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileDate;
-      TextView zfileDialogInfoFileDate = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogInfoFileDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileDate == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileDuration;
-      TextView zfileDialogInfoFileDuration = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogInfoFileDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileDuration == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileDurationLayout;
-      LinearLayout zfileDialogInfoFileDurationLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout zfileDialogInfoFileDurationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileDurationLayout == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileFBL;
-      TextView zfileDialogInfoFileFBL = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogInfoFileFBL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileFBL == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileFBLLayout;
-      LinearLayout zfileDialogInfoFileFBLLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout zfileDialogInfoFileFBLLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileFBLLayout == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileName;
-      TextView zfileDialogInfoFileName = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogInfoFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileName == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileOther;
-      TextView zfileDialogInfoFileOther = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogInfoFileOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileOther == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_filePath;
-      TextView zfileDialogInfoFilePath = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogInfoFilePath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFilePath == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileSize;
-      TextView zfileDialogInfoFileSize = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogInfoFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileSize == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_fileType;
-      TextView zfileDialogInfoFileType = (TextView) a_2.a(rootView, id);
+      TextView zfileDialogInfoFileType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoFileType == null) {
         break missingId;
       }
@@ -201,13 +201,13 @@ public final class ZfileInfoDialogBinding {
       id = R.id.zfile_dialog_info_moreBox;
       // The view with this ID must be a CheckBox. Another widget type passes the null check and
       // then fails the cast with ClassCastException.
-      CheckBox zfileDialogInfoMoreBox = (CheckBox) a_2.a(rootView, id);
+      CheckBox zfileDialogInfoMoreBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoMoreBox == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_info_moreLayout;
-      LinearLayout zfileDialogInfoMoreLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout zfileDialogInfoMoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogInfoMoreLayout == null) {
         break missingId;
       }

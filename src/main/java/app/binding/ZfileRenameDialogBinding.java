@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ss.files.R;
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_zfile_rename: two buttons and an EditText under a LinearLayout root. All
@@ -70,19 +70,19 @@ public final class ZfileRenameDialogBinding {
     // If more than one view is missing, only the first in this order is named in the message.
     missingId: {
       id = R.id.zfile_dialog_rename_cancel;
-      Button zfileDialogRenameCancel = (Button) a_2.a(rootView, id);
+      Button zfileDialogRenameCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogRenameCancel == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_rename_down;
-      Button zfileDialogRenameDown = (Button) a_2.a(rootView, id);
+      Button zfileDialogRenameDown = (Button) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogRenameDown == null) {
         break missingId;
       }
 
       id = R.id.zfile_dialog_renameEdit;
-      EditText zfileDialogRenameEdit = (EditText) a_2.a(rootView, id);
+      EditText zfileDialogRenameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (zfileDialogRenameEdit == null) {
         break missingId;
       }

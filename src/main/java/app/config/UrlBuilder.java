@@ -1,7 +1,8 @@
 package app.config;
 
 /**
- * Builds absolute URLs against one of two hosts, chosen by useLocalServer.
+ * Builds absolute URLs against the host in the backend.url system property when it is set (the
+ * replacement server, stubs/server/BackendServer), else one of two hosts, chosen by useLocalServer.
  */
 public class UrlBuilder {
     public static boolean useLocalServer;
@@ -13,7 +14,10 @@ public class UrlBuilder {
     }
 
     public static String getBaseUrl() {
-        // Read on every call, so toggling useLocalServer only affects URLs built afterwards.
+        // Read on every call, so setting backend.url or toggling useLocalServer only affects URLs
+        // built afterwards. The property is a base URL with no slash at the end.
+        String backendUrl = System.getProperty("backend.url");
+        if (backendUrl != null && !backendUrl.isEmpty()) return backendUrl;
         return useLocalServer ?  "http://192.168.3.5:8001" : "http://server.example";
     }
 

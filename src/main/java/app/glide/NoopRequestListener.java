@@ -1,29 +1,31 @@
 package app.glide;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-public class NoopRequestListener<R> implements Transition2<R> {
+public class NoopRequestListener<R> implements Transition<R> {
   public static final NoopRequestListener<?> instance =
       new NoopRequestListener<>();
 
-  public static final j5.c_2<?> emptyFactory =
+  public static final TransitionFactory<?> emptyFactory =
       new NoopFactory<>();
 
-  public static <R> j5.c_2<R> getEmptyFactory() {
-    return (j5.c_2<R>) emptyFactory;
+  public static <R> TransitionFactory<R> getEmptyFactory() {
+    return (TransitionFactory<R>) emptyFactory;
   }
 
   @Override
-  public boolean onLoadFailed(final Object model,
-                              final Transition2.LoadError loadError) {
+  public boolean transition(final Object model,
+                              final Transition.ViewAdapter loadError) {
     return false;
   }
 
-  public static class NoopFactory<R> implements j5.c_2<R> {
+  public static class NoopFactory<R> implements TransitionFactory<R> {
     @Override
-    public Transition2<R> a(final DataSource dataSource,
+    public Transition<R> build(final DataSource dataSource,
                             final boolean isFirstResource) {
-      return (Transition2<R>) instance;
+      return (Transition<R>) instance;
     }
   }
 }

@@ -23,14 +23,14 @@ public abstract class LayoutCursorAdapter extends CursorAdapter {
     }
 
     @Override
-    public View f(Context context, Cursor cursor, ViewGroup parent) {
+    public View newView(Context context, Cursor cursor, ViewGroup parent) {
         // attachToRoot is false, so the new view is returned rather than the parent; parent only
         // supplies layout params.
         return inflater.inflate(layoutRes, parent, false);
     }
 
     @Override
-    public View g(Context context, Cursor cursor, ViewGroup parent) {
+    public View newDropDownView(Context context, Cursor cursor, ViewGroup parent) {
         return inflater.inflate(dropDownLayoutRes, parent, false);
     }
 }

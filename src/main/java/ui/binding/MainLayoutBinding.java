@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ss.baseui.TitleBar;
@@ -53,7 +54,7 @@ public final class MainLayoutBinding {
     // btn_test, tabLayout, topBar, viewPager2.
     missingId: {
       id = R.id.btn_test;
-      Button btnTest = (Button) h2.a_2.a(rootView, id);
+      Button btnTest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTest == null) {
         break missingId;
       }
@@ -61,19 +62,19 @@ public final class MainLayoutBinding {
       FrameLayout containerView = (FrameLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) h2.a_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      TitleBar topBar = (TitleBar) h2.a_2.a(rootView, id);
+      TitleBar topBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) h2.a_2.a(rootView, id);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package app.constraint.widget;
 
+import androidx.constraintlayout.solver.Cache;
 import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
 import java.util.ArrayList;
 
-import app.constraint.solver.SolverCache;
 
 public class WidgetContainer extends ConstraintWidget {
     public ArrayList<ConstraintWidget> children = new ArrayList<>();
@@ -15,18 +15,18 @@ public class WidgetContainer extends ConstraintWidget {
 
     public void addChild(ConstraintWidget constraintWidget) {
         this.children.add(constraintWidget);
-        // If H() is set it must be a WidgetContainer, or the cast throws.
-        if (constraintWidget.H() != null) {
-            ((WidgetContainer) constraintWidget.H()).removeChild(constraintWidget);
+        // If getParent() is set it must be a WidgetContainer, or the cast throws.
+        if (constraintWidget.getParent() != null) {
+            ((WidgetContainer) constraintWidget.getParent()).removeChild(constraintWidget);
         }
-        // This must follow removeChild, which calls x0(null) on this same widget.
-        constraintWidget.x0(this);
+        // This must follow removeChild, which calls setParent(null) on this same widget.
+        constraintWidget.setParent(this);
     }
 
     public void removeChild(ConstraintWidget constraintWidget) {
         // Only the first occurrence is removed.
         this.children.remove(constraintWidget);
-        constraintWidget.x0(null);
+        constraintWidget.setParent(null);
     }
 
     public void clearChildren() {
@@ -34,18 +34,18 @@ public class WidgetContainer extends ConstraintWidget {
     }
 
     @Override // androidx.constraintlayout.solver.widgets.ConstraintWidget
-    public void Z() {
+    public void reset() {
         this.children.clear();
-        super.Z();
+        super.reset();
     }
 
     @Override // androidx.constraintlayout.solver.widgets.ConstraintWidget
-    public void b0(SolverCache cache) {
-        super.b0(cache);
+    public void resetSolverVariables(Cache cache) {
+        super.resetSolverVariables(cache);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
             // Nested containers reach their own children through this override.
-            this.children.get(i).b0(cache);
+            this.children.get(i).resetSolverVariables(cache);
         }
     }
 

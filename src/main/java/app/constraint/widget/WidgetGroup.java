@@ -1,7 +1,7 @@
 package app.constraint.widget;
 
 import androidx.constraintlayout.solver.widgets.ConstraintWidget;
-import androidx.constraintlayout.solver.widgets.d_2;
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,8 +20,8 @@ public class WidgetGroup extends ConstraintWidget implements WidgetListener {
     }
 
     @Override // androidx.constraintlayout.solver.widgets.ConstraintWidget
-    public void l( ConstraintWidget constraintWidget,  HashMap<ConstraintWidget, ConstraintWidget> hashMap) {
-        super.l(constraintWidget, hashMap);
+    public void copy( ConstraintWidget constraintWidget,  HashMap<ConstraintWidget, ConstraintWidget> hashMap) {
+        super.copy(constraintWidget, hashMap);
          WidgetGroup widgetGroup =  (WidgetGroup) constraintWidget;
         this.widgetCount = 0;
         int count = widgetGroup.widgetCount;
@@ -50,6 +50,6 @@ public class WidgetGroup extends ConstraintWidget implements WidgetListener {
     }
 
     @Override // app.constraint.widget.WidgetListener
-    public void addToSolver( d_2 target) {
+    public void addToSolver( ConstraintWidgetContainer target) {
     }
 }

@@ -1,14 +1,15 @@
 package app.image.request;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
-import app.image.target.LoadTarget;
+import coil.target.ViewTarget;
 
-public interface ImageTarget extends LoadTarget {
+public interface ImageTarget extends ViewTarget<View> {
 
 
     /**
-     * Adds a drawable getter to what LoadTarget declares.
+     * Adds a drawable getter to what ViewTarget declares.
      */
     Drawable getDrawable();
 

@@ -20,7 +20,7 @@ public class ScaledImageLoader {
         // The tag must be set before the load starts so the callback can check it against the
         // loaded URI.
         imageView.setTag(imageUrl);
-        BaseApplication.getImageLoader().displayImage(imageUrl, new ImageLoadListener() {
+        BaseApplication.getAppManager().loadImage(imageUrl, new ImageLoadListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 super.onLoadingComplete(imageUri, view, loadedImage);

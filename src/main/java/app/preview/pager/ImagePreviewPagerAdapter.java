@@ -39,18 +39,18 @@ public class ImagePreviewPagerAdapter extends PagerAdapter implements OnPhotoTap
 
 
     @Override
-    public int g() {
+    public int getCount() {
         return images.size();
     }
 
     @Override
-    public boolean m(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is its own item view, so matching is by identity.
         return view == object;
     }
 
     @Override
-    public Object l(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.nn_nine_grid_item_photoview, container, false);
         final ProgressBar pb = itemView.findViewById(R.id.pb);
         final PhotoView photoView = itemView.findViewById(R.id.pv);
@@ -84,15 +84,15 @@ public class ImagePreviewPagerAdapter extends PagerAdapter implements OnPhotoTap
             }
         };
         BaseApplication.getAppManager().loadImage(imageInfo.bigImageUrl, listener);
-        // The view is added here and returned as the page key; d removes it again.
+        // The view is added here and returned as the page key; destroyItem removes it again.
         container.addView(itemView);
         return itemView;
     }
 
     @Override
-    public void s(ViewGroup container, int position, Object object) {
-        super.s(container, position, object);
-        // Remembers the object last passed to s, which is an item view.
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        // Remembers the object last passed to setPrimaryItem, which is an item view.
         this.currentView = (View) object;
     }
 
@@ -107,7 +107,7 @@ public class ImagePreviewPagerAdapter extends PagerAdapter implements OnPhotoTap
     }
 
     @Override
-    public void d(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The key is the item view itself, so it can be removed directly.
         container.removeView((View) object);
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds seven required child views and the RelativeLayout root. bind throws rather than leave any
@@ -67,43 +67,43 @@ public final class AboutBinding {
     // null.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) a_2.a(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) a_2.a(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) a_2.a(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) a_2.a(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_version_code;
-      TextView tvVersionCode = (TextView) a_2.a(rootView, id);
+      TextView tvVersionCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionCode == null) {
         break missingId;
       }
 
       id = R.id.v_email;
-      LinearLayoutCompat vEmail = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat vEmail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (vEmail == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.ss.baseui.TitleBar;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.activity_red_book; bind never returns with a null field.
@@ -46,10 +46,10 @@ public final class ActivityRedBookBinding {
     public static ActivityRedBookBinding bind(View view) {
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.titleBar;
-        TitleBar titleBar2 = (TitleBar) a_2.a(view, R.id.titleBar);
+        TitleBar titleBar2 = (TitleBar) ViewBindings.findChildViewById(view, R.id.titleBar);
         if (titleBar2 != null) {
             i = R.id.v_container;
-            FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.v_container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.v_container);
             if (frameLayout != null) {
                 return new ActivityRedBookBinding((RelativeLayout) view, titleBar2, frameLayout);
             }

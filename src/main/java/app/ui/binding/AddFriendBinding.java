@@ -16,7 +16,7 @@ import com.ss.baseui.dialog.r151.SwitchMenuItem;
 import com.ss.nima.R;
 import com.ss.nima.widget.RoundAngleFrameLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root holding twelve views besides the root; bind never returns with a
@@ -63,42 +63,42 @@ public final class AddFriendBinding {
         // i is reassigned before each lookup so the single throw names the first missing ID. The
         // order is fixed and the walk stops at the first null.
         int i = R.id.btn_add_photo;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) a_2.a(view, R.id.btn_add_photo);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.btn_add_photo);
         if (floatingActionButton != null) {
             i = R.id.btn_add_user;
-            Button button = (Button) a_2.a(view, R.id.btn_add_user);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_add_user);
             if (button != null) {
                 i = R.id.iv_user_head;
-                ImageView imageView = (ImageView) a_2.a(view, R.id.iv_user_head);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_user_head);
                 if (imageView != null) {
                     i = R.id.nineGrid;
-                    NineGridView nineGridView = (NineGridView) a_2.a(view, R.id.nineGrid);
+                    NineGridView nineGridView = (NineGridView) ViewBindings.findChildViewById(view, R.id.nineGrid);
                     if (nineGridView != null) {
                         i = R.id.recyclerView;
-                        RecyclerView recyclerView2 = (RecyclerView) a_2.a(view, R.id.recyclerView);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (recyclerView2 != null) {
                             i = R.id.switch_toggle;
-                            SwitchMenuItem switchMenuItem = (SwitchMenuItem) a_2.a(view, R.id.switch_toggle);
+                            SwitchMenuItem switchMenuItem = (SwitchMenuItem) ViewBindings.findChildViewById(view, R.id.switch_toggle);
                             if (switchMenuItem != null) {
                                 i = R.id.titleBar;
-                                TitleBar titleBar2 = (TitleBar) a_2.a(view, R.id.titleBar);
+                                TitleBar titleBar2 = (TitleBar) ViewBindings.findChildViewById(view, R.id.titleBar);
                                 if (titleBar2 != null) {
                                     i = R.id.tv_friend_msg;
                                     // The view at tv_friend_msg must be an EditText; a plain
                                     // TextView there throws ClassCastException.
-                                    EditText editText = (EditText) a_2.a(view, R.id.tv_friend_msg);
+                                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.tv_friend_msg);
                                     if (editText != null) {
                                         i = R.id.tv_gps;
-                                        TextView textView = (TextView) a_2.a(view, R.id.tv_gps);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_gps);
                                         if (textView != null) {
                                             i = R.id.tv_time;
-                                            TextView textView2 = (TextView) a_2.a(view, R.id.tv_time);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time);
                                             if (textView2 != null) {
                                                 i = R.id.tv_user_name;
-                                                TextView textView3 = (TextView) a_2.a(view, R.id.tv_user_name);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_name);
                                                 if (textView3 != null) {
                                                     i = R.id.v_user_head;
-                                                    RoundAngleFrameLayout roundAngleFrameLayout = (RoundAngleFrameLayout) a_2.a(view, R.id.v_user_head);
+                                                    RoundAngleFrameLayout roundAngleFrameLayout = (RoundAngleFrameLayout) ViewBindings.findChildViewById(view, R.id.v_user_head);
                                                     if (roundAngleFrameLayout != null) {
                                                         // A root that is not a LinearLayout throws
                                                         // ClassCastException rather than the

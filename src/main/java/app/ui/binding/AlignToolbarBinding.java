@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Six image buttons of one toolbar layout; fields are set once in the constructor.
@@ -64,37 +64,37 @@ public final class AlignToolbarBinding {
     int id;
     missingId: {
       id = R.id.iv_btn_align_center;
-      ImageView ivBtnAlignCenter = (ImageView) a_2.a(rootView, id);
+      ImageView ivBtnAlignCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnAlignCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_btn_align_left;
-      ImageView ivBtnAlignLeft = (ImageView) a_2.a(rootView, id);
+      ImageView ivBtnAlignLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnAlignLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_btn_draw;
-      ImageView ivBtnDraw = (ImageView) a_2.a(rootView, id);
+      ImageView ivBtnDraw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnDraw == null) {
         break missingId;
       }
 
       id = R.id.iv_btn_edit;
-      ImageView ivBtnEdit = (ImageView) a_2.a(rootView, id);
+      ImageView ivBtnEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_btn_image;
-      ImageView ivBtnImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivBtnImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnImage == null) {
         break missingId;
       }
 
       id = R.id.iv_btn_to_text;
-      ImageView ivBtnToText = (ImageView) a_2.a(rootView, id);
+      ImageView ivBtnToText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnToText == null) {
         break missingId;
       }

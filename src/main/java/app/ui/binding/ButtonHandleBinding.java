@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_animate, with a RelativeLayout root holding one required button.
@@ -61,7 +61,7 @@ public final class ButtonHandleBinding {
     int id;
     missingId: {
       id = R.id.btn_handle;
-      Button btnHandle = (Button) a_2.a(rootView, id);
+      Button btnHandle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnHandle == null) {
         break missingId;
       }

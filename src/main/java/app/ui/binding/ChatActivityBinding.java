@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ss.baseui.TitleBar;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root; bind never returns with a null field.
@@ -30,14 +30,14 @@ public final class ChatActivityBinding {
         // i tracks the ID being looked up so the exception names the first missing view. The chat
         // input include is bound before the list and top bar are checked.
         int i = R.id.layoutChatInput;
-        View chatInputView = a_2.a(view, R.id.layoutChatInput);
+        View chatInputView = ViewBindings.findChildViewById(view, R.id.layoutChatInput);
         if (chatInputView != null) {
             ChatInputBinding bind = ChatInputBinding.bind(chatInputView);
             i = R.id.recyclerView;
-            RecyclerView recyclerView2 = (RecyclerView) a_2.a(view, R.id.recyclerView);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView2 != null) {
                 i = R.id.topBar;
-                TitleBar titleBar = (TitleBar) a_2.a(view, R.id.topBar);
+                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, R.id.topBar);
                 if (titleBar != null) {
                     // A root that is not a LinearLayout throws ClassCastException.
                     return new ChatActivityBinding((LinearLayout) view, bind, recyclerView2, titleBar);

@@ -13,7 +13,7 @@ import com.ss.nima.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds eight required views under a RelativeLayout root. Callers must pass an already inflated
@@ -75,49 +75,49 @@ public final class CircleProfileBinding {
       id = R.id.civ_icon;
       // Each cast assumes the view found for that id has the declared type. A mismatch throws
       // ClassCastException, not the missing-view exception.
-      CircleImageView civIcon = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView civIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_board;
-      LinearLayout layoutBoard = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutBoard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBoard == null) {
         break missingId;
       }
 
       id = R.id.layout_icon;
-      RelativeLayout layoutIcon = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layoutIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_long_press;
-      DebugLongPressView rvLongPress = (DebugLongPressView) a_2.a(rootView, id);
+      DebugLongPressView rvLongPress = (DebugLongPressView) ViewBindings.findChildViewById(rootView, id);
       if (rvLongPress == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) a_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_one;
-      TextView tvAdminOne = (TextView) a_2.a(rootView, id);
+      TextView tvAdminOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdminOne == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) a_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = (TextView) a_2.a(rootView, id);
+      TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }

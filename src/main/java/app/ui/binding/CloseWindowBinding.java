@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root; vCloseWindow is a second RelativeLayout inside it, not the
@@ -27,10 +27,10 @@ public final class CloseWindowBinding {
     public static CloseWindowBinding bind(View view) {
         // i tracks the ID being looked up so the exception names the first one missing.
         int i = R.id.recyclerView;
-        RecyclerView recyclerView2 = (RecyclerView) a_2.a(view, R.id.recyclerView);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView2 != null) {
             i = R.id.v_close_window;
-            RelativeLayout relativeLayout = (RelativeLayout) a_2.a(view, R.id.v_close_window);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.v_close_window);
             if (relativeLayout != null) {
                 return new CloseWindowBinding((RelativeLayout) view, recyclerView2, relativeLayout);
             }

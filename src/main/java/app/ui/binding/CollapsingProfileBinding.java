@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a CoordinatorLayout root with an app bar, collapsing toolbar and list; bind never
@@ -54,31 +54,31 @@ public final class CollapsingProfileBinding {
         // differ from field names: appBar is R.id.appbar_layout and collapsingToolbar is
         // R.id.collapsing_topbar_layout.
         int i = R.id.appbar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(view, R.id.appbar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar_layout);
         if (appBarLayout != null) {
             i = R.id.collapsing_topbar_layout;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) a_2.a(view, R.id.collapsing_topbar_layout);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_topbar_layout);
             if (collapsingToolbarLayout != null) {
                 i = R.id.iv_add;
-                ImageView imageView = (ImageView) a_2.a(view, R.id.iv_add);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_add);
                 if (imageView != null) {
                     i = R.id.iv_back;
-                    ImageView imageView2 = (ImageView) a_2.a(view, R.id.iv_back);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
                     if (imageView2 != null) {
                         i = R.id.iv_wx_bg;
-                        ImageView imageView3 = (ImageView) a_2.a(view, R.id.iv_wx_bg);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_wx_bg);
                         if (imageView3 != null) {
                             i = R.id.recyclerView;
-                            RecyclerView recyclerView2 = (RecyclerView) a_2.a(view, R.id.recyclerView);
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView2 != null) {
                                 i = R.id.toolbar;
-                                Toolbar toolbar2 = (Toolbar) a_2.a(view, R.id.toolbar);
+                                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar2 != null) {
                                     i = R.id.tv_title;
-                                    TextView textView = (TextView) a_2.a(view, R.id.tv_title);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                     if (textView != null) {
                                         i = R.id.v_container;
-                                        FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.v_container);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.v_container);
                                         if (frameLayout != null) {
                                             // A root that is not a CoordinatorLayout throws
                                             // ClassCastException rather than the

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a single required ComposeView under a RelativeLayout root.
@@ -26,7 +26,7 @@ public final class ComposeHostBinding {
   }
 
   /**
-   * Throws NullPointerException naming composeView when a_2.a returns null. A root that is not a
+   * Throws NullPointerException naming composeView when ViewBindings.findChildViewById returns null. A root that is not a
    * RelativeLayout throws ClassCastException instead.
    */
   @NonNull
@@ -35,7 +35,7 @@ public final class ComposeHostBinding {
     int id;
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) a_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

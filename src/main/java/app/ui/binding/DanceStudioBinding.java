@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.ss.baseui.TitleBar;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_dance_studio: a RelativeLayout root with a title bar and a frame
@@ -66,13 +66,13 @@ public final class DanceStudioBinding {
     int id;
     missingId: {
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) a_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.v_container;
-      FrameLayout vContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout vContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }

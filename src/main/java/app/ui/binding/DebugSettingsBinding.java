@@ -9,7 +9,7 @@ import com.ss.base.ui.DebugLongPressView;
 import com.ss.baseui.TitleBar;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root; rvLongPress is a DebugLongPressView read from
@@ -34,16 +34,16 @@ public final class DebugSettingsBinding {
         // i tracks the ID being looked up, so the exception names the first missing one. The walk
         // stops there.
         int i = R.id.debug_settings_btn;
-        Button button = (Button) a_2.a(view, R.id.debug_settings_btn);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.debug_settings_btn);
         if (button != null) {
             i = R.id.ll_html_layout;
-            LinearLayout linearLayout = (LinearLayout) a_2.a(view, R.id.ll_html_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_html_layout);
             if (linearLayout != null) {
                 i = R.id.rv_long_press;
-                DebugLongPressView debugLongPressView = (DebugLongPressView) a_2.a(view, R.id.rv_long_press);
+                DebugLongPressView debugLongPressView = (DebugLongPressView) ViewBindings.findChildViewById(view, R.id.rv_long_press);
                 if (debugLongPressView != null) {
                     i = R.id.titleBar;
-                    TitleBar titleBar2 = (TitleBar) a_2.a(view, R.id.titleBar);
+                    TitleBar titleBar2 = (TitleBar) ViewBindings.findChildViewById(view, R.id.titleBar);
                     if (titleBar2 != null) {
                         // A root that is not a RelativeLayout throws ClassCastException.
                         return new DebugSettingsBinding((RelativeLayout) view, button, linearLayout, debugLongPressView, titleBar2);

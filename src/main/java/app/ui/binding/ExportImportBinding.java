@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ss.baseui.dialog.r151.XTextButton;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a list with swipe refresh, a floating action button and three XTextButton actions, all
@@ -62,19 +62,19 @@ public final class ExportImportBinding {
     int id;
     missingId: {
       id = R.id.floatingActionButton;
-      FloatingActionButton floatingActionButton = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ExportImportBinding {
       // tv_clear, tv_export and tv_import must all be XTextButton instances. Any other type at
       // these ids throws ClassCastException rather than the missing-view exception.
       id = R.id.tv_clear;
-      XTextButton tvClear = (XTextButton) a_2.a(rootView, id);
+      XTextButton tvClear = (XTextButton) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_export;
-      XTextButton tvExport = (XTextButton) a_2.a(rootView, id);
+      XTextButton tvExport = (XTextButton) ViewBindings.findChildViewById(rootView, id);
       if (tvExport == null) {
         break missingId;
       }
 
       id = R.id.tv_import;
-      XTextButton tvImport = (XTextButton) a_2.a(rootView, id);
+      XTextButton tvImport = (XTextButton) ViewBindings.findChildViewById(rootView, id);
       if (tvImport == null) {
         break missingId;
       }

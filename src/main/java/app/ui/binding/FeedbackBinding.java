@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ss.baseui.TitleBar;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root; bind never returns with a null field.
@@ -41,22 +41,22 @@ public final class FeedbackBinding {
     public static FeedbackBinding bind(View view) {
         // i is set before each lookup so the throw names the first missing ID.
         int i = R.id.et_feedback_input;
-        EditText editText = (EditText) a_2.a(view, R.id.et_feedback_input);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.et_feedback_input);
         if (editText != null) {
             i = R.id.et_qq_input;
-            EditText editText2 = (EditText) a_2.a(view, R.id.et_qq_input);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.et_qq_input);
             if (editText2 != null) {
                 i = R.id.ly_feedback_submit_layout;
-                LinearLayout linearLayout = (LinearLayout) a_2.a(view, R.id.ly_feedback_submit_layout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ly_feedback_submit_layout);
                 if (linearLayout != null) {
                     i = R.id.ly_feedback_submit_success_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) a_2.a(view, R.id.ly_feedback_submit_success_layout);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ly_feedback_submit_success_layout);
                     if (linearLayout2 != null) {
                         i = R.id.titleBar;
-                        TitleBar titleBar2 = (TitleBar) a_2.a(view, R.id.titleBar);
+                        TitleBar titleBar2 = (TitleBar) ViewBindings.findChildViewById(view, R.id.titleBar);
                         if (titleBar2 != null) {
                             i = R.id.tv_feedback_input_limit_tips;
-                            TextView textView = (TextView) a_2.a(view, R.id.tv_feedback_input_limit_tips);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_feedback_input_limit_tips);
                             if (textView != null) {
                                 return new FeedbackBinding((RelativeLayout) view, editText, editText2, linearLayout, linearLayout2, titleBar2,
                                         textView);

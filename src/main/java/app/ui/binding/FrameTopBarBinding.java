@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.ss.baseui.TitleBar;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pairs a FrameLayout container with a TitleBar stored as topBar, both under a RelativeLayout
@@ -42,13 +42,13 @@ public final class FrameTopBarBinding {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      TitleBar topBar = (TitleBar) a_2.a(rootView, id);
+      TitleBar topBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ss.baseui.widget.FixScaleHolderView;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root; bind never returns with a null field.
@@ -51,31 +51,31 @@ public final class HandleWordBinding {
         // Lookups run in this order and stop at the first null. i is set just before each one so
         // the exception names that ID.
         int i = R.id.btn_handle_font;
-        Button button = (Button) a_2.a(view, R.id.btn_handle_font);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_handle_font);
         if (button != null) {
             i = R.id.btn_handle_word;
-            Button button2 = (Button) a_2.a(view, R.id.btn_handle_word);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btn_handle_word);
             if (button2 != null) {
                 i = R.id.fb_setting;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) a_2.a(view, R.id.fb_setting);
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fb_setting);
                 if (floatingActionButton != null) {
                     i = R.id.fix_holder;
-                    FixScaleHolderView fixScaleHolderView = (FixScaleHolderView) a_2.a(view, R.id.fix_holder);
+                    FixScaleHolderView fixScaleHolderView = (FixScaleHolderView) ViewBindings.findChildViewById(view, R.id.fix_holder);
                     if (fixScaleHolderView != null) {
                         i = R.id.ll_btn;
-                        LinearLayout linearLayout = (LinearLayout) a_2.a(view, R.id.ll_btn);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_btn);
                         if (linearLayout != null) {
                             i = R.id.ll_canvas;
-                            RelativeLayout relativeLayout = (RelativeLayout) a_2.a(view, R.id.ll_canvas);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ll_canvas);
                             if (relativeLayout != null) {
                                 i = R.id.ll_canvas_border;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) a_2.a(view, R.id.ll_canvas_border);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ll_canvas_border);
                                 if (relativeLayout2 != null) {
                                     i = R.id.tv_text;
-                                    TextView textView = (TextView) a_2.a(view, R.id.tv_text);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text);
                                     if (textView != null) {
                                         i = R.id.tv_tip;
-                                        TextView textView2 = (TextView) a_2.a(view, R.id.tv_tip);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tip);
                                         if (textView2 != null) {
                                             // A root that is not a ConstraintLayout throws
                                             // ClassCastException rather than the

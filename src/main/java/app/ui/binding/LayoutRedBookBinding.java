@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ss.baseui.widget.FloatButtonMenu;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.layout_red_book, including five included layouts held as their own bindings.
@@ -96,51 +96,51 @@ public final class LayoutRedBookBinding {
         // i is reassigned before each lookup so the single throw at the end names the first ID
         // that came back null. Checks run in this order and stop at the first miss.
         int i = R.id.composeView;
-        ComposeView composeView2 = (ComposeView) a_2.a(view, R.id.composeView);
+        ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView);
         if (composeView2 != null) {
             i = R.id.contentLoadingProgressBar;
-            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) a_2.a(view, R.id.contentLoadingProgressBar);
+            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.contentLoadingProgressBar);
             if (contentLoadingProgressBar != null) {
                 i = R.id.floatButtonMenu;
-                FloatButtonMenu floatButtonMenu = (FloatButtonMenu) a_2.a(view, R.id.floatButtonMenu);
+                FloatButtonMenu floatButtonMenu = (FloatButtonMenu) ViewBindings.findChildViewById(view, R.id.floatButtonMenu);
                 if (floatButtonMenu != null) {
                     i = R.id.include_book;
-                    View bookView = a_2.a(view, R.id.include_book);
+                    View bookView = ViewBindings.findChildViewById(view, R.id.include_book);
                     if (bookView != null) {
                         // The include is bound as soon as its root is found, before the remaining
                         // IDs here are checked. Anything thrown inside that nested bind leaves
                         // this call unchanged.
                         ShotEditBinding bind = ShotEditBinding.bind(bookView);
                         i = R.id.include_bottom_menu;
-                        View bottomMenuView = a_2.a(view, R.id.include_bottom_menu);
+                        View bottomMenuView = ViewBindings.findChildViewById(view, R.id.include_bottom_menu);
                         if (bottomMenuView != null) {
                             AlignToolbarBinding bind2 = AlignToolbarBinding.bind(bottomMenuView);
                             i = R.id.include_bottom_menu_second;
-                            View bottomMenuSecondView = a_2.a(view, R.id.include_bottom_menu_second);
+                            View bottomMenuSecondView = ViewBindings.findChildViewById(view, R.id.include_bottom_menu_second);
                             if (bottomMenuSecondView != null) {
                                 NumpadMenuBinding bind3 = NumpadMenuBinding.bind(bottomMenuSecondView);
                                 i = R.id.include_left;
-                                View leftView = a_2.a(view, R.id.include_left);
+                                View leftView = ViewBindings.findChildViewById(view, R.id.include_left);
                                 if (leftView != null) {
                                     MotionRefreshBinding bind4 = MotionRefreshBinding.bind(leftView);
                                     i = R.id.ll_bottom;
-                                    LinearLayout linearLayout = (LinearLayout) a_2.a(view, R.id.ll_bottom);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_bottom);
                                     if (linearLayout != null) {
                                         i = R.id.v_clear_text;
-                                        FloatingActionButton floatingActionButton = (FloatingActionButton) a_2.a(view, R.id.v_clear_text);
+                                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.v_clear_text);
                                         if (floatingActionButton != null) {
                                             i = R.id.v_guideline;
-                                            View guidelineView = a_2.a(view, R.id.v_guideline);
+                                            View guidelineView = ViewBindings.findChildViewById(view, R.id.v_guideline);
                                             if (guidelineView != null) {
                                                 GuidelinesBinding bind5 = GuidelinesBinding.bind(guidelineView);
                                                 i = R.id.v_python;
-                                                FloatingActionButton floatingActionButton2 = (FloatingActionButton) a_2.a(view, R.id.v_python);
+                                                FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.v_python);
                                                 if (floatingActionButton2 != null) {
                                                     i = R.id.v_robot;
-                                                    FloatingActionButton floatingActionButton3 = (FloatingActionButton) a_2.a(view, R.id.v_robot);
+                                                    FloatingActionButton floatingActionButton3 = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.v_robot);
                                                     if (floatingActionButton3 != null) {
                                                         i = R.id.v_setting;
-                                                        FloatingActionButton floatingActionButton4 = (FloatingActionButton) a_2.a(view, R.id.v_setting);
+                                                        FloatingActionButton floatingActionButton4 = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.v_setting);
                                                         if (floatingActionButton4 != null) {
                                                             // The cast assumes the root is a ConstraintLayout.
                                                             // Any other root type throws ClassCastException

@@ -7,7 +7,7 @@ import com.ss.nima.R;
 import com.ss.nima.widget.BottomMenuLayout;
 import com.ss.nima.widget.NoScrollViewPager;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root holding the bottom menu and the pager; bind never returns with
@@ -27,10 +27,10 @@ public final class MainPagerBinding {
     public static MainPagerBinding bind(View view) {
         // i tracks the ID being looked up so the exception names the first missing view.
         int i = R.id.bottomMenuLayout;
-        BottomMenuLayout bottomMenuLayout2 = (BottomMenuLayout) a_2.a(view, R.id.bottomMenuLayout);
+        BottomMenuLayout bottomMenuLayout2 = (BottomMenuLayout) ViewBindings.findChildViewById(view, R.id.bottomMenuLayout);
         if (bottomMenuLayout2 != null) {
             i = R.id.noScrollViewPager;
-            NoScrollViewPager noScrollViewPager2 = (NoScrollViewPager) a_2.a(view, R.id.noScrollViewPager);
+            NoScrollViewPager noScrollViewPager2 = (NoScrollViewPager) ViewBindings.findChildViewById(view, R.id.noScrollViewPager);
             if (noScrollViewPager2 != null) {
                 return new MainPagerBinding((RelativeLayout) view, bottomMenuLayout2, noScrollViewPager2);
             }

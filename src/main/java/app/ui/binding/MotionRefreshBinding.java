@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout whose root is a MotionLayout. The rootView and motionLayout fields
@@ -57,7 +57,7 @@ public final class MotionRefreshBinding {
     int id;
     missingId: {
       id = R.id.ll_left;
-      RelativeLayout llLeft = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout llLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class MotionRefreshBinding {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

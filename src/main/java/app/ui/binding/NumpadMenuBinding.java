@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one numpad menu layout; fields are set once in the constructor.
@@ -134,56 +134,56 @@ public final class NumpadMenuBinding {
       // Ids with the iv_ prefix are cast to TextView here; the layout must declare TextViews or
       // subclasses for them, or ClassCastException is thrown.
       id = R.id.iv_de_btn_1;
-      TextView deBtn1 = (TextView) a_2.a(rootView, id);
+      TextView deBtn1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deBtn1 == null) {
         break missingId;
       }
 
       id = R.id.iv_de_btn_2;
-      TextView deBtn2 = (TextView) a_2.a(rootView, id);
+      TextView deBtn2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deBtn2 == null) {
         break missingId;
       }
 
       id = R.id.iv_de_btn_3;
-      TextView deBtn3 = (TextView) a_2.a(rootView, id);
+      TextView deBtn3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deBtn3 == null) {
         break missingId;
       }
 
       id = R.id.iv_de_btn_4;
-      TextView deBtn4 = (TextView) a_2.a(rootView, id);
+      TextView deBtn4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deBtn4 == null) {
         break missingId;
       }
 
       id = R.id.iv_de_btn_5;
-      TextView deBtn5 = (TextView) a_2.a(rootView, id);
+      TextView deBtn5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deBtn5 == null) {
         break missingId;
       }
 
       id = R.id.iv_de_btn_6;
-      TextView deBtn6 = (TextView) a_2.a(rootView, id);
+      TextView deBtn6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deBtn6 == null) {
         break missingId;
       }
 
       id = R.id.iv_enter_btn;
-      TextView enterBtn = (TextView) a_2.a(rootView, id);
+      TextView enterBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterBtn == null) {
         break missingId;
       }
 
       // Redo and undo are ImageViews, unlike the iv_ ids above.
       id = R.id.iv_redo_btn;
-      ImageView redoBtn = (ImageView) a_2.a(rootView, id);
+      ImageView redoBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (redoBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_undo_btn;
-      ImageView undoBtn = (ImageView) a_2.a(rootView, id);
+      ImageView undoBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (undoBtn == null) {
         break missingId;
       }
@@ -193,13 +193,13 @@ public final class NumpadMenuBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.menu_1;
-      LinearLayout menu1 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout menu1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menu1 == null) {
         break missingId;
       }
 
       id = R.id.menu_2;
-      LinearLayout menu2 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout menu2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menu2 == null) {
         break missingId;
       }
@@ -207,55 +207,55 @@ public final class NumpadMenuBinding {
       // num_1 to num_9 are bound in ascending order; with gaps, the lowest missing digit is the
       // one reported.
       id = R.id.num_1;
-      TextView num1 = (TextView) a_2.a(rootView, id);
+      TextView num1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
       id = R.id.num_2;
-      TextView num2 = (TextView) a_2.a(rootView, id);
+      TextView num2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
       id = R.id.num_3;
-      TextView num3 = (TextView) a_2.a(rootView, id);
+      TextView num3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
       id = R.id.num_4;
-      TextView num4 = (TextView) a_2.a(rootView, id);
+      TextView num4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
       id = R.id.num_5;
-      TextView num5 = (TextView) a_2.a(rootView, id);
+      TextView num5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num5 == null) {
         break missingId;
       }
 
       id = R.id.num_6;
-      TextView num6 = (TextView) a_2.a(rootView, id);
+      TextView num6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num6 == null) {
         break missingId;
       }
 
       id = R.id.num_7;
-      TextView num7 = (TextView) a_2.a(rootView, id);
+      TextView num7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num7 == null) {
         break missingId;
       }
 
       id = R.id.num_8;
-      TextView num8 = (TextView) a_2.a(rootView, id);
+      TextView num8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num8 == null) {
         break missingId;
       }
 
       id = R.id.num_9;
-      TextView num9 = (TextView) a_2.a(rootView, id);
+      TextView num9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num9 == null) {
         break missingId;
       }

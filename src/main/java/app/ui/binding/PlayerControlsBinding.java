@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one player-controls layout; each field is set once in the constructor.
@@ -71,7 +71,7 @@ public final class PlayerControlsBinding {
     int id;
     missingId: {
       id = R.id.include_bottom;
-      View includeBottom = a_2.a(rootView, id);
+      View includeBottom = ViewBindings.findChildViewById(rootView, id);
       if (includeBottom == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class PlayerControlsBinding {
       PlayerControlBinding binding_includeBottom = PlayerControlBinding.bind(includeBottom);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -90,37 +90,37 @@ public final class PlayerControlsBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.seekBar;
-      ProgressBar seekBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar seekBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.tv_show_speed;
-      TextView tvShowSpeed = (TextView) a_2.a(rootView, id);
+      TextView tvShowSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_time_end;
-      TextView tvTimeEnd = (TextView) a_2.a(rootView, id);
+      TextView tvTimeEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_time_start;
-      TextView tvTimeStart = (TextView) a_2.a(rootView, id);
+      TextView tvTimeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStart == null) {
         break missingId;
       }
 
       id = R.id.v_line_bottom;
-      LinearLayout vLineBottom = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout vLineBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a required RecyclerView and SwipeRefreshLayout under a RelativeLayout root.
@@ -41,13 +41,13 @@ public final class RecyclerRefreshBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one shot-editing layout; fields are set once in the constructor and never reassigned.
@@ -86,31 +86,31 @@ public final class ShotEditBinding {
     int id;
     missingId: {
       id = R.id.iv_background;
-      ImageView ivBackground = (ImageView) a_2.a(rootView, id);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ll_full_shot;
-      RelativeLayout llFullShot = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout llFullShot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFullShot == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.long_shot;
-      RelativeLayout longShot = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout longShot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (longShot == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) a_2.a(rootView, id);
+      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
@@ -118,40 +118,40 @@ public final class ShotEditBinding {
       id = R.id.tv_edit;
       // Cast to EditText despite the tv prefix, so the layout must declare an EditText or subclass
       // here, or ClassCastException is thrown.
-      EditText tvEdit = (EditText) a_2.a(rootView, id);
+      EditText tvEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_save_tip;
-      TextView tvSaveTip = (TextView) a_2.a(rootView, id);
+      TextView tvSaveTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       // Also an EditText; a plain TextView under this id fails the cast.
-      EditText tvTitle = (EditText) a_2.a(rootView, id);
+      EditText tvTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_water_mark;
-      TextView tvWaterMark = (TextView) a_2.a(rootView, id);
+      TextView tvWaterMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaterMark == null) {
         break missingId;
       }
 
       // Field cardView comes from id v_card; renaming one does not rename the other.
       id = R.id.v_card;
-      CardView cardView = (CardView) a_2.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       // Field scrollView comes from id v_scroll_view.
       id = R.id.v_scroll_view;
-      ScrollView scrollView = (ScrollView) a_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

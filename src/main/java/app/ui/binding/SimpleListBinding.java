@@ -10,7 +10,7 @@ import com.ss.baseui.TitleBar;
 import com.ss.baseui.card.SimpleRecycleView;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a floating action button, a SimpleRecycleView and a TitleBar under a RelativeLayout root.
@@ -48,19 +48,19 @@ public final class SimpleListBinding {
     int id;
     missingId: {
       id = R.id.floatingActionButton;
-      FloatingActionButton floatingActionButton = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.simpleRecycleView;
-      SimpleRecycleView simpleRecycleView = (SimpleRecycleView) a_2.a(rootView, id);
+      SimpleRecycleView simpleRecycleView = (SimpleRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (simpleRecycleView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) a_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class SkipButtonBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class SkipButtonBinding {
     int id;
     missingId: {
       id = R.id.btn_skip;
-      Button btnSkip = (Button) a_2.a(rootView, id);
+      Button btnSkip = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding with a RelativeLayout root. WaterSettingsBinding binds an included view through this
@@ -65,19 +65,19 @@ public final class SwitchItemBinding {
     int id;
     missingId: {
       id = R.id.item_layout;
-      RelativeLayout itemLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout itemLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) a_2.a(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.layout_font;
-      LinearLayout layoutFont = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutFont = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFont == null) {
         break missingId;
       }
@@ -85,26 +85,26 @@ public final class SwitchItemBinding {
       // rightSwitch is the platform android.widget.Switch, so a SwitchCompat at this id fails the
       // cast.
       id = R.id.right_switch;
-      Switch rightSwitch = (Switch) a_2.a(rootView, id);
+      Switch rightSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (rightSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_bg_color;
-      TextView tvBgColor = (TextView) a_2.a(rootView, id);
+      TextView tvBgColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgColor == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
       // There is no cast here: v_divider may be any View type, and only its presence is checked.
-      View vDivider = a_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.ss.baseui.dialog.r151.XTextButton;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class UploadButtonBinding {
   @NonNull
@@ -37,13 +37,13 @@ public final class UploadButtonBinding {
       id = R.id.XTextButton;
       // The layout must give this id an XTextButton or a subclass, or the cast throws
       // ClassCastException.
-      XTextButton xTextButton = (XTextButton) a_2.a(rootView, id);
+      XTextButton xTextButton = (XTextButton) ViewBindings.findChildViewById(rootView, id);
       if (xTextButton == null) {
         break missingId;
       }
 
       id = R.id.iv_upload;
-      ImageView ivUpload = (ImageView) a_2.a(rootView, id);
+      ImageView ivUpload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }

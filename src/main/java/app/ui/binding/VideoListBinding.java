@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ss.baseui.TitleBar;
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one video list layout; fields are set once in the constructor.
@@ -86,37 +86,37 @@ public final class VideoListBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) a_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) a_2.a(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.v_clear_all;
-      FloatingActionButton vClearAll = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton vClearAll = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (vClearAll == null) {
         break missingId;
       }
 
       id = R.id.v_download;
-      FloatingActionButton vDownload = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton vDownload = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (vDownload == null) {
         break missingId;
       }

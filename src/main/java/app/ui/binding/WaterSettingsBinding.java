@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ss.nima.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a LinearLayout root that nests a SwitchItemBinding for the view at include_main_bg.
@@ -57,7 +57,7 @@ public final class WaterSettingsBinding {
     int id;
     missingId: {
       id = R.id.btn_water;
-      Button btnWater = (Button) a_2.a(rootView, id);
+      Button btnWater = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnWater == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class WaterSettingsBinding {
       id = R.id.include_main_bg;
       // There is no cast here: the included root is only checked for presence.
       // SwitchItemBinding.bind checks its type.
-      View includeMainBg = a_2.a(rootView, id);
+      View includeMainBg = ViewBindings.findChildViewById(rootView, id);
       if (includeMainBg == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class WaterSettingsBinding {
       SwitchItemBinding binding_includeMainBg = SwitchItemBinding.bind(includeMainBg);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_switch;
-      Switch titleSwitch = (Switch) a_2.a(rootView, id);
+      Switch titleSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (titleSwitch == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ class SimpleRecycleView(private val mContext: Context, attrs: AttributeSet?) : R
             }
         ))
         itemAnimator?.let {
-            it.w(0L)
+            it.changeDuration = 0L
         }
 
         setAdapter(baseRecycleViewAdapter)

@@ -60,7 +60,7 @@ class CustomProgressBar(context: Context?, attributeSet: AttributeSet?) :
         // Progress is on MotionLayout's 0..1 scale. The label shows it times 100 with a percent
         // sign, e.g. 0.5 shows 50%.
         motionLayout.setProgress(progress)
-        progressText.text = FormatUtils.instance.formatInteger(progress * 100) + "%"
+        progressText.text = FormatUtils.formatInteger(progress * 100) + "%"
     }
 
     fun setCallback(function: () -> Unit) {

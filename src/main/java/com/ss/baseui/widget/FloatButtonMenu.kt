@@ -49,7 +49,7 @@ class FloatButtonMenu(context: Context, attributeSet: AttributeSet?) :
         getIconResource(list, 0, vb.btn0).apply {
             vb.btn0.setImageResource(this)
             vb.btn0.setOnClickListener {
-                vb.menuLayout.T()
+                vb.menuLayout.transitionToStart()
                 onAction.invoke(this)
             }
         }
@@ -57,7 +57,7 @@ class FloatButtonMenu(context: Context, attributeSet: AttributeSet?) :
         getIconResource(list, 1, vb.btn1).apply {
             vb.btn1.setImageResource(this)
             vb.btn1.setOnClickListener {
-                vb.menuLayout.T()
+                vb.menuLayout.transitionToStart()
                 onAction.invoke(this)
             }
         }
@@ -65,7 +65,7 @@ class FloatButtonMenu(context: Context, attributeSet: AttributeSet?) :
         getIconResource(list, 2, vb.btn2).apply {
             vb.btn2.setImageResource(this)
             vb.btn2.setOnClickListener {
-                vb.menuLayout.T()
+                vb.menuLayout.transitionToStart()
                 onAction.invoke(this)
             }
         }
@@ -73,7 +73,7 @@ class FloatButtonMenu(context: Context, attributeSet: AttributeSet?) :
         getIconResource(list, 3, vb.btn3).apply {
             vb.btn3.setImageResource(this)
             vb.btn3.setOnClickListener {
-                vb.menuLayout.T()
+                vb.menuLayout.transitionToStart()
                 onAction.invoke(this)
             }
         }
@@ -81,7 +81,7 @@ class FloatButtonMenu(context: Context, attributeSet: AttributeSet?) :
         getIconResource(list, 4, vb.btn4).apply {
             vb.btn4.setImageResource(this)
             vb.btn4.setOnClickListener {
-                vb.menuLayout.T()
+                vb.menuLayout.transitionToStart()
                 onAction.invoke(this)
             }
         }

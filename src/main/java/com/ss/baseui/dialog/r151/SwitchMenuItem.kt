@@ -50,7 +50,7 @@ class SwitchMenuItem: RelativeLayout {
         switch.setChecked(checked)
         // A click does not flip the switch. It passes the requested value to the action, and the
         // switch only moves when setChecked is called.
-        xTextLayout.setOnButtonClick {
+        xTextLayout.onButtonClick = {
             itemCheckAction?.let { it(!checked) }
         }
 

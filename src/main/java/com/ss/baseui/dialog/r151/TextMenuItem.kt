@@ -72,7 +72,7 @@ class TextMenuItem: RelativeLayout {
         rightImage.visibility = View.VISIBLE
 
         // Does nothing until setItemClickAction has been called.
-        xTextLayout.setOnButtonClick {
+        xTextLayout.onButtonClick = {
             clickAction?.let { it() }
         }
     }
