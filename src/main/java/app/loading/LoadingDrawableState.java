@@ -74,6 +74,8 @@ public abstract class LoadingDrawableState {
     // Resets subclass state, then restores the listener, repeat count and duration that stop()
     // cleared.
     resetState();
+    // initAnimator already added it: added twice, stop() would remove only one.
+    animator.removeUpdateListener(updateListener);
     animator.addUpdateListener(updateListener);
     animator.setRepeatCount(ValueAnimator.INFINITE);
     animator.setDuration(duration);
