@@ -64,7 +64,7 @@ fun UserHeaderScreen() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // 用户信息
-        if (userViewModel.loggedIn.value) {
+        if (userViewModel.isLoggedIn.value) {
             // The avatar and the name below it both trigger the same logged-in action.
             Image(
                 painter = painterResource(id = R.mipmap.logo),
@@ -76,7 +76,7 @@ fun UserHeaderScreen() {
                 contentScale = ContentScale.Crop
             )
             Text(
-                text = UserManager.getUsername(),
+                text = UserManager.username,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .clickable { onUserClickAction(true) },

@@ -22,6 +22,8 @@ import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.view.ViewGroup;
 import android.view.WindowManager.LayoutParams;
 import android.view.WindowManagerGlobal;
@@ -256,7 +258,46 @@ public class StartRunner {
       }
     }
     for (TextView tv : texts) if (tv.getText().toString().toLowerCase().contains(t.toLowerCase())) { click(tv); return; }
+    // Compose content: its semantics nodes, as a ComposeView shows them to accessibility.
+    for (int pass = 0; pass < 2; pass++) {
+      for (View v : shownViews()) {
+        for (Object[] node : virtualNodes(v)) {
+          String x = (String) node[1];
+          if (pass == 0 ? x.equals(t) : x.toLowerCase().contains(t.toLowerCase())) {
+            // The node itself, else the nearest clickable node above it.
+            List<Object[]> all = virtualNodes(v);
+            for (int i = (Integer) node[2]; i >= 0; i = (Integer) all.get(i)[3]) {
+              int id = (Integer) all.get(i)[0];
+              AccessibilityNodeInfo info = v.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id);
+              if (info != null && info.isClickable()) { v.getAccessibilityNodeProvider().performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null); return; }
+            }
+            say("  text \"" + x + "\" is not clickable");
+            return;
+          }
+        }
+      }
+    }
     say("  no text \"" + t + "\" on screen");
+  }
+
+  // The virtual nodes under v's accessibility provider, depth first: {virtual id, text, own index, parent index}.
+  private static List<Object[]> virtualNodes(View v) {
+    List<Object[]> nodes = new ArrayList<>();
+    AccessibilityNodeProvider ap = v.getAccessibilityNodeProvider();
+    if (ap != null) walk(ap, View.NO_ID, -1, nodes);
+    return nodes;
+  }
+
+  private static void walk(AccessibilityNodeProvider ap, int id, int parent, List<Object[]> nodes) {
+    AccessibilityNodeInfo info = ap.createAccessibilityNodeInfo(id);
+    if (info == null) return;
+    int me = parent;
+    if (id != View.NO_ID) {
+      CharSequence t = info.getText() != null ? info.getText() : info.getContentDescription();
+      me = nodes.size();
+      nodes.add(new Object[] {id, t == null ? "" : t.toString(), me, parent});
+    }
+    for (int i = 0; i < info.getChildCount(); i++) walk(ap, AccessibilityNodeInfo.getVirtualDescendantId(info.getChildId(i)), me, nodes);
   }
 
   // The nearest clickable view at or above v takes the tap; a list row goes to its list.
@@ -282,7 +323,9 @@ public class StartRunner {
     for (View root : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) {
       Context c = root.getContext();
       while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-      boolean mine = !(c instanceof Activity) || (top() != null && c == top().get());
+      boolean lower = false; // the window of an activity below the top one
+      for (ActivityController<? extends Activity> a : stack) lower |= a != top() && a.get().getWindow().peekDecorView() == root;
+      boolean mine = !lower && (!(c instanceof Activity) || (top() != null && c == top().get()));
       if (mine && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE) roots.add(root);
     }
     // As the window manager stacks them: by window type, not by the order they were added.
@@ -335,6 +378,7 @@ public class StartRunner {
         List<View> views = new ArrayList<>();
         collect(root, views);
         for (View v : views) {
+          for (Object[] node : virtualNodes(v)) if (!((String) node[1]).isEmpty()) say("  [compose] " + ((String) node[1]).replace("\n", "\\n"));
           if (!(v instanceof TextView)) continue;
           TextView tv = (TextView) v;
           String shown = tv.getText().length() > 0 ? tv.getText().toString() : tv.getHint() != null ? "(hint) " + tv.getHint() : "";

@@ -1,6 +1,8 @@
 package app.input
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.input.InputModeManager
 
 internal class InputModeManagerImpl(
@@ -15,4 +17,7 @@ internal class InputModeManagerImpl(
     fun setInputMode(inputMode: InputMode) {
         inputModeState.value = inputMode
     }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    override fun requestInputMode(inputMode: InputMode): Boolean = onInputModeChange(inputMode)
 }

@@ -1,7 +1,7 @@
 package app.input2
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.rotary.OnRotaryScrollEventElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * 回転入力（Rotary Scroll）のイベントを受け取るためのModifier拡張関数.
@@ -17,4 +17,20 @@ fun Modifier.rotaryScroll(
     return this then OnRotaryScrollEventElement(
         onRotaryScrollEvent
     )
+}
+
+/**
+ * Element of [rotaryScroll]: creates the [RotaryScrollNode] that receives the callback as its
+ * main (not pre) rotary handler, and hands a new callback to the same node on recomposition.
+ */
+internal data class OnRotaryScrollEventElement(
+    val onRotaryScrollEvent: (RotaryScrollEvent) -> Boolean
+) : ModifierNodeElement<RotaryScrollNode>() {
+
+    override fun create() = RotaryScrollNode(onPreEvent = null, onEvent = onRotaryScrollEvent)
+
+    override fun update(node: RotaryScrollNode) {
+        node.onEvent = onRotaryScrollEvent
+        node.onPreEvent = null
+    }
 }

@@ -10,7 +10,7 @@ class RotaryScrollNode(
     var onEvent: ((RotaryScrollEvent) -> Boolean)?,
 ) : Modifier.Node(), RotaryScrollHandler {
 
-    override fun onPreRotaryScroll(event: RotaryScrollEvent) = onEvent?.invoke(event) ?: false
+    override fun onPreRotaryScroll(event: RotaryScrollEvent) = onPreEvent?.invoke(event) ?: false
 
-    override fun onRotaryScroll(event: RotaryScrollEvent) = onPreEvent?.invoke(event) ?: false
+    override fun onRotaryScroll(event: RotaryScrollEvent) = onEvent?.invoke(event) ?: false
 }

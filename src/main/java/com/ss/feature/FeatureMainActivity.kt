@@ -48,7 +48,7 @@ class FeatureMainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         NDKUtil.tryCrash(AppKit.getAppContext())
 
-        homeActivityDelegate = HomeActivityDelegate(baseActivity)
+        homeActivityDelegate = HomeActivityDelegate(self)
         homeActivityDelegate.start()
 
         // Scoped to this activity, so the same instance survives configuration changes.
@@ -61,10 +61,10 @@ class FeatureMainActivity : BaseActivity() {
             var rememberTitle by remember { mutableStateOf(tmpTitle) }
             val context = LocalContext.current
             Page(
-                themeType = ThemeType.DefaultTheme,
+                type = ThemeType.DefaultTheme,
                 title = rememberTitle,
-                navigationIcon = null,
-                onBack = {},
+                leftIcon = null,
+                onLeftClick = {},
                 content = {
                     NavigationRailScreen {
                         // The rail passes a string resource id. Assigning the resolved text

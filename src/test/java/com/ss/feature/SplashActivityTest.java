@@ -17,7 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import cache.MmkvStore;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ss.common.BaseContextApplication;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +41,16 @@ public class SplashActivityTest {
     MmkvStore.getStore("AppModuleSp").putBoolean("DB_AGREE_POLICY", false);
   }
 
+  // The router keeps the application it was first given; each test has its own.
+  private void routeFromThisApp() throws Exception {
+    Field application = ARouter.class.getDeclaredField("application");
+    application.setAccessible(true);
+    application.set(ARouter.getInstance(), app);
+  }
+
   @Test
-  public void firstStartShowsThePolicyAndConfirmEntersTheApp500msLater() {
+  public void firstStartShowsThePolicyAndConfirmEntersTheApp500msLater() throws Exception {
+    routeFromThisApp();
     assertTrue(app instanceof FeatureApplication);
     assertSame(app, BaseContextApplication.getAppContext());
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -58,7 +68,7 @@ public class SplashActivityTest {
     assertFalse(splash.isFinishing());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     assertTrue(splash.isFinishing());
-    assertTrue(routeAsked("/feature/featurePage"));
+    assertEquals(FeatureMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.result.launch
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -91,7 +90,7 @@ fun TakePictureExample() {
         Button(
             onClick = {
                 // Launch the camera to take a preview picture.
-                singlePhotoPickerLauncher.launch()
+                singlePhotoPickerLauncher.launch(null)
             },
         ) { Text("Load Image") }
 

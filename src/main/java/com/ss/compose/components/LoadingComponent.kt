@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.f2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -47,13 +47,13 @@ fun XLoading(
     fullScreen: Boolean = true,
     isDialog: Boolean = true,
     text: String = "",
-    textColor: Color = Color.b.l(),
+    textColor: Color = Color.White,
     backgroundColor: Color = Color(0x99000000),
     backgroundPadding: Dp = 32.dp,
 ) {
     // The wrapper receives the visibility, full-screen and modal flags, and the card only supplies
     // the content shown inside it.
-    fullScreen(visible, fullScreen, isDialog) {
+    XLayout(visible, fullScreen, isDialog) {
         Card(
             colors = CardDefaults.cardColors(containerColor = backgroundColor)
         ) {
@@ -84,7 +84,7 @@ fun XLoadingView() {
         modifier = Modifier
             .width(20.dp)
             .height(20.dp),
-        color = f2_2.a.a(),
+        color = ProgressIndicatorDefaults.circularColor,
         strokeWidth = 1.dp
     )
 }
@@ -143,16 +143,15 @@ fun XSimpleRotateLoadingView() {
         // The radius is 80% of half the shorter side, so a 20dp canvas gives an 8dp radius.
         val radius = (min(centerX, centerY)) * 0.8f
 
-        val color = Color.b
         drawCircle(
-            color = color.e(),
+            color = Color.Gray,
             radius = radius,
             center = Offset(centerX, centerY)
         )
         // Drawn after the circle, the 120-degree arc sits on top of it. The stroke width of 10 is
         // in pixels, so its thickness relative to the circle depends on screen density.
         drawArc(
-            color = color.b(),
+            color = Color.Blue,
             startAngle = angle,
             sweepAngle = 120f,
             useCenter = false,

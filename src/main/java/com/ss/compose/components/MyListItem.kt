@@ -4,6 +4,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconToggleButton
@@ -19,14 +23,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
-import p.a_2
-import q.i0_2
-import q.z_2
-import r.e_2
 
 @Composable
 fun MyListItem(
-    imageVector: ImageVector = z_2.a(a_2.a_3.a),
+    imageVector: ImageVector = Icons.Filled.Favorite,
     title: String
 ) {
     Column {
@@ -73,7 +73,7 @@ fun MySettingListItem() {
                         append("text")
                     })
             },
-            leadingContent = { Icon(z_2.a(a_2.a_3.a), "Localized description") }
+            leadingContent = { Icon(Icons.Filled.Favorite, "Localized description") }
         )
         Divider()
     }
@@ -132,9 +132,9 @@ fun MySettingToggleIcon(item: String, checked: Boolean, onCheckedChange: (Boolea
                     IconToggleButton(checked = checked, onCheckedChange = onCheckedChange) {
                         // The icon reflects the current checked state.
                         if (checked) {
-                            Icon(i0_2.a(a_2.a_3.a), "")
+                            Icon(Icons.Filled.Lock, "")
                         } else {
-                            Icon(e_2.a(a_2.b_2.a), "")
+                            Icon(Icons.Outlined.Lock, "")
                         }
 
                     }
@@ -142,7 +142,7 @@ fun MySettingToggleIcon(item: String, checked: Boolean, onCheckedChange: (Boolea
 
             },
             leadingContent = {
-                Icon(z_2.a(a_2.a_3.a), "Localized description")
+                Icon(Icons.Filled.Favorite, "Localized description")
             }
         )
         Divider()

@@ -30,11 +30,11 @@ fun StepItem(index: Int, text: String, isActivated: Boolean, isCurrent: Boolean,
         verticalAlignment = Alignment.CenterVertically)
     {
         XNumberText(
-            number = index + 1,
+            index = index + 1,
             text = text,
-            color = if(isActivated) Color.Green else Color.Gray,
-            padding = !isLast,
-            isCurrentStep = isCurrent
+            backgroundColor = if(isActivated) Color.Green else Color.Gray,
+            showArrow = !isLast,
+            isBold = isCurrent
         )
     }
 }

@@ -34,7 +34,7 @@ fun AppBar(
     // Only the container colour comes from XTheme. The content colours are passed as
     // Color.Unspecified.
     val topAppBarColors = TopAppBarDefaults.topAppBarColors(
-        containerColor = XTheme.instance.colors.primary,
+        containerColor = XTheme.colors.primary,
         titleContentColor = Color.Unspecified,
         navigationIconContentColor = Color.Unspecified,
         actionIconContentColor = Color.Unspecified

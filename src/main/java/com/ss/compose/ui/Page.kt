@@ -32,9 +32,9 @@ fun Page(
             }
         }
     }
-    // Any type other than DefaultTheme falls back to UgvAppTheme.
+    // Any type other than DefaultTheme goes to UgvAppTheme with that type.
     when (type) {
         ThemeType.DefaultTheme -> XTheme { pageContent() }
-        else -> UgvAppTheme { pageContent() }
+        else -> UgvAppTheme(type) { pageContent() }
     }
 }

@@ -29,9 +29,9 @@ object ThemeManager {
             else -> Pair(ColorSchemes.lightColorScheme, ColorSchemes.darkColorScheme)
         }
         return if (darkTheme) {
-            colorScheme.first
-        } else {
             colorScheme.second
+        } else {
+            colorScheme.first
         }
     }
 
@@ -54,9 +54,9 @@ object ThemeManager {
                 // The view's context must be an Activity itself; the cast throws for any other
                 // context.
                 val window = (view.context as Activity).window
-                window.statusBarColor = colorScheme.v().toArgb()
+                window.statusBarColor = colorScheme.primary.toArgb()
                 WindowCompat.getInsetsController(window, view)
-                    .b(darkTheme)
+                    ?.isAppearanceLightStatusBars = darkTheme
             }
         }
 

@@ -12,9 +12,9 @@ public final class XApplication extends Application implements ImageLoaderFactor
   @Override
   public ImageLoader newImageLoader() {
     return new ImageLoader.Builder(this)
-        .c(new ComponentRegistry.Builder()
-            .c(UnsplashResizeInterceptor.INSTANCE)
-            .f())
-        .b();
+        .components(new ComponentRegistry.Builder()
+            .add(UnsplashResizeInterceptor.INSTANCE)
+            .build())
+        .build();
   }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.ss.compose.components.layouts.fadeContentScreen
+import com.ss.compose.components.layouts.FadeContentScreen
 import com.ss.compose.stores.FadeState
 import app.viewmodel.FadeViewModel
 
@@ -51,7 +51,7 @@ fun SplashScreen(
         }
 
         val transition = updateTransition(
-                targetState = transitionState,
+                transitionState = transitionState,
                 label = "fadeTransition"
         )
 
@@ -110,10 +110,10 @@ fun SplashScreen(
                     }
             )
 
-            fadeContentScreen(
+            FadeContentScreen(
                     modifier = Modifier.alpha(contentAlpha),
-                    contentTopPadding = contentTopPadding,
-                    maxWidth = widthSize
+                    topPadding = contentTopPadding,
+                    widthSize = widthSize
             )
         }
     }

@@ -27,24 +27,23 @@ import browser.WebBrowseHelper
 import com.ss.feature.compose.modules.home.HomeScreen
 import com.ss.feature.compose.modules.me.UserScreen
 
-import p.a_2
-
-import q.d0_2
-import q.f0_2
-import q.u_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
 
 @Composable
 fun MainPage(
     navController: NavHostController,
     onAction: (Int) -> Unit
 ) {
-    val iconStyle = a_2.a_3.a
+    val iconStyle = Icons.Filled
     // Each icon is looked up by the page's index, so this list must keep the same order and length
     // as PageTitles, or a tab gets the wrong icon or icons[index] throws.
     val icons = listOf(
-        d0_2.a(iconStyle),
-        u_2.a(iconStyle),
-        f0_2.a(iconStyle)
+        iconStyle.Home,
+        iconStyle.Edit,
+        iconStyle.Info
     )
     val pages = PageTitles.values()
 

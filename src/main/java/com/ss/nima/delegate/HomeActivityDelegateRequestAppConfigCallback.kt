@@ -2,6 +2,7 @@ package com.ss.nima.delegate
 
 import com.ss.base.bean.AppConfigEntity
 import com.ss.base.common.EventWrapper
+import com.ss.feature.delegate.HomeActivityDelegate
 import org.greenrobot.eventbus.EventBus
 
 internal class HomeActivityDelegateRequestAppConfigCallback(val homeActivityDelegate: HomeActivityDelegate) : (AppConfigEntity) -> Unit {

@@ -31,9 +31,9 @@ fun messageFormatter(
     val linkColor: Color
     var lastReindex = 0
     if (isCurrentUser) {
-        linkColor = MaterialTheme.colorScheme.y()
+        linkColor = MaterialTheme.colorScheme.secondary
     } else {
-        linkColor = MaterialTheme.colorScheme.A()
+        linkColor = MaterialTheme.colorScheme.surface
     }
     val builder = AnnotatedString.Builder();
     for (item in matchedResult) {
@@ -73,21 +73,21 @@ private fun MatchResult.buildSpanPair(
         value.first() == '*' -> {
             // The pattern allows one marker per side, so trim removes exactly the delimiters.
             spannedText = AnnotatedString(value.trim('*'),
-                SpanStyle(fontWeight = FontWeight.b.a()))
+                SpanStyle(fontWeight = FontWeight.Bold))
             annotated = null
 
         }
         value.first() == '_' -> {
             spannedText = AnnotatedString(value.trim('_'),
-                SpanStyle(fontStyle = FontStyle.c(FontStyle.b.a())))
+                SpanStyle(fontStyle = FontStyle.Italic))
             annotated = null
 
         }
         value.first() == '@' -> {
             spannedText = AnnotatedString(value,
                 SpanStyle(
-                    color = if (isCurrentUser) colorScheme.g() else colorScheme.v(),
-                    fontWeight = FontWeight.b.a()))
+                    color = if (isCurrentUser) colorScheme.inversePrimary else colorScheme.primary,
+                    fontWeight = FontWeight.Bold))
             // The annotation offsets are the match's positions in the input text, and the item is
             // the name without '@'.
             annotated = AnnotatedString.Range(value.substring(1), range.first, range.last, "PERSON")
@@ -96,13 +96,13 @@ private fun MatchResult.buildSpanPair(
         // Only the URL alternative can start with 'h', so no marker match reaches this branch.
         value.first() == 'h' -> {
             spannedText = AnnotatedString(value,
-                SpanStyle(color = if (isCurrentUser) colorScheme.g() else colorScheme.v()))
+                SpanStyle(color = if (isCurrentUser) colorScheme.inversePrimary else colorScheme.primary))
             annotated = AnnotatedString.Range(value, range.first, range.last, "LINK")
 
         }
         value.first() == '~' -> {
             spannedText = AnnotatedString(value.trim('~'),
-                SpanStyle(textDecoration = TextDecoration.b.b()))
+                SpanStyle(textDecoration = TextDecoration.LineThrough))
             annotated = null
 
         }
@@ -111,7 +111,7 @@ private fun MatchResult.buildSpanPair(
             spannedText = AnnotatedString(value.trim('`'),
                 SpanStyle(background = linkColor,
                     baselineShift = BaselineShift(0.2f),
-                    fontFamily = FontFamily.b.b(),
+                    fontFamily = FontFamily.Monospace,
                     fontSize = 12.sp))
             annotated = null
 

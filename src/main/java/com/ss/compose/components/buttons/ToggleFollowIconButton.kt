@@ -5,6 +5,9 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -13,13 +16,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import l0.g_2
-import p.a_2
-import q.b_2
-import q.l_2
 
 /**
  * Stateless toggle: the caller owns isFollowed and must flip it from onClick. The tint, the 0 vs 1
@@ -34,7 +34,7 @@ fun ToggleFollowIconButton(
     modifier: Modifier = Modifier,
 ) {
     // Picks the unfollow text while followed, so the label names what the next click will do.
-    val label = g_2.b(if (isFollowed) unfollowId else followId)
+    val label = stringResource(if (isFollowed) unfollowId else followId)
     // Exposes the follow/unfollow text as the accessibility click label
     val semanticsModifier = modifier.semantics {
         // With a null action this block only adds the label; taps are still handled by
@@ -45,9 +45,9 @@ fun ToggleFollowIconButton(
         onClick = onClick,
         modifier = semanticsModifier,
         content = {
-            val icon = if (isFollowed) l_2.a(a_2.a.a()) else b_2.a(a_2.a.a())
+            val icon = if (isFollowed) Icons.Default.Check else Icons.Default.Add
 
-            val tintColor: Color = if (isFollowed) LocalContentColor.current else Color.a().copy(alpha = 0.5f)
+            val tintColor: Color = if (isFollowed) LocalContentColor.current else Color.Black.copy(alpha = 0.5f)
 
             val tintAnimState = animateColorAsState(
                 targetValue = tintColor,
@@ -59,15 +59,15 @@ fun ToggleFollowIconButton(
             ).value
             val shadowModifier = Modifier.shadow(
                 elevation = elevation,
-                shape = MaterialTheme.shapes.e(),
+                shape = MaterialTheme.shapes.small,
             )
 
             val bgColor: Color = if (isFollowed) {
                 // The followed state gets a translucent 0.38-alpha fill. The shadow and background
                 // use the same shape, so their outlines match.
-                MaterialTheme.colorScheme.A().copy(alpha = 0.38f)
+                MaterialTheme.colorScheme.surface.copy(alpha = 0.38f)
             } else {
-                Color.l()
+                Color.White
             }
 
             val bgAnimState = animateColorAsState(
@@ -78,7 +78,7 @@ fun ToggleFollowIconButton(
                 imageVector = icon,
                 contentDescription = "",
                 modifier = shadowModifier
-                    .background(color = bgAnimState.value, shape = MaterialTheme.shapes.e())
+                    .background(color = bgAnimState.value, shape = MaterialTheme.shapes.small)
                     .padding(4.dp),
                 tint = tintAnimState.value,
             )

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -23,14 +23,14 @@ fun XButton() {
     var pressState by remember { mutableStateOf(false) }
     Box(
         modifier = Modifier
-            .l()
+            .fillMaxSize()
             .background(
-                color = if (pressState) Color.i() else Color.a()
+                color = if (pressState) Color.Red else Color.Black
             )
             .pointerInput(Unit) {
                 // Keyed on Unit, so the detector is not restarted on recomposition. pressState
-                // stays true while D0() suspends and resets only after it returns, so the pressed
-                // colour lasts exactly that long.
+                // stays true while tryAwaitRelease() suspends and resets only after it returns, so
+                // the pressed colour lasts exactly that long.
                 detectTapGestures(
                     onDoubleTap = {
                         Log.d("TAG", "发生双击操作了～")
@@ -40,7 +40,7 @@ fun XButton() {
                     },
                     onPress = {
                         pressState = true
-                        D0()
+                        tryAwaitRelease()
                         pressState = false
                         Log.d("TAG", "发生按下操作了～")
                     },

@@ -45,7 +45,7 @@ internal fun QuantitySelector(
         ) {
             Text(
                 text = stringResource(id = R.string.compose_quantity),
-                style = XTheme.typography.body1,
+                style = XTheme.typography.bodyLarge,
                 color = XTheme.colors.primary,
                 modifier = Modifier
                     .padding(end = 18.dp)
@@ -53,7 +53,7 @@ internal fun QuantitySelector(
             )
         }
         XIconButton(
-            icon = Icons.Default.Remove,
+            imageVector = Icons.Default.Remove,
             onClick = decreaseItemCount,
             contentDescription = stringResource(R.string.compose_label_decrease),
             modifier = Modifier.align(Alignment.CenterVertically)
@@ -68,7 +68,7 @@ internal fun QuantitySelector(
         ) { targetCount ->
             Text(
                 text = targetCount.toString(),
-                style = XTheme.typography.h6,
+                style = XTheme.typography.titleLarge,
                 color = XTheme.colors.primary,
                 modifier = Modifier
                     .wrapContentWidth(Alignment.CenterHorizontally),
@@ -76,7 +76,7 @@ internal fun QuantitySelector(
             )
         }
         XIconButton(
-            icon = Icons.Default.Add,
+            imageVector = Icons.Default.Add,
             onClick = increaseItemCount,
             contentDescription = stringResource(R.string.compose_label_increase),
             modifier = Modifier.align(Alignment.CenterVertically)

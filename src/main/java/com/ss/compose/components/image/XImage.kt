@@ -27,7 +27,7 @@ fun XAsyncImage(
     XSurface(
         modifier = modifier,
         shape = CircleShape,
-        color = Color.g(),
+        color = Color.LightGray,
         elevation = elevation
     ) {
         // Crossfade blends from the placeholder to the loaded image; ContentScale.Fit keeps the

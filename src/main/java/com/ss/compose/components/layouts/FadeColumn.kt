@@ -2,7 +2,7 @@ package com.ss.compose.components.layouts
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,7 +22,7 @@ fun FadeContentScreen(
     ) {
         // With the default topPadding of 0.dp, this spacer adds no gap.
         Spacer(
-            modifier = Modifier.m(top = topPadding)
+            modifier = Modifier.padding(top = topPadding)
         )
         FadeColumnContent(widthSize,modifier = modifier)
     }

@@ -2,6 +2,7 @@ package com.ss.compose.components.layouts
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -15,7 +16,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun Pager() {
     // The page index passed as it runs from 0 to 2, so the labels read "Page: 0" to "Page: 2".
-    HorizontalPager(pageCount = 3, pageContent = {
+    HorizontalPager(state = rememberPagerState { 3 }, pageContent = {
         Text(text = "Page: $it")
     })
 }

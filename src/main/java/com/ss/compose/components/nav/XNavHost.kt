@@ -74,7 +74,7 @@ fun LoginPage(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.i())
+            .background(Color.Red)
     ) {
         Text(text = "LoginPage")
         Button(onClick = {
@@ -92,7 +92,7 @@ fun AboutPage(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.i())
+            .background(Color.Red)
     ) {
         Text(text = "AboutPage")
         Button(onClick = {

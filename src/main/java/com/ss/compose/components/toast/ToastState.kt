@@ -2,7 +2,7 @@ package com.ss.compose.components.toast
 
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
-import app.AppManager
+import snackbar.AppManager
 
 /**
  * State for a [XToastHost].

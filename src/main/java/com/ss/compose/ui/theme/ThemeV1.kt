@@ -8,38 +8,42 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+
+/** ColorPalette keeps each colour as its packed value. */
+private fun Long.color() = Color(toULong())
 
 /**
  * Scheme roles not passed here keep the material3 darkColorScheme defaults.
  */
 private val darkColorScheme = darkColorScheme(
-    primary = ColorPalette.darkPrimary(),
-    onPrimary = ColorPalette.darkOnPrimary(),
-    primaryContainer = ColorPalette.darkPrimaryContainer(),
-    onPrimaryContainer = ColorPalette.darkOnPrimaryContainer(),
-    inversePrimary = ColorPalette.darkInversePrimary(),
-    secondary = ColorPalette.darkSecondary(),
-    onSecondary = ColorPalette.darkOnSecondary(),
-    secondaryContainer = ColorPalette.darkSecondaryContainer(),
-    onSecondaryContainer = ColorPalette.darkOnSecondaryContainer(),
-    tertiary = ColorPalette.darkTertiary(),
-    onTertiary = ColorPalette.darkOnTertiary(),
-    tertiaryContainer = ColorPalette.darkTertiaryContainer(),
-    onTertiaryContainer = ColorPalette.darkOnTertiaryContainer(),
-    background = ColorPalette.darkBackground(),
-    onBackground = ColorPalette.darkOnBackground(),
-    surface = ColorPalette.darkSurface(),
-    onSurface = ColorPalette.darkOnSurface(),
-    surfaceVariant = ColorPalette.darkSurfaceVariant(),
-    onSurfaceVariant = ColorPalette.darkOnSurfaceVariant(),
-    inverseSurface = ColorPalette.darkInverseSurface(),
-    inverseOnSurface = ColorPalette.darkInverseOnSurface(),
-    error = ColorPalette.darkError(),
-    onError = ColorPalette.darkOnError(),
-    errorContainer = ColorPalette.darkErrorContainer(),
-    onErrorContainer = ColorPalette.darkOnErrorContainer(),
-    outline = ColorPalette.darkOutline()
+    primary = ColorPalette.darkPrimary.color(),
+    onPrimary = ColorPalette.darkOnPrimary.color(),
+    primaryContainer = ColorPalette.darkPrimaryContainer.color(),
+    onPrimaryContainer = ColorPalette.darkOnPrimaryContainer.color(),
+    inversePrimary = ColorPalette.darkPrimaryInverse.color(),
+    secondary = ColorPalette.darkSecondary.color(),
+    onSecondary = ColorPalette.darkOnSecondary.color(),
+    secondaryContainer = ColorPalette.darkSecondaryContainer.color(),
+    onSecondaryContainer = ColorPalette.darkOnSecondaryContainer.color(),
+    tertiary = ColorPalette.darkTertiary.color(),
+    onTertiary = ColorPalette.darkOnTertiary.color(),
+    tertiaryContainer = ColorPalette.darkTertiaryContainer.color(),
+    onTertiaryContainer = ColorPalette.darkOnTertiaryContainer.color(),
+    background = ColorPalette.darkBackground.color(),
+    onBackground = ColorPalette.darkOnBackground.color(),
+    surface = ColorPalette.darkSurface.color(),
+    onSurface = ColorPalette.darkOnSurface.color(),
+    surfaceVariant = ColorPalette.darkSurfaceVariant.color(),
+    onSurfaceVariant = ColorPalette.darkOnSurfaceVariant.color(),
+    inverseSurface = ColorPalette.darkInverseSurface.color(),
+    inverseOnSurface = ColorPalette.darkInverseOnSurface.color(),
+    error = ColorPalette.darkError.color(),
+    onError = ColorPalette.darkOnError.color(),
+    errorContainer = ColorPalette.darkErrorContainer.color(),
+    onErrorContainer = ColorPalette.darkOnErrorContainer.color(),
+    outline = ColorPalette.darkOutline.color()
 )
 
 
@@ -47,32 +51,32 @@ private val darkColorScheme = darkColorScheme(
  * Light counterpart of the dark scheme above, used when dynamic color is off or unavailable.
  */
 private val lightColorScheme = lightColorScheme(
-    primary = ColorPalette.lightPrimary(),
-    onPrimary = ColorPalette.lightOnPrimary(),
-    primaryContainer = ColorPalette.lightPrimaryContainer(),
-    onPrimaryContainer = ColorPalette.lightOnPrimaryContainer(),
-    inversePrimary = ColorPalette.lightInversePrimary(),
-    secondary = ColorPalette.lightSecondary(),
-    onSecondary = ColorPalette.lightOnSecondary(),
-    secondaryContainer = ColorPalette.lightSecondaryContainer(),
-    onSecondaryContainer = ColorPalette.lightOnSecondaryContainer(),
-    tertiary = ColorPalette.lightTertiary(),
-    onTertiary = ColorPalette.lightOnTertiary(),
-    tertiaryContainer = ColorPalette.lightTertiaryContainer(),
-    onTertiaryContainer = ColorPalette.lightOnTertiaryContainer(),
-    background = ColorPalette.lightBackground(),
-    onBackground = ColorPalette.lightOnBackground(),
-    surface = ColorPalette.lightSurface(),
-    onSurface = ColorPalette.lightOnSurface(),
-    surfaceVariant = ColorPalette.lightSurfaceVariant(),
-    onSurfaceVariant = ColorPalette.lightOnSurfaceVariant(),
-    inverseSurface = ColorPalette.lightInverseSurface(),
-    inverseOnSurface = ColorPalette.lightInverseOnSurface(),
-    error = ColorPalette.lightError(),
-    onError = ColorPalette.lightOnError(),
-    errorContainer = ColorPalette.lightErrorContainer(),
-    onErrorContainer = ColorPalette.lightOnErrorContainer(),
-    outline = ColorPalette.lightOutline()
+    primary = ColorPalette.lightPrimary.color(),
+    onPrimary = ColorPalette.lightOnPrimary.color(),
+    primaryContainer = ColorPalette.lightPrimaryContainer.color(),
+    onPrimaryContainer = ColorPalette.lightOnPrimaryContainer.color(),
+    inversePrimary = ColorPalette.lightPrimaryInverse.color(),
+    secondary = ColorPalette.lightSecondary.color(),
+    onSecondary = ColorPalette.lightOnSecondary.color(),
+    secondaryContainer = ColorPalette.lightSecondaryContainer.color(),
+    onSecondaryContainer = ColorPalette.lightOnSecondaryContainer.color(),
+    tertiary = ColorPalette.lightTertiary.color(),
+    onTertiary = ColorPalette.lightOnTertiary.color(),
+    tertiaryContainer = ColorPalette.lightTertiaryContainer.color(),
+    onTertiaryContainer = ColorPalette.lightOnTertiaryContainer.color(),
+    background = ColorPalette.lightBackground.color(),
+    onBackground = ColorPalette.lightOnBackground.color(),
+    surface = ColorPalette.lightSurface.color(),
+    onSurface = ColorPalette.lightOnSurface.color(),
+    surfaceVariant = ColorPalette.lightSurfaceVariant.color(),
+    onSurfaceVariant = ColorPalette.lightOnSurfaceVariant.color(),
+    inverseSurface = ColorPalette.lightInverseSurface.color(),
+    inverseOnSurface = ColorPalette.lightInverseOnSurface.color(),
+    error = ColorPalette.lightError.color(),
+    onError = ColorPalette.lightOnError.color(),
+    errorContainer = ColorPalette.lightErrorContainer.color(),
+    onErrorContainer = ColorPalette.lightOnErrorContainer.color(),
+    outline = ColorPalette.lightOutline.color()
 )
 
 /**

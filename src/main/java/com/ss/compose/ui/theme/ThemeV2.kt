@@ -22,9 +22,9 @@ fun UgvAppTheme(
     if (!view.isInEditMode) {
         SideEffect {
             val window = (view.context as Activity).window
-            window.statusBarColor = colorScheme.v().toArgb()
+            window.statusBarColor = colorScheme.primary.toArgb()
             WindowCompat.getInsetsController(window, view)
-                .b(false)
+                ?.isAppearanceLightStatusBars = false
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.ss.compose.ui.theme
 
 import androidx.compose.foundation.LocalIndication
@@ -5,10 +7,15 @@ import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -17,10 +24,10 @@ import com.ss.compose.ui.theme.typography.XTypography
 import com.ss.compose.ui.theme.typography.xTypography
 
 /**
- * The arguments are positional, so each entry's meaning comes from its slot in the ColorPalette
+ * The arguments are positional, so each entry's meaning comes from its slot in the XColors
  * constructor. Inserting or dropping one shifts every later value into the wrong role.
  */
-val LightColors = ColorPalette(
+val LightColors = XColors(
     Color(0xFF000000),
     Color(0x8F000000),
     Color(0x8F000000),
@@ -86,10 +93,10 @@ val LightColors = ColorPalette(
 )
 
 /**
- * This list has the same slot order as LightColors and must stay in step with the ColorPalette
+ * This list has the same slot order as LightColors and must stay in step with the XColors
  * constructor.
  */
-val DarkColors = ColorPalette(
+val DarkColors = XColors(
     Color(0xFF000000),
     Color(0x8F000000),
     Color(0x8F000000),
@@ -154,13 +161,13 @@ val DarkColors = ColorPalette(
     false,
 )
 val LightAssets = IntPair(
-    first = R.drawable.placeholder,
-    second = R.drawable.placeholder,
+    R.drawable.placeholder,
+    R.drawable.placeholder,
 )
 
 val DarkAssets = IntPair(
-    first = R.drawable.placeholder,
-    second = R.drawable.placeholder,
+    R.drawable.placeholder,
+    R.drawable.placeholder,
 )
 
 /**
@@ -204,7 +211,7 @@ fun XTheme(
 
 @Composable
 fun XProviderTheme(
-    colors: ColorPalette,
+    colors: XColors,
     targetAssets: IntPair,
     targetXTypography: XTypography,
     content: @Composable () -> Unit
@@ -229,14 +236,14 @@ fun XProviderTheme(
         // The style is merged onto the current LocalTextStyle, so content inherits it and nested
         // text can still override single fields.
         ProvideTextStyle(
-            value = AppTypography.typography.a(),
+            value = AppTypography.typography.bodyLarge,
             content = content
         )
     }
 }
 
 @Composable
-fun rememberTextSelectionColors(colors: ColorPalette): TextSelectionColors {
+fun rememberTextSelectionColors(colors: XColors): TextSelectionColors {
     val primaryColor = colors.selectionColor
     // Keyed on the selection color, so the object is rebuilt only when that color changes. copy
     // sets alpha to 0.4 rather than scaling it. For example, 0x2903BA78 becomes 40% opaque, the
@@ -247,4 +254,93 @@ fun rememberTextSelectionColors(colors: ColorPalette): TextSelectionColors {
             backgroundColor = primaryColor.copy(alpha = 0.4f)
         )
     }
+}
+
+/**
+ * The app's own palette: content, background and state colours first, then the Material roles.
+ */
+@Immutable
+class XColors(
+    val content: Color,
+    val contentSecondary: Color,
+    val contentPlaceholder: Color,
+    val contentWarning: Color,
+    val contentDisabled: Color,
+    val contentInverse: Color,
+    val contentFocus: Color,
+    val brand: Color,
+    val selectionColor: Color,
+    val icon: Color,
+    val iconSecondary: Color,
+    val iconDisabled: Color,
+    val border: Color,
+    val backgroundPrimary: Color,
+    val backgroundSecondary: Color,
+    val backgroundTertiary: Color,
+    val fill: Color,
+    val fillSecondary: Color,
+    val separator: Color,
+    val pressed: Color,
+    val overlay: Color,
+    val overlaySecondary: Color,
+    val overlayTertiary: Color,
+    val dangerPressed: Color,
+    val danger: Color,
+    val dangerBackground: Color,
+    val warningPressed: Color,
+    val warning: Color,
+    val warningBackground: Color,
+    val successPressed: Color,
+    val success: Color,
+    val successBackground: Color,
+    val infoPressed: Color,
+    val info: Color,
+    val infoBackground: Color,
+    val primary: Color,
+    val onPrimary: Color,
+    val primaryContainer: Color,
+    val onPrimaryContainer: Color,
+    val inversePrimary: Color,
+    val secondary: Color,
+    val onSecondary: Color,
+    val secondaryContainer: Color,
+    val onSecondaryContainer: Color,
+    val tertiary: Color,
+    val onTertiary: Color,
+    val tertiaryContainer: Color,
+    val onTertiaryContainer: Color,
+    val error: Color,
+    val onError: Color,
+    val errorContainer: Color,
+    val onErrorContainer: Color,
+    val background: Color,
+    val onBackground: Color,
+    val surface: Color,
+    val onSurface: Color,
+    val surfaceVariant: Color,
+    val onSurfaceVariant: Color,
+    val outline: Color,
+    val outlineVariant: Color,
+    val inverseSurface: Color,
+    val isDark: Boolean,
+)
+
+object XTheme {
+    val colors: XColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalCustomColors.current
+
+    val typography: Typography
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalCustomTypography.current
+}
+
+object XRippleTheme : RippleTheme {
+    @Composable
+    override fun defaultColor() = LocalContentColor.current
+
+    @Composable
+    override fun rippleAlpha() = XRippleAlpha
 }

@@ -2,13 +2,13 @@ package com.ss.feature.compose.base
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
-import color.toComposeColor
 import com.ss.base.common.BaseActivity
 import com.ss.compose.ui.Page
 import com.ss.compose.ui.ThemeType
 import com.ss.feature.bean.EnumPageRoute
-import theme.KittenTheme
 
 abstract class BaseComposeActivity : BaseActivity() {
     var pageRoute: EnumPageRoute = EnumPageRoute.PAGE_NONE
@@ -26,7 +26,7 @@ abstract class BaseComposeActivity : BaseActivity() {
     }
 
     @Composable
-    abstract fun Content()
+    abstract fun SetContentPage()
 
     open fun getPageTitle(): String = title
 
@@ -43,15 +43,14 @@ abstract class BaseComposeActivity : BaseActivity() {
 
         setContent(content = {
             Page(
-                themeType = ThemeType.DefaultTheme,
+                type = ThemeType.DefaultTheme,
                 title = getPageTitle(),
-                backgroundColor = KittenTheme.colors.Basic100
-                    .toComposeColor(),
-                onBackClick = {
+                leftIcon = Icons.Filled.ArrowBack,
+                onLeftClick = {
                     finish()
                 },
                 content = {
-                    Content()
+                    SetContentPage()
                 }
             )
         })

@@ -7,9 +7,9 @@ import com.ss.feature.bean.EnumPageRoute
 import com.ss.feature.modules.image.ImageHandleFragment
 import com.ss.router.servicex.AndServerService
 import logging.Logger
-import resource.ResourceProvider
+import ui.resource.StringResourceProvider
 import router.ArouterHelper
-import service.NavManager
+import navigation.NavManager
 
 object PageRouter {
     fun navigate(
@@ -63,18 +63,17 @@ object PageRouter {
                 .withString("url", "https://wap.hao123.com/")
                 .navigation()
         } else if (route == EnumPageRoute.PAGE_FTP_SERVER.route) {
-            // Opens no page and only starts the server service when one is provided. The route
-            // still counts as handled.
+            // Opens the server page when the service is provided. The route still counts as handled.
             val service =
                 ArouterHelper.getInstance().navigation(AndServerService::class.java)
-            service?.startServer()
+            service?.openAndServerPage()
         } else if (route == EnumPageRoute.PAGE_IMAGE_HIDE.route) {
-            // context is passed through as given and may be null.
-            ToolActivity.start(
-                context,
+            // context is passed through as given and must not be null here.
+            ToolActivity.startWithTitle(
+                context!!,
                 ImageHandleFragment::class.java,
                 true,
-                ResourceProvider.getString(R.string.image_handle)
+                StringResourceProvider.getString(R.string.image_handle)
             )
         } else {
             return false

@@ -9,7 +9,7 @@ import api.RxSchedulers
 import com.ss.base.retrofit.ApiErrorException
 import com.ss.common.BaseContextApplication
 import com.ss.common.util.AlienUtils
-import com.ss.common.util.NimaFolders
+import com.ss.common.util.PathUtils
 import com.ss.common.util.ToastUtils2
 import com.ss.feature.R
 import com.ss.feature.bean.AIImageEntity
@@ -23,7 +23,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.api.ApiProvider
-import service.NimaObject
+import com.ss.router.servicex.DownloadService
+import router.ArouterHelper
 
 class AIDrawViewModel : ViewModel() {
     val tagCategories = mutableStateOf<List<AiTagCategory>>(emptyList())
@@ -33,7 +34,7 @@ class AIDrawViewModel : ViewModel() {
      */
     fun fetchTagCategories(function: (CommonResponse<AiTagCategory>) -> Unit) {
         loading.value = true
-        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().aiImageCategory(),
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().listImageTags(),
             object : BaseHttpObserver<CommonResponse<AiTagCategory>>() {
                 override fun onSuccess(entity: CommonResponse<AiTagCategory>) {
                     loading.value = false
@@ -74,12 +75,12 @@ class AIDrawViewModel : ViewModel() {
 
     fun generateImages(prompt: String, negative_prompt: String) {
         loading.value = true
-        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().aiImageCreate(prompt, negative_prompt), object : BaseHttpObserver<AIImageEntity>() {
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().createAiImage(prompt, negative_prompt), object : BaseHttpObserver<AIImageEntity>() {
             override fun onSuccess(entity: AIImageEntity) {
                 loading.value = false
                 // With an empty result a toast is shown and filePath keeps its previous value.
                 if (entity.list.size == 0) {
-                    ToastUtils2.show(BaseContextApplication.getString(R.string.cmm_image_empty))
+                    ToastUtils2.show(BaseContextApplication.getResourceString(R.string.cmm_image_empty))
                     return
                 }
                 downloadImages(entity.list)
@@ -92,7 +93,7 @@ class AIDrawViewModel : ViewModel() {
                 if (!e.message.isNullOrEmpty()) {
                     ToastUtils2.showMessage(e.message + " (" + e.code + ")")
                 } else {
-                    ToastUtils2.show(BaseContextApplication.getString(R.string.cmm_failed))
+                    ToastUtils2.show(BaseContextApplication.getResourceString(R.string.cmm_failed))
                 }
             }
         })
@@ -103,7 +104,7 @@ class AIDrawViewModel : ViewModel() {
      * any thread.
      */
     private fun downloadImages(list: List<String>) {
-        NimaObject.getInstance().getFFmpegProcessor().downloadImage(
+        ArouterHelper.getInstance().navigation(DownloadService::class.java)?.downloadFile(
             list[0]
         ) { originUrl: String, saveUrl: String ->
             filePath.postValue(saveUrl)
@@ -120,10 +121,10 @@ class AIDrawViewModel : ViewModel() {
                 val name = "/AI_" + System.currentTimeMillis() / 1000 + "_" + (index + 1) + ".jpg"
                 if (bitmap != null) {
                     AlienUtils.saveImageNamed(BaseContextApplication.getAppContext(), name, bitmap)
-                    AlienUtils.scanMediaFile(BaseContextApplication.getAppContext(), NimaFolders.NIMA_FOLDER_IMG)
+                    AlienUtils.scanMediaFile(BaseContextApplication.getAppContext(), PathUtils.imgDir)
                 }
             }
-            ToastUtils2.show(BaseContextApplication.getString(R.string.cmm_save_success))
+            ToastUtils2.show(BaseContextApplication.getResourceString(R.string.cmm_save_success))
         }
     }
 }

@@ -38,7 +38,7 @@ class AppStoreViewModel : ViewModel() {
      */
     fun fetchAppstore(callback: (() -> Unit)? = null) {
         loading.value = true
-        val observable = ApiProvider.api.getAppstoreList()
+        val observable = ApiProvider.getApi().listAppstoreItems()
         RxSchedulers.subscribeWithSchedulers(
             observable,
             object : BaseHttpObserver<CommonResponse<AppstoreItem>>() {
@@ -96,7 +96,7 @@ class AppStoreViewModel : ViewModel() {
             val realImagePart = imagePart ?: return@launch
 
             val observable =
-                ApiProvider.api.handleAppstore(typeRequest,
+                ApiProvider.getApi().uploadAppstoreShot(typeRequest,
                     titleRequest,
                     subTitleRequest,
                     modeRequest,

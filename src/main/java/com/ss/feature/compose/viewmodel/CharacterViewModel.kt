@@ -32,7 +32,7 @@ class CharacterViewModel : ViewModel() {
     fun loadCharacters() {
         loading.value = true
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().listCharacters(),
+            ApiProvider.getApi().listCharacters(),
             object : BaseHttpObserver<CommonResponse<CharacterEntity>>() {
                 override fun onApiError(e: ApiErrorException) {
                     loading.value = false

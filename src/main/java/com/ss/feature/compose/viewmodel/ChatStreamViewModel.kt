@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import app.http.NetworkClient
 import logging.Logger
 import com.ss.common.util.GsonUtils
-import errors.ErrorInfo
+import network.ErrorInfo
 import com.ss.feature.bean.MessageChatEntity
-import json.BridgeMessage
+import org.json.JSONObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -33,7 +33,7 @@ abstract class ChatStreamViewModel : ViewModel() {
     fun startStream(conversation_id: String, svip: Boolean, text: String, cid: String) {
         val speedUrl = UrlBuilder.buildChatStreamUrl()
 
-        val jsonObject = BridgeMessage().apply {
+        val jsonObject = JSONObject().apply {
             put("text", text)
             put("cid", cid)
             put("conversation_id", conversation_id)
@@ -55,7 +55,7 @@ abstract class ChatStreamViewModel : ViewModel() {
             .build()
 
 
-        val factory = EventSources.createFactory(NetworkClient.instance.client)
+        val factory = EventSources.createFactory(NetworkClient.mOkHttpClient)
         // Each call replaces eventSource, so cancelStream reaches only the stream opened most
         // recently.
         eventSource = factory.newEventSource(request, object : EventSourceListener() {

@@ -8,9 +8,11 @@ import com.ss.base.user.UserManager
 import com.ss.common.AppKit
 import com.ss.feature.AppPrefs
 import com.ss.feature.R
+import com.ss.feature.bean.EnumPageRoute
 import com.ss.feature.bean.ImageSegment
 import com.ss.feature.bean.LinkSegment
 import com.ss.feature.bean.MessageChatEntity
+import com.ss.feature.bean.Segment
 import com.ss.feature.bean.TextSegment
 import com.ss.feature.compose.modules.chat.ChatMessage
 import java.util.UUID
@@ -79,7 +81,7 @@ class ChatViewModel : ChatStreamViewModel() {
     fun scrollToBottom(forceScroll: Boolean = false) {
 
         // 列表正在滚动时不处理
-        if (listState.c()) return
+        if (listState.isScrollInProgress) return
 
         viewModelScope.launch {
             if (forceScroll) {
@@ -91,10 +93,10 @@ class ChatViewModel : ChatStreamViewModel() {
             }
 
             // 判断是否在底部
-            val lastVisibleItem = listState.q().b().lastOrNull()
+            val lastVisibleItem = listState.layoutInfo.visibleItemsInfo.lastOrNull()
             // Auto-scroll only follows the stream when the last visible item is also the final
             // list item, so a user reading older messages is not pulled down.
-            val isAtBottom = lastVisibleItem?.index == listState.q().a() - 1
+            val isAtBottom = lastVisibleItem?.index == listState.layoutInfo.totalItemsCount - 1
 
             if (isAtBottom) {
                 if (messages.isNotEmpty()) {
@@ -137,7 +139,7 @@ class ChatViewModel : ChatStreamViewModel() {
      * Text("a"), Link("x"), Text("b"). An empty string gives an empty list.
      */
     fun splitSegments(msg: ChatMessage, html: String) {
-        val newList = mutableListOf<Any>()
+        val newList = mutableListOf<Segment>()
         var remainingHtml = html
 
         while (remainingHtml.isNotEmpty()) {
@@ -208,7 +210,7 @@ class ChatViewModel : ChatStreamViewModel() {
     ) {
         if (!UserManager.isLoggedIn()) {
             NavManager.getInstance().getNavigator()
-                .navigate(StringResourceProvider.getString(R.string.feature_login_register))
+                .navigate(EnumPageRoute.PAGE_USER_LOGIN.route, StringResourceProvider.getString(R.string.feature_login_register))
             return
         }
 

@@ -31,7 +31,7 @@ class HomeToolViewModel : ViewModel() {
     fun loadHomeTools() {
         loading.value = true
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi()
+            ApiProvider.getApi()
                 .listTools(),
             object : BaseHttpObserver<CommonResponse<HomeToolCategory>>() {
 

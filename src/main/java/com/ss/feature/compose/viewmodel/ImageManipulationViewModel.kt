@@ -174,6 +174,6 @@ class ImageManipulationViewModel : ViewModel() {
      * is forwarded through ImageSaveCallback.
      */
     fun saveImageCanvasV2(context: Context, bitmap: Bitmap) {
-        AlienUtils.saveBitmap(context as ComponentActivity, bitmap, ImageSaveCallback(this))
+        AlienUtils.savePhoto(context as ComponentActivity, bitmap, ImageSaveCallback(this))
     }
 }

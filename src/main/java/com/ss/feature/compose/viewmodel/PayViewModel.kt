@@ -14,17 +14,18 @@ import com.alipay.sdk.app.PayTask
 import com.ss.base.retrofit.ApiErrorException
 import com.ss.base.user.UserManager
 import com.ss.common.BaseContextApplication
-import com.ss.common.util.ToastUtils
+import com.ss.common.util.ToastUtils2 as ToastUtils
 import com.ss.feature.FeatureConstants
 import com.ss.feature.R
 import com.ss.feature.bean.CoinItem
+import com.ss.feature.bean.EnumPageRoute
 import com.ss.feature.bean.CommonResponse
 import com.ss.feature.bean.PayItem
 import com.ss.feature.bean.PayOrderEntity
 import com.ss.feature.bean.WithDrawItem
 import com.ss.feature.form.OrderIn
 import api.RxSchedulers
-import nav.NavManager
+import navigation.NavManager
 import ui.resource.StringResourceProvider
 import logging.Logger
 import kotlinx.coroutines.Dispatchers
@@ -94,12 +95,12 @@ class PayViewModel : ViewModel() {
     fun createOrder(context: Context, cid: String, function: () -> Unit, errorFunction: (String,Int) -> Unit) {
         if (!UserManager.isLoggedIn()) {
             // A logged-out user is sent to login, and neither callback runs.
-            NavManager.getInstance().navigator.navigateTo(StringResourceProvider.getString(R.string.feature_login_register))
+            NavManager.getInstance().navigator.navigate(EnumPageRoute.PAGE_USER_LOGIN.route, StringResourceProvider.getString(R.string.feature_login_register))
             return
         }
         val orderIn = OrderIn()
         orderIn.cid = cid
-        orderIn.pass_id = FeatureConstants.getToken()
+        orderIn.pass_id = FeatureConstants.token
         RxSchedulers.subscribeWithSchedulers(
             ApiProvider.getApi().createOrder(orderIn),
             object : BaseHttpObserver<PayOrderEntity?>() {
@@ -151,7 +152,7 @@ class PayViewModel : ViewModel() {
      */
     fun loadPayItems(onFinish: (() -> Unit)? = null) {
         loading.value = true
-        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().listPayItems(FeatureConstants.getToken()), object : BaseHttpObserver<CommonResponse<PayItem>>() {
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().listPayItems(FeatureConstants.token), object : BaseHttpObserver<CommonResponse<PayItem>>() {
             // On error, payItems keeps its previous value; only the loading flag and onFinish are
             // updated.
             override fun onApiError(e: ApiErrorException) {

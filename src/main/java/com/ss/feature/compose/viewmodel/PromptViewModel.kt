@@ -21,7 +21,7 @@ class PromptViewModel : ViewModel() {
             return
         }
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().translate(promptMessage),
+            ApiProvider.getApi().translate(promptMessage),
             object : BaseHttpObserver<String>() {
 
                 override fun onSuccess(body: String) {

@@ -60,7 +60,7 @@ class UserViewModel : ViewModel() {
         function: (UserEntity) -> Unit,
     ) {
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().register(
+            ApiProvider.getApi().register(
                 UserEmailIn().apply {
                     this.email = email
                     this.password = passWord
@@ -94,7 +94,7 @@ class UserViewModel : ViewModel() {
      */
     fun sendEmailCode(email: String) {
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().sendVerificationCode(
+            ApiProvider.getApi().sendVerificationCode(
                 UserSendEmailCodeIn().apply {
                     this.email = email
                 }
@@ -115,7 +115,7 @@ class UserViewModel : ViewModel() {
      */
     fun resetPassword(email: String, newPassword: String, function: () -> Unit) {
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().setNewPassword(
+            ApiProvider.getApi().setNewPassword(
                 UserEmailIn().apply {
                     this.email = email
                     this.password = newPassword
@@ -144,7 +144,7 @@ class UserViewModel : ViewModel() {
      */
     fun login(email: String, password: String, function: (UserEntity) -> Unit) {
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().login(
+            ApiProvider.getApi().login(
                 UserEmailIn().apply {
                     this.email = email
                     this.password = password
@@ -190,7 +190,7 @@ class UserViewModel : ViewModel() {
      */
     fun deleteAccount(function: () -> Unit) {
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().deleteUser(UserManager.getUserId()),
+            ApiProvider.getApi().deleteUser(UserManager.userId),
             object : BaseHttpObserver<Void?>() {
                 override fun onSuccess(data: Void?) {
                     // The callback runs right after the server logout is sent, not after it
@@ -211,7 +211,7 @@ class UserViewModel : ViewModel() {
      */
     fun verifyEmailCode(email: String, code: String, function: () -> Unit) {
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().verifyEmail(
+            ApiProvider.getApi().verifyEmail(
                 UserEmailVerifyIn().apply {
                     this.email = email
                     this.code = code
@@ -249,7 +249,7 @@ class UserViewModel : ViewModel() {
             return
         }
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().getUserInfo(),
+            ApiProvider.getApi().getUserInfo(),
             object : BaseHttpObserver<UserEntity>() {
                 override fun onSuccess(entity: UserEntity?) {
                     entity?.let {
@@ -286,7 +286,7 @@ class UserViewModel : ViewModel() {
         isLoggedIn.value = userLoginIn
 
         // Sync user from local storage to ViewModel state
-        user.value = if (UserManager.getCachedUser() == null) null else UserManager.getCachedUser()
+        user.value = if (UserManager.cachedUser == null) null else UserManager.cachedUser
     }
 
 
@@ -313,7 +313,7 @@ class UserViewModel : ViewModel() {
      */
     fun updateCoinCount() {
         // coinCount is filled from getUseTimes, not from getCoinCount.
-        coinCount.value = UserManager.getUseTimes()
+        coinCount.value = UserManager.useTimes
     }
 
 
@@ -322,7 +322,7 @@ class UserViewModel : ViewModel() {
      */
     fun updateBalance() {
         // balance is where UserManager.getCoinCount ends up.
-        balance.value = UserManager.getCoinCount()
+        balance.value = UserManager.coinCount
     }
 
 
@@ -331,7 +331,7 @@ class UserViewModel : ViewModel() {
      */
     fun updateCacheUsage() {
         // cacheUsage is filled from getLeftDays.
-        cacheUsage.value = UserManager.getLeftDays()
+        cacheUsage.value = UserManager.leftDays
     }
 
 
@@ -365,7 +365,7 @@ class UserViewModel : ViewModel() {
      */
     fun clearSession() {
         RxSchedulers.subscribeWithSchedulers(
-            observable = ApiProvider.getApi().logout(),
+            ApiProvider.getApi().logout(),
             object : BaseHttpObserver<Void?>() {
                 override fun onSuccess(data: Void?) {
                     performLogout(this@UserViewModel)

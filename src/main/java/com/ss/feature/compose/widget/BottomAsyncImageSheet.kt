@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
@@ -31,6 +32,7 @@ import java.io.File
  * @param url 图片URL
  * @param onDismissRequest 关闭回调
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomAsyncImageSheet(url: String, onDismissRequest: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onDismissRequest) {
@@ -60,8 +62,8 @@ fun BottomAsyncImageSheet(url: String, onDismissRequest: () -> Unit) {
                             // Only onSuccess is overridden, so a failed download shows no message.
                             override fun onSuccess(url: String?, file: File?) {
                                 super.onSuccess(url, file)
-                                val bitmap = ImageUtils.c(file)
-                                ImageUtils.g(bitmap, Bitmap.CompressFormat.PNG)
+                                val bitmap = ImageUtils.getBitmap(file)
+                                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
                                 // This toast runs whenever onSuccess runs, whatever the two
                                 // preceding calls did.
                                 ToastUtils2.show(StringResourceProvider.instance.get(R.string.save_to_album))

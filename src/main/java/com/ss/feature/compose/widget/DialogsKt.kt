@@ -222,12 +222,7 @@ fun MyCustomDialogWebView(
                         .background(color = Color.Transparent, shape = shape)
                         .verticalScroll(scrollState)
                 ) {
-                    WebviewUrl(modifier = Modifier
-                        .fillMaxWidth(),
-                        url = url,
-                        onWebContentPage = {
-
-                        })
+                    MyCustomDialogWebViewContent(url)
                 }
             },
         )

@@ -22,9 +22,9 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ss.feature.R
-import icons.IconSet
-import iconvectors.leadingIcon
-import iconvectors.trailingIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 
 /**
  * Lists every string of the array resource as a tappable card. onAction gets the tapped text and
@@ -56,7 +56,7 @@ fun EmptyCardItem(onAction: ((String, Int) -> Unit)?) {
                 ) {
                     // Each child centres itself vertically, overriding the Row's Top alignment.
                     Icon(
-                        imageVector = IconSet.defaultStyle.leadingIcon,
+                        imageVector = Icons.Default.Face,
                         contentDescription = "",
                         modifier = Modifier
                             .size(20.dp)
@@ -75,7 +75,7 @@ fun EmptyCardItem(onAction: ((String, Int) -> Unit)?) {
                         lineHeight = 24.sp
                     )
                     Icon(
-                        imageVector = IconSet.defaultStyle.trailingIcon,
+                        imageVector = Icons.Default.KeyboardArrowRight,
                         contentDescription = "",
                         modifier = Modifier
                             .size(24.dp)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import com.ss.feature.compose.R
+import com.ss.feature.R
 
 /**
  * Full-width pill button on a red container; it only forwards the click, so any confirmation

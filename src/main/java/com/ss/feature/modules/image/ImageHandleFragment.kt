@@ -35,7 +35,7 @@ import java.io.File
 import java.util.UUID
 
 class ImageHandleFragment: LazyDataFragment() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_image_handle
     }
 
@@ -168,7 +168,7 @@ class ImageHandleFragment: LazyDataFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bind first: loadArguments may call setImagePath, which writes to the views. initView
         // must follow it because it reads the extraText that loadArguments fills.
-        binding = DetailBinding.bind(rootView!!)
+        binding = DetailBinding.bind(getRootView()!!)
         loadArguments()
         initView(view)
     }
@@ -242,7 +242,7 @@ class ImageHandleFragment: LazyDataFragment() {
         val text = binding.etInfo.text.toString()
 
         // A random UUID gives each output its own file, so earlier results are not overwritten.
-        val savePath = PathUtils.NIMA_FOLDER_IMG+"ps_"+ UUID.randomUUID().toString()+".png"
+        val savePath = PathUtils.imgDir+"ps_"+ UUID.randomUUID().toString()+".png"
         if(StringUtils.isEmpty(imagePath)) {
             ToastUtils2.showRes(R.string.bitmap_is_empty)
             return
@@ -260,8 +260,8 @@ class ImageHandleFragment: LazyDataFragment() {
                 setImagePath(savePath)
                 ToastUtils2.showText(BaseContextApplication.getFormattedResourceString(R.string.image_encrypt_success, imagePath))
                 AlienUtils.scanMediaFile(
-                    getBaseActivity(),
-                    PathUtils.NIMA_FOLDER_IMG
+                    getBaseActivity()!!,
+                    PathUtils.imgDir
                 )
             }
         }

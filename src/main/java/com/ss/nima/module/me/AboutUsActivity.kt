@@ -13,7 +13,7 @@ class AboutUsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        vb = AboutBinding.bind(rootView)
+        vb = AboutBinding.bind(contentView)
 
         setupViews()
     }

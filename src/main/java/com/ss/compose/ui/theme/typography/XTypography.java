@@ -1,39 +1,39 @@
 package com.ss.compose.ui.theme.typography;
 
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.s_2;
-import androidx.compose.ui.text.font.u_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
 
 public final class XTypography {
 
     public static final XTypography instance = new XTypography();
-    public static final u_2 primaryFontFamily;
-    public static final u_2 secondaryFontFamily;
-    public static final s_2 regularFontWeight;
-    public static final s_2 mediumFontWeight;
-    public static final s_2 boldFontWeight;
+    public static final GenericFontFamily primaryFontFamily;
+    public static final GenericFontFamily secondaryFontFamily;
+    public static final FontWeight regularFontWeight;
+    public static final FontWeight mediumFontWeight;
+    public static final FontWeight boldFontWeight;
 
     static {
         // Both families take the same value, so a style looks alike with either; change one line
         // to split them.
-        primaryFontFamily = FontFamily.b.c();
-        secondaryFontFamily = FontFamily.b.c();
+        primaryFontFamily = FontFamily.Companion.getSansSerif();
+        secondaryFontFamily = FontFamily.Companion.getSansSerif();
 
         // Only medium and bold have getters; regular is read through the field.
-        regularFontWeight = s_2.b.a();
-        mediumFontWeight = s_2.b.c();
-        boldFontWeight = s_2.b.d();
+        regularFontWeight = FontWeight.Companion.getNormal();
+        mediumFontWeight = FontWeight.Companion.getMedium();
+        boldFontWeight = FontWeight.Companion.getBold();
     }
 
-    public final u_2 getSecondaryFontFamily() {
+    public final GenericFontFamily getSecondaryFontFamily() {
         return secondaryFontFamily;
     }
 
-    public final s_2 getMediumFontWeight() {
+    public final FontWeight getMediumFontWeight() {
         return mediumFontWeight;
     }
 
-    public final s_2 getBoldFontWeight() {
+    public final FontWeight getBoldFontWeight() {
         return boldFontWeight;
     }
 }

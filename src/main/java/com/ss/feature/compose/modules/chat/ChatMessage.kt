@@ -23,7 +23,7 @@ class ChatMessage(
     var loadState: MutableState<Int> = mutableStateOf(0),
     var timestamp: Long
 ) {
-    companion object
+    companion object {}
 
     /**
      * Equality depends only on uid. Null or any other type compares unequal, because uid is a

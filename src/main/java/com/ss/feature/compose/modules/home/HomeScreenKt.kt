@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ss.base.user.UserManager
-import com.ss.common.util.KeyValueStore
+import cache.MmkvStore
 import com.ss.common.util.StringStore
 import com.ss.feature.bean.EnumPageRoute
 import com.ss.feature.bean.HomeToolCategory
@@ -43,7 +43,7 @@ import com.ss.feature.compose.viewmodel.HomeToolViewModel
 import com.ss.feature.compose.widget.noDataPage
 import com.ss.feature.modules.compose.ui.networkCircleImage
 import com.ss.feature.modules.nav.bean.ToolEntity
-import api.UrlBuilder.fullPicUrl
+import api.UrlBuilder.buildUrl as fullPicUrl
 
 @Composable
 fun HomeScreen() {
@@ -64,7 +64,7 @@ fun HomeScreen() {
     val context = LocalContext.current
 
     // 页面布局
-    Box(modifier = Modifier.fillMaxSize()) {
+    Column(modifier = Modifier.fillMaxSize()) {
         if (homeResponse?.results?.isNotEmpty() == true) {
             homeResponse?.results?.forEach { category ->
                 ToolCardItem(
@@ -115,7 +115,7 @@ fun ToolCardItem(
     LaunchedEffect(Unit) {
         // Read once per entry into composition; later changes to the stored flag or the user role
         // are not seen until this card is recomposed from scratch.
-        debugMode = KeyValueStore.getInstance("SP_MINI").getBoolean("KEY_AI", false)
+        debugMode = MmkvStore.getStore("SP_MINI").getBoolean("KEY_AI", false)
         userRole = UserManager.role
     }
 
@@ -172,7 +172,7 @@ fun ToolTag(
             },
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(
-            containerColor = MaterialTheme.colorScheme.A()
+            containerColor = MaterialTheme.colorScheme.surfaceVariant
         ),
         elevation = CardDefaults.cardElevation(
             defaultElevation = 8.dp

@@ -26,7 +26,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.ss.feature.R
-import com.ss.feature.compose.modules.AboutUsActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Star
+import com.ss.base.common.BaseActivity
+import com.ss.nima.module.me.AboutUsActivity
 import com.ss.feature.compose.modules.pay.CoinBalanceActivity
 import com.ss.feature.compose.util.IntentUtils
 import app.config.UrlBuilder
@@ -48,9 +59,9 @@ fun UserItemPage(
         // Display order follows this list. Each icon must equal one matched in UserItemScreen's
         // `when`, or tapping the row does nothing.
         val iconItems = listOf(
-            IconItem(q.j_2.a(p.a_2.a.a()), stringResource(id = R.string.me_about)),
-            IconItem(q.q_2.a(p.a_2.a.a()), stringResource(id = R.string.me_me_board)),
-            IconItem(q.f0_2.a(p.a_2.a.a()), stringResource(id = R.string.cmm_about_us)),
+            IconItem(Icons.Default.Person, stringResource(id = R.string.me_about)),
+            IconItem(Icons.Default.List, stringResource(id = R.string.me_me_board)),
+            IconItem(Icons.Default.Info, stringResource(id = R.string.cmm_about_us)),
         )
         LazyColumn(
             Modifier.padding(0.dp),
@@ -108,15 +119,15 @@ fun UserItemScreen() {
         // Items are matched by equality of their icon, not by title. The first equal branch wins,
         // and with no else branch an unmatched icon is silently ignored.
         when (it.icon) {
-            q.a0_2.a(p.a_2.a.a()) -> {
-                s2.a_2.c().a("/feature/website")
+            Icons.Default.Phone -> {
+                ARouter.getInstance().build("/feature/website")
                     .withString("title", it.title)
                     .withBoolean("read_only", true)
                     .withString("url", UrlBuilder.getSupportUrl())
                     .navigation()
             }
 
-            q.p_2.a(p.a_2.a.a()) -> {
+            Icons.Default.ShoppingCart -> {
                 // 钱包余额
                 val intent = Intent()
                 intent.setClass(context, CoinBalanceActivity::class.java)
@@ -125,28 +136,28 @@ fun UserItemScreen() {
 
             // Opens the web route in read-only mode with the tapped row's title. Only the URL
             // differs between these web branches.
-            q.j_2.a(p.a_2.a.a()) -> {
-                s2.a_2.c().a("/feature/website")
+            Icons.Default.Person -> {
+                ARouter.getInstance().build("/feature/website")
                     .withString("title", it.title)
                     .withBoolean("read_only", true)
                     .withString("url", UrlBuilder.buildMeUrl())
                     .navigation()
             }
 
-            q.q_2.a(p.a_2.a.a()) -> {
-                s2.a_2.c().a("/feature/website")
+            Icons.Default.List -> {
+                ARouter.getInstance().build("/feature/website")
                     .withString("title", it.title)
                     .withBoolean("read_only", true)
                     .withString("url", UrlBuilder.buildBdUrl())
                     .navigation()
             }
 
-            q.f0_2.a(p.a_2.a.a()) -> {
+            Icons.Default.Info -> {
                 // 关于我们
-                AboutUsActivity.start(context, it.title, "")
+                AboutUsActivity.start(context as BaseActivity)
             }
 
-            q.x0_2.a(p.a_2.a.a()) -> {
+            Icons.Default.Star -> {
                 // Try each intent in turn until one can be started
                 try {
                     context.startActivity(IntentUtils.primaryIntent(context))
@@ -159,16 +170,16 @@ fun UserItemScreen() {
                 }
             }
 
-            q.h_2.a(p.a_2.a.a()) -> {
-                s2.a_2.c().a("/feature/website")
+            Icons.Default.CheckCircle -> {
+                ARouter.getInstance().build("/feature/website")
                     .withString("title", it.title)
                     .withBoolean("read_only", true)
                     .withString("url", UrlBuilder.buildProtocolPolicyUrl())
                     .navigation()
             }
 
-            q.i0_2.a(p.a_2.a.a()) -> {
-                s2.a_2.c().a("/feature/website")
+            Icons.Default.Lock -> {
+                ARouter.getInstance().build("/feature/website")
                     .withString("title", it.title)
                     .withBoolean("read_only", true)
                     .withString("url", UrlBuilder.buildPrivatePolicyUrl())

@@ -46,7 +46,7 @@ fun UserScreen() {
         com.ss.feature.compose.modules.pay.VIPButtonScreen {
             PageRouter.navigate(context, title, EnumPageRoute.PAGE_VIP.route)
         }
-        com.ss.feature.compose.modules.me.listItem()
+        com.ss.feature.compose.modules.me.UserItemScreen()
     }
 }
 

@@ -71,7 +71,7 @@ fun BalanceScreen() {
     // does.
     LaunchedEffect(Unit) {
         if (!initialLoadDone.value) {
-            payViewModel.loadCoinItem {
+            payViewModel.loadCoinInfo {
                 // The flag and the item are set in the same callback, so the next recomposition
                 // sees both together and never draws the default CoinItem.
                 initialLoadDone.value = true
@@ -104,13 +104,13 @@ fun BalanceScreen() {
                 coinItem.value.coin_count, coinItem.value.recharge_coin,
                 coinItem.value.recharge_coin_rmb, coinItem.value.desc
             ) { rechargeCoin, rechargeRmb ->
-                payViewModel.pay(context, {
+                payViewModel.buyCoin(context, {
                     // 支持完毕开始查询用户数据
-                    payViewModel.queryPayResult(context) {
+                    payViewModel.recharge(context) {
                         // After the payment result is queried, the coin item is loaded again, and
                         // the success dialog is driven by that reload rather than by the payment
                         // callback.
-                        payViewModel.loadCoinItem {
+                        payViewModel.loadCoinInfo {
                             // 支持成功
                             showPaySuccessDialog = true
 
@@ -119,7 +119,7 @@ fun BalanceScreen() {
                             // coinItem.value was just replaced with the reloaded item, so the
                             // fresh count is what gets stored in UserManager.
                             UserManager.setCoinCount(coinItem.value.coin_count)
-                            userViewModel.refreshUserInfo()
+                            userViewModel.fetchUserInfo()
 
                         }
                     }

@@ -2,6 +2,8 @@ package com.ss.feature.compose.modules.pay
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.ui.res.stringResource
 import com.ss.base.common.BaseActivity
 import com.ss.compose.ui.Page
@@ -19,9 +21,9 @@ class CoinBalanceActivity : BaseActivity() {
         super.onCreate(saveInstance)
         setContent {
             // The back action just finishes this activity.
-            Page(theme = ThemeType.DefaultTheme, title = stringResource(R.string.cmm_coin_balance), icon = q.c_2.a(p.a_2.a_3.a), onClickBack = { finish() })
+            Page(type = ThemeType.DefaultTheme, title = stringResource(R.string.cmm_coin_balance), leftIcon = Icons.Filled.ArrowBack, onLeftClick = { finish() })
             {
-                BalanceContent()
+                BalanceScreen()
             }
         }
     }

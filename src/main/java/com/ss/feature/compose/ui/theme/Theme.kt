@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import com.ralranix.agri.v4.operation.app.ui.ThemeType
+import com.ss.compose.ui.theme.AppTypography.typography as AppTypography
+import com.ss.compose.ui.theme.ColorSchemes.lightColorScheme as DefaultColorScheme
+import com.ss.compose.ui.theme.Theme1.lightColorScheme as Theme1ColorScheme
+import com.ss.compose.ui.theme.Theme2.lightColorScheme as Theme2ColorScheme
 
 @Composable
 fun UgvAppTheme(
@@ -30,12 +34,12 @@ fun UgvAppTheme(
         SideEffect {
             val window = (view.context as Activity).window
             // 设置状态栏颜色
-            window.statusBarColor = colorScheme.q().toArgb()
+            window.statusBarColor = colorScheme.onTertiaryContainer.toArgb()
             // 设置状态栏文字颜色
             WindowCompat.getInsetsController(
                 window,
                 view
-            ).apply {
+            )?.apply {
                 // False keeps the status bar icons light, for contrast on a dark bar color.
                 isAppearanceLightStatusBars = false
             }

@@ -8,14 +8,15 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
-import com.ss.feature.compose.ui.theme.AppTypography
-import com.ss.feature.compose.ui.theme.DefaultThemeColors
-import com.ss.feature.compose.ui.theme.Theme1Colors
-import com.ss.feature.compose.ui.theme.Theme2Colors
+import com.ss.compose.ui.ThemeManager
+import com.ss.compose.ui.theme.AppTypography
+import com.ss.compose.ui.theme.ColorSchemes
+import com.ss.compose.ui.theme.Theme1
+import com.ss.compose.ui.theme.Theme2
 
 /**
  * 目前支持3套主题[ThemeType.DefaultTheme]，[ThemeType.Theme1]，[ThemeType.Theme2]，其余类型使用默认主题
- * 对应[DefaultThemeColors]，[Theme1Colors]，[Theme2Colors]，字体使用[AppTypography]
+ * 对应[ColorSchemes]，[Theme1]，[Theme2]，字体使用[AppTypography]
  */
 @Composable
 fun ThemeManager.WithTheme(
@@ -26,27 +27,27 @@ fun ThemeManager.WithTheme(
     val colorScheme = when(type) {
         ThemeType.DefaultTheme -> {
             when (darkTheme) {
-                true -> DefaultThemeColors.dark
-                false -> DefaultThemeColors.light
+                true -> ColorSchemes.darkColorScheme
+                false -> ColorSchemes.lightColorScheme
             }
         }
         ThemeType.Theme1 -> {
             when (darkTheme) {
-                true -> Theme1Colors.dark
-                false -> Theme1Colors.light
+                true -> Theme1.darkColorScheme
+                false -> Theme1.lightColorScheme
             }
         }
         ThemeType.Theme2 -> {
             when (darkTheme) {
-                true -> Theme2Colors.dark
-                false -> Theme2Colors.light
+                true -> Theme2.darkColorScheme
+                false -> Theme2.lightColorScheme
             }
         }
         else -> {
             // Any other theme type falls back to the default colors.
             when (darkTheme) {
-                true -> DefaultThemeColors.dark
-                false -> DefaultThemeColors.light
+                true -> ColorSchemes.darkColorScheme
+                false -> ColorSchemes.lightColorScheme
             }
         }
     }
@@ -61,7 +62,7 @@ fun ThemeManager.WithTheme(
             val activity = view.context as Activity
             val window = activity.window
             window.statusBarColor = colorScheme.primary.toArgb()
-            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkTheme
+            WindowCompat.getInsetsController(window, view)?.isAppearanceLightStatusBars = darkTheme
         }
     }
 

@@ -1,4 +1,4 @@
-package app.util;
+package com.ss.common.util;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -6,6 +6,14 @@ import android.content.Context;
 import android.widget.Toast;
 
 public class ClipboardUtils {
+
+    /**
+     * Copies text to the clipboard without a toast.
+     */
+    public static void copyToClipboard(Context context, String text){
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("myLabel", text));
+    }
 
     /**
      * 复制文本到剪贴板
