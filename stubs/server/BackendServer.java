@@ -231,6 +231,8 @@ public class BackendServer {
                 return results(data.read("image_tags"));
             case "GET /api/public/home_activity":
                 return data.read("home_activity");
+            case "GET /api/pay/list":
+                return results(data.read("pay_items"));
             case "GET /api/get_coin_info": {
                 JsonObject account = users.account(token);
                 JsonObject coin = new JsonObject();

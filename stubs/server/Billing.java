@@ -1,4 +1,4 @@
-// Part of the backend stand-in (BackendServer): the billing side (/api/pay/*, buyCoin, recharge, apply_with_draw), which takes no payment and answers every request as unpaid.
+// Part of the backend stand-in (BackendServer): the billing side (/api/pay/* but the plan list, buyCoin, recharge, apply_with_draw), which takes no payment and answers every request as unpaid.
 package server;
 
 import com.google.gson.JsonElement;
@@ -19,7 +19,7 @@ public class Billing {
      * path as the app sends it, with repeated slashes taken as one ("/api//buyCoin" is "/api/buyCoin").
      */
     public static boolean isPayment(String path) {
-        return path.startsWith("/api/pay/") || path.equals("/api/buyCoin")
+        return (path.startsWith("/api/pay/") && !path.equals("/api/pay/list")) || path.equals("/api/buyCoin")
                 || path.equals("/api/recharge") || path.equals("/api/apply_with_draw");
     }
 

@@ -14,4 +14,14 @@ public final class Navigator {
                 .withString("title", title)
                 .navigation();
     }
+
+    /** The account removal page. */
+    public void removeAccount() {
+        ArouterHelper.getInstance().build("/feature/removeAccount").navigation();
+    }
+
+    /** The login and register page. */
+    public void navigateToSignIn() {
+        ArouterHelper.getInstance().build("/feature/loginPage").navigation();
+    }
 }

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -64,6 +65,7 @@ import server.BackendServer;
 public class StartRunner {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private final StringBuilder log = new StringBuilder();
+  private final java.util.Map<ActivityController<? extends Activity>, Intent> sentIntents = new java.util.HashMap<>();
   private final File out = new File(System.getProperty("start.out", "target"), "start");
   private Application app;
   private static final java.util.Set<String> PLATFORM_TAGS = java.util.Set.of("OverlayConfig", "PackageParser", "WindowOnBackDispatcher");
@@ -91,18 +93,22 @@ public class StartRunner {
       // As the system does at process start: create the content providers the manifest declares.
       ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
       for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
-        Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
       }
       launch(System.getProperty("start", "").trim());
       for (String step : steps()) {
         say("> " + step);
         if (step.equals("launch")) launch(System.getProperty("start", "").trim());
+        else if (step.startsWith("open:")) launch(step.substring(5));
         else if (stack.isEmpty()) say("  no activity on screen, step skipped");
         else step(step);
         settle();
       }
     } finally {
       report();
+      // Closed, as when the process ends, so that tests run after this in the JVM start clean.
+      while (!stack.isEmpty()) close(top());
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
   }
 
@@ -174,7 +180,10 @@ public class StartRunner {
     boolean covers = prev != null && !prev.get().isFinishing();
     if (covers) prev.pause();
     say("start activity: " + cls.getName());
-    stack.add(Robolectric.buildActivity(cls, intent).setup());
+    // The activity gets a copy: the intent as the app sent it is what its result is filed under.
+    ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, new Intent(intent));
+    sentIntents.put(c, intent);
+    stack.add(c.setup());
     if (covers) prev.stop();
   }
 
@@ -188,7 +197,7 @@ public class StartRunner {
     if (!wasTop || back == null || back.get().isFinishing()) return;
     back.restart();
     try {
-      shadowOf(back.get()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+      shadowOf(back.get()).receiveResult(sentIntents.remove(c), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
     } catch (NullPointerException startedWithoutForResult) {
       // no result to give
     }
@@ -212,7 +221,15 @@ public class StartRunner {
     if (s.equals("back")) {
       back();
     } else if (s.matches("wait:\\d+")) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(s.substring(5))));
+      // Real time passes too, so that replies from background threads (the backend) arrive.
+      for (long left = Long.parseLong(s.substring(5)); left > 0; left -= 50) {
+        try {
+          Thread.sleep(Math.min(50, left));
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+      }
     } else if (s.startsWith("tap:id/")) {
       View v = byId(s.substring(7));
       if (v != null) click(v);
@@ -226,8 +243,10 @@ public class StartRunner {
       } else if (v != null) {
         say("  not a text field: " + v.getClass().getName());
       }
+    } else if (s.startsWith("type:text/") && s.contains("=")) {
+      typeInto(s.substring(10, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
     } else {
-      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, back, wait:MS, launch)");
+      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, type:text/LABEL=TEXT, back, wait:MS, launch, open:START)");
     }
   }
 
@@ -258,26 +277,54 @@ public class StartRunner {
       }
     }
     for (TextView tv : texts) if (tv.getText().toString().toLowerCase().contains(t.toLowerCase())) { click(tv); return; }
-    // Compose content: its semantics nodes, as a ComposeView shows them to accessibility.
+    // Compose content: its semantics nodes; the first match that is, or sits in, a clickable node.
     for (int pass = 0; pass < 2; pass++) {
       for (View v : shownViews()) {
-        for (Object[] node : virtualNodes(v)) {
+        List<Object[]> all = virtualNodes(v);
+        for (Object[] node : all) {
           String x = (String) node[1];
-          if (pass == 0 ? x.equals(t) : x.toLowerCase().contains(t.toLowerCase())) {
-            // The node itself, else the nearest clickable node above it.
-            List<Object[]> all = virtualNodes(v);
-            for (int i = (Integer) node[2]; i >= 0; i = (Integer) all.get(i)[3]) {
-              int id = (Integer) all.get(i)[0];
-              AccessibilityNodeInfo info = v.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id);
-              if (info != null && info.isClickable()) { v.getAccessibilityNodeProvider().performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null); return; }
+          if (!(pass == 0 ? x.equals(t) : x.toLowerCase().contains(t.toLowerCase()))) continue;
+          for (int i = (Integer) node[2]; i >= 0; i = (Integer) all.get(i)[3]) {
+            int id = (Integer) all.get(i)[0];
+            AccessibilityNodeInfo info = v.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id);
+            if (info != null && info.isClickable() && info.isEnabled()) {
+              v.getAccessibilityNodeProvider().performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
+              return;
             }
-            say("  text \"" + x + "\" is not clickable");
-            return;
           }
         }
       }
     }
     say("  no text \"" + t + "\" on screen");
+  }
+
+  // A text field shown with the label, hint or text given: a View EditText, else a Compose text field.
+  private void typeInto(String label, String text) {
+    String l = label.toLowerCase();
+    for (View v : shownViews()) {
+      if (v instanceof EditText) {
+        EditText et = (EditText) v;
+        String hint = et.getHint() == null ? "" : et.getHint().toString().toLowerCase();
+        if (hint.contains(l) || et.getText().toString().toLowerCase().contains(l)) {
+          et.requestFocus();
+          et.setText(text);
+          return;
+        }
+      }
+      AccessibilityNodeProvider ap = v.getAccessibilityNodeProvider();
+      for (Object[] node : virtualNodes(v)) {
+        AccessibilityNodeInfo info = ap.createAccessibilityNodeInfo((Integer) node[0]);
+        if (info == null || !info.isEditable()) continue;
+        String shown = ((info.getHintText() == null ? "" : info.getHintText()) + " " + node[1]).toLowerCase();
+        if (shown.contains(l)) {
+          Bundle args = new Bundle();
+          args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+          ap.performAction((Integer) node[0], AccessibilityNodeInfo.ACTION_SET_TEXT, args);
+          return;
+        }
+      }
+    }
+    say("  no text field \"" + label + "\" on screen");
   }
 
   // The virtual nodes under v's accessibility provider, depth first: {virtual id, text, own index, parent index}.

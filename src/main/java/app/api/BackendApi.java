@@ -198,7 +198,6 @@ public interface BackendApi {
     @Headers("domain:nm_python")
     ApiCall<ResultEntityV2<Void>> recharge();
 
-    @FormUrlEncoded
     @POST("/api//buyCoin")
     @Headers("domain:nm_python")
     ApiCall<ResultEntityV2<PayOrderEntity>> buyCoin();

@@ -1,4 +1,4 @@
-// Stands in for the Boxing picker library's picker screen (com.bilibili:boxing-impl, not served): a grid of the device's images (or videos); a tap returns that one.
+// Stands in for the Boxing picker library's picker screen (com.bilibili:boxing-impl, not served), and for the system's image picker: a grid of the device's images (or videos); a tap returns that one.
 package com.bilibili.boxing_impl.ui;
 
 import android.content.Intent;
@@ -111,6 +111,10 @@ public class BoxingActivity extends AppCompatActivity {
         result.add(media);
         Intent data = new Intent();
         data.putExtra(Boxing.EXTRA_RESULT, result);
+        // Started as the system's picker (ACTION_GET_CONTENT / ACTION_PICK): the item's Uri as data.
+        if (Intent.ACTION_GET_CONTENT.equals(getIntent().getAction()) || Intent.ACTION_PICK.equals(getIntent().getAction())) {
+            data.setData(Uri.fromFile(new File(media.getPath())));
+        }
         setResult(RESULT_OK, data);
         finish();
     }

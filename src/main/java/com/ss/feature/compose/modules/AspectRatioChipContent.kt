@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import com.ss.compose.components.chipItem
+import com.ss.compose.components.ChipItem
 import com.ss.feature.R
 import com.ss.feature.compose.viewmodel.ImageManipulationViewModel
 
@@ -13,16 +13,16 @@ import com.ss.feature.compose.viewmodel.ImageManipulationViewModel
  */
 internal class AspectRatioChipContent(
     private val viewModel: ImageManipulationViewModel,
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
     /**
      * Holds only viewModel, so any number of instances behave identically.
      */
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
         // stringResource resolves at composition, so the title follows configuration changes.
-        chipItem(
-            title = stringResource(R.string.compose_aspect_ratio),
-            onClick = AspectRatioClickHandler(viewModel),
+        ChipItem(
+            text = stringResource(R.string.compose_aspect_ratio),
+            onAction = AspectRatioClickHandler(viewModel),
         )
     }
 }

@@ -188,9 +188,9 @@ fun ImageManipulationScreen(
                     )
                 )
 
-                // With multiMode on, the image fills the aspect-ratio box and overflow is cut off;
+                // With flipped on, the image fills the aspect-ratio box and overflow is cut off;
                 // with it off, the whole image fits inside with empty margins.
-                val contentScale = if (viewModel.multiMode.value) {
+                val contentScale = if (viewModel.flipped.value) {
                     ContentScale.Crop
                 } else {
                     ContentScale.Fit
@@ -332,7 +332,7 @@ fun OperationButton() {
                         // createBitmap requires l + w and t + h to stay within the snapshot, or it
                         // throws.
                         val croppedBitmap = Bitmap.createBitmap(localView.drawToBitmap(), l, t, w, h)
-                        viewModel.saveImageCanvas(ctx, croppedBitmap)
+                        viewModel.saveImageCanvasV2(ctx, croppedBitmap)
                     }
                 },
             ) {
@@ -356,8 +356,8 @@ fun BottomSettingBottomDialog() {
         }) {
             SwitchComponent(
                 stringResource(id = R.string.compose_scale_mode),
-                checked = viewModel.multiMode.value,
-                onCheckedChange = { viewModel.multiMode.value = it }
+                value = viewModel.flipped.value,
+                onValueChange = { viewModel.flipped.value = it }
             )
 
             Spacer(
@@ -496,14 +496,14 @@ fun BottomSettingBottomDialog() {
 }
 
 /**
- * Sheets open only once cachePath is non-empty; ImageManipulationScreen sets it only for an
- * existing file or a network URL.
+ * Sheets open only once imageUri is non-empty: set for an existing file or a network URL, or by a
+ * picked image.
  */
 fun showImageDialog(
     state: ImageManipulationViewModel.ImageDialogState,
     viewModel: ImageManipulationViewModel
 ) {
-    if (viewModel.cachePath.isEmpty()) {
+    if (viewModel.imageUri.isEmpty()) {
         ToastUtils2.showToast(StringResourceProvider.getString(R.string.please_select_image_first))
     } else {
         viewModel.dialogState.value = state

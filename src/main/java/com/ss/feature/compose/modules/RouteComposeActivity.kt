@@ -1,6 +1,7 @@
 package com.ss.feature.compose.modules
 
 import android.os.Bundle
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,7 +17,7 @@ import com.ss.feature.compose.modules.paint.AITagDrawScreen
 import com.ss.feature.compose.modules.pay.PremiumCard
 import com.ss.feature.compose.modules.user.LoginScreen
 import com.ss.feature.compose.viewmodel.UserViewModel
-import navigation.NavManager
+import router.ArouterHelper
 
 @Route(path = "/feature/routePage")
 class RouteComposeActivity : BaseComposeActivity() {
@@ -41,6 +42,7 @@ class RouteComposeActivity : BaseComposeActivity() {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun SetContentPage() {
         // Any unlisted route, including a null one, shows EmptyScreen.
@@ -75,11 +77,11 @@ class RouteComposeActivity : BaseComposeActivity() {
 
             //登录
             EnumPageRoute.PAGE_USER_LOGIN -> {
-                // Login success navigates onward but leaves this activity open; only onBack
-                // finishes it.
+                // Wired as LoginActivity wires the same screen: forgot password opens its page,
+                // a successful login or back finishes this activity.
                 LoginScreen(
-                    onLoginSuccess = { NavManager.getInstance().getNavigator().navigate() },
-                    onBack = {
+                    goForgetPasswordAction = { ArouterHelper.getInstance().build("/feature/forgetPassword").navigation() },
+                    onDismissAction = {
                         finish()
                     }
                 )
@@ -101,7 +103,7 @@ class RouteComposeActivity : BaseComposeActivity() {
 
             //图片压缩
             EnumPageRoute.PAGE_IMAGE_COMPRESSOR -> {
-                imageCompressorScreen()
+                ImageCompressorScreen()
             }
 
             else -> {

@@ -65,7 +65,7 @@ class AppStoreViewModel : ViewModel() {
         title: String,
         subtitle: String,
         mode: Int,
-        image: MutableState<Bitmap>,
+        image: MutableState<Bitmap?>,
         function: ((ImageOut) -> Unit)?,
         errorFunction: ((Int, String) -> Unit)?,
     ) {

@@ -88,6 +88,8 @@ class ImageManipulationViewModel : ViewModel() {
     val padding = mutableStateOf(16f)
     val strokeWidth = mutableStateOf(16f)
     val alpha = mutableStateOf(1f)
+    // Added to R, G and B in 0..255 units by the screen's colour matrix
+    val brightness = mutableStateOf(0f)
     val blur = mutableStateOf(0f)
     val flipped = mutableStateOf(false)
     fun setScale(newScale: Float) {

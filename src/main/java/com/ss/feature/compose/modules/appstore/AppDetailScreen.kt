@@ -149,7 +149,7 @@ fun AppDetailScreen(type: String) {
         // sent twice.
         Button(onClick = {
             if (!UserManager.isLoggedIn()) {
-                NavManager.getInstance().loginRouter().startLogin(StringResourceProvider.getString(R.string.feature_login_register))
+                NavManager.getInstance().getNavigator().navigate(EnumPageRoute.PAGE_USER_LOGIN.route, StringResourceProvider.getString(R.string.feature_login_register))
                 return@Button
             }
             if (iconUri == null) {
@@ -157,12 +157,12 @@ fun AppDetailScreen(type: String) {
                 return@Button
             }
             showLoading = true
-            appStoreViewModel.handleAppstore(type, title, describe, mode, imageManipulationViewModel.getBitmap(), success = {
+            appStoreViewModel.handleAppstore(type, title, describe, mode, imageManipulationViewModel.bitmap, function = {
                 url = it.url
                 showBottomSheet = true
 
                 showLoading = false
-            }, fail = { code, msg ->
+            }, errorFunction = { code, msg ->
                 showLoading = false
                 if (code == 10005) {
                     // Error code 10005 opens the pay dialog with the returned message; every other
@@ -210,7 +210,7 @@ fun AppDetailScreen(type: String) {
 @Composable
 fun BlushTextField(text: String, hit: String, onValueChange: (String) -> Unit) {
     val brush = remember {
-        Brush.linearGradient(listOf(Color.Companion.c(), GradientSecondColor, GradientThirdColor, GradientEndColor))
+        Brush.linearGradient(listOf(Color.White, GradientSecondColor, GradientThirdColor, GradientEndColor))
     }
     OutlinedTextField(value = text, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), label = { Text(hit) })
 }

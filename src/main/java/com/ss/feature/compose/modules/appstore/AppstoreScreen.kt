@@ -47,7 +47,7 @@ fun AppstoreScreen() {
                 navArgument("custom_type") { defaultValue = "" }
             )
         ) { backStackEntry ->
-            AppstoreDetailScreen(type = backStackEntry.arguments?.getString("custom_type").orEmpty())
+            AppDetailScreen(type = backStackEntry.arguments?.getString("custom_type").orEmpty())
         }
     }
 }

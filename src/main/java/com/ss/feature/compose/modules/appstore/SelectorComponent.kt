@@ -20,7 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ss.feature.R
-import q.e0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Image
 
 /**
  * mode is the selected index into the option list below; any value other than 0 or 1 leaves every
@@ -53,7 +54,7 @@ fun SelectorComponent(
                         verticalAlignment = Alignment.CenterVertically
                 ) {
 
-                    Icon(imageVector = e0_2.a(p.a_2.a_3.a), contentDescription =  "")
+                    Icon(imageVector = Icons.Filled.Image, contentDescription =  "")
 
                     Text(
                             text = item,

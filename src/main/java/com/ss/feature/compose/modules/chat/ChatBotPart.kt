@@ -35,7 +35,7 @@ import com.ss.feature.bean.ImageSegment
 import com.ss.feature.bean.LinkSegment
 import com.ss.feature.bean.TextSegment
 
-import s2.ArouterHelper
+import router.ArouterHelper
 import ui.resource.StringResourceProvider
 import logging.Logger
 
@@ -152,7 +152,7 @@ fun ChatBotPart(message: ChatMessage, onImageAction: (String) -> Unit) {
                         }
                         // Actions are rendered only for segmented content. Loading and plain-text
                         // messages never show them.
-                        renderMessageActions(message)
+                        ChatFeaturePart(message)
                     }
 
                     // Plain text reads message.text, not the segments. The 16dp padding on all

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,7 +38,7 @@ fun ChatScreen(characterEntity: CharacterEntity?) {
     // The Unit key makes this run once when ChatScreen enters composition, not on each
     // recomposition. The scope passed in is cancelled when the screen leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.start(scope)
+        viewModel.initScope(scope)
     }
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -45,14 +47,14 @@ fun ChatScreen(characterEntity: CharacterEntity?) {
     ) {
         ChatMessages(
             characterEntity = characterEntity,
-            scrollState = viewModel.scrollState(),
-            list = viewModel.messages(), Modifier.weight(1f)
+            scrollState = viewModel.listState,
+            list = viewModel.messages, Modifier.weight(1f)
         )
         val context = LocalContext.current
         ChatInput(
             { inputText ->
                 viewModel.sendMessage(inputText, characterEntity?.cid ?: "")
-            }, viewModel.inputState()
+            }, viewModel.isStreaming
         )
     }
 
@@ -73,9 +75,7 @@ fun ChatMessages(
         item {
             TopHintWithIcon(
                 characterEntity?.content ?: "",
-                q.f0_2.a(
-                    p.a_2.a.a()
-                )
+                Icons.Default.Info
             )
             Spacer(modifier = Modifier.size(8.dp))
         }
@@ -105,7 +105,7 @@ fun ChatMessageItem(message: ChatMessage) {
                 // A java.util.ArrayList is used because putSerializable needs a Serializable
                 // value. It holds one entry, built from the same resolved URL for both fields.
                 val data = ArrayList<ImageInfo>().apply {
-                    this.add(ImageInfo(FontTextUtils.resolveUrl(it), FontTextUtils.resolveUrl(it)))
+                    this.add(ImageInfo(FontTextUtils.nonNull(it), FontTextUtils.nonNull(it)))
                 }
                 context.startActivity(Intent(context, ImagePreviewActivity::class.java).apply {
                     val bundle = Bundle().apply {

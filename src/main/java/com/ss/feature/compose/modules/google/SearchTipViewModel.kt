@@ -21,7 +21,7 @@ internal class SearchTipViewModel : ViewModel() {
         loading.value = true
 
         RxSchedulers.subscribeWithSchedulers(
-            ApiProvider.getApi().getGoogleEntities(),
+            ApiProvider.getApi().listSearchTips(),
             object : BaseHttpObserver<CommonResponse<GoogleEntity>>() {
                 override fun onSuccess(response: CommonResponse<GoogleEntity>) {
                     loading.value = false

@@ -3,6 +3,8 @@ package com.ss.feature.compose.modules.image
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -29,11 +31,10 @@ class ImageHandleActivity : BaseComposeActivity() {
 
         setContent {
             Page(
-                themeType = ThemeType.DefaultTheme,
-                title = pageTitle,
-                icon = q.c_2.a(p.a_2.a_3.a),
-                showBack = true,
-                onBack = { finish() }
+                type = ThemeType.DefaultTheme,
+                title = getPageTitle(),
+                leftIcon = Icons.Filled.ArrowBack,
+                onLeftClick = { finish() }
             ) {
                 // Runs the override above as the body inside the Page frame.
                 SetContentPage()

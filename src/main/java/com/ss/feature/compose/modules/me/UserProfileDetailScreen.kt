@@ -17,7 +17,7 @@ import com.ss.feature.compose.util.NullSafeStrings
 import com.ss.feature.compose.viewmodel.UserViewModel
 import com.ss.feature.compose.widget.RemoveAccountButton
 import com.ss.feature.compose.widget.logoutButton
-import ka.NavManager
+import navigation.NavManager
 
 @Composable
 fun UserProfileDetailScreen(onQuickAction: () -> Unit) {
@@ -36,12 +36,12 @@ fun UserProfileDetailScreen(onQuickAction: () -> Unit) {
     val userItems = listOf(
         ProfileItem(stringResource(id = R.string.cmm_username), username ?: stringResource(id = R.string.feature_no)),
         ProfileItem(stringResource(id = R.string.feature_email), email ?: stringResource(id = R.string.feature_no_set)),
-        ProfileItem(stringResource(id = R.string.feature_end_time), NullSafeStrings.orEmpty(user?.over_time)),
+        ProfileItem(stringResource(id = R.string.feature_end_time), NullSafeStrings.instance.orEmpty(user?.over_time)),
         ProfileItem(stringResource(id = R.string.feature_bio), bio ?: stringResource(id = R.string.feature_no_set)),
     )
 
     Column(modifier = Modifier.padding(16.dp)) {
-        profileSection(userItems)
+        ProfileSection(userItems)
         Spacer(modifier = Modifier.height(8.dp))
         // The view model is logged out before the caller's action runs.
         logoutButton {

@@ -26,7 +26,7 @@ class MovieCategoryViewModel  : ViewModel() {
         loading.value = true
         // Each call starts a new request but returns the same LiveData, so observers from earlier
         // calls also receive the new result.
-        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().getMovieCategory(), object :
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().listMovies(), object :
             BaseHttpObserver<CommonResponse<MovieCategory>>() {
             override fun onSuccess(result: CommonResponse<MovieCategory>) {
                 // Loading is cleared on success and on API error, so the flag drops whichever way

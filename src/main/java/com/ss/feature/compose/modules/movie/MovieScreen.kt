@@ -22,12 +22,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ss.feature.compose.modules.movie.bean.MovieCategory
 import com.ss.feature.compose.widget.noDataPage
 
-import s2.a_2
+import router.ArouterHelper
 
 @Composable
 fun MovieScreen() {
     // viewModel() returns the instance scoped to the current owner, so recomposition reuses it.
-    val vm: MovieViewModel = viewModel()
+    val vm: MovieCategoryViewModel = viewModel()
     // 初始加载
     val movieUIState by remember {
         // remember keeps the LiveData returned by loadCategory while this composable stays in
@@ -80,8 +80,8 @@ fun MovieContent(results: List<MovieCategory>) {
                     }
                 // Movie list
                 items(category.items) { movie ->
-                    MovieItem(data = movie) { title, link ->
-                        a_2.c().a("/nima/playback")
+                    MovieItem(entity = movie) { title, link ->
+                        ArouterHelper.getInstance().build("/nima/playback")
                             .withString(
                                 "title",
                                 title

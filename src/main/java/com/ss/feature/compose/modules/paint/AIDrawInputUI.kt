@@ -74,7 +74,7 @@ fun AiDrawChatInput(onSendClicked: (prompt: String, promptNegative: String) -> U
                 Button(onClick = {
                     run {
                         // The callback's result replaces the prompt text in place.
-                        inputViewModel.submitPrompt(getPromptMessage(promptMessage = promptMessage), block = {
+                        inputViewModel.submitPrompt(getPromptMessage(promptMessage = promptMessage), onAction = {
                             run { setPromptMessage(promptMessage = promptMessage, value = (it)) }
                         })
                     }
@@ -100,7 +100,7 @@ fun AiDrawChatInput(onSendClicked: (prompt: String, promptNegative: String) -> U
                 Button(onClick = {
                     run {
                         // The callback's result overwrites the negative prompt text.
-                        inputViewModel.submitPrompt(getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage), block = {
+                        inputViewModel.submitPrompt(getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage), onAction = {
                             run { setPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage, value = (it)) }
                         })
                     }

@@ -49,7 +49,7 @@ fun AIDrawScreen() {
             )
             /// drawing input box
             AiDrawChatInput({ prompt,promptNegative ->
-                aiDrawViewModel.generateImage(prompt, promptNegative)
+                aiDrawViewModel.generateImages(prompt, promptNegative)
             }, true)
         }
         /// 是否正在获取数据
@@ -78,7 +78,7 @@ fun ShowCardImage(aiDrawViewModel: AIDrawViewModel, modifier: Modifier) {
     /// draw card
     Card (
         modifier
-            .background(Color.Companion.d())
+            .background(Color.Transparent)
     ) {
         Column(
             modifier = Modifier
@@ -86,15 +86,15 @@ fun ShowCardImage(aiDrawViewModel: AIDrawViewModel, modifier: Modifier) {
             // Deny, confirm and dismiss all post an empty path, which hides the dialog again.
             MyCustomImageDialog(
                 title = stringResource(id = R.string.compose_ai_draw),
-                showView = imageUrl.isNotEmpty(),
-                scrUrl = imageUrl,
+                openDialog = imageUrl.isNotEmpty(),
+                imageUrl = imageUrl,
                 desc = stringResource(R.string.ai_state_desc),
-                onDenyListener = {
+                onDismissRequest = {
                     aiDrawViewModel.filePath.postValue("")
                 },
-                onOkListener = {
+                onConfirm = {
                     val context = BaseContextApplication.getAppContext()
-                    AlienUtils.scanMediaFile(context, PathUtils.NIMA_FOLDER_IMG)
+                    AlienUtils.scanMediaFile(context, PathUtils.imgDir)
                     ToastUtils2.show(BaseContextApplication.getResourceString(R.string.cmm_download_success))
                     aiDrawViewModel.filePath.postValue("")
                 },

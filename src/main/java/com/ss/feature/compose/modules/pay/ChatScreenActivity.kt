@@ -17,11 +17,11 @@ import com.ss.feature.R
 import com.ss.feature.bean.CharacterEntity
 import com.ss.feature.compose.modules.chat.ChatScreen
 import com.ss.feature.compose.viewmodel.ChatViewModel
-import p.a_2
-import q.c_2
-import q.k_2
-import q.m0_2
-import q.t0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Chat
+import androidx.compose.material.icons.filled.MilitaryTech
+import androidx.compose.material.icons.filled.Settings
 import ui.resource.StringResourceProvider
 
 class ChatScreenActivity : BaseActivity() {
@@ -38,7 +38,7 @@ class ChatScreenActivity : BaseActivity() {
             // With the Unit key this runs once when the content first enters composition, not on
             // every recomposition.
             LaunchedEffect(Unit) {
-                chatViewModel.setCharacterTitle(character?.title.orEmpty())
+                chatViewModel.refreshGpt4Mode(character?.title.orEmpty())
             }
 
             // "A" is the chat page, "B" the chat settings page
@@ -59,14 +59,14 @@ class ChatScreenActivity : BaseActivity() {
                     finish()
                 }
             }
-            val rightIconState = if (chatViewModel.showTitleIcon.value) m0_2.a(a_2.a_3.a) else null
+            val rightIconState = if (chatViewModel.gpt4Mode.value) Icons.Filled.MilitaryTech else null
             Page(
-                themeType = ThemeType.DefaultTheme,
+                type = ThemeType.DefaultTheme,
                 title = title,
                 titleIcon = rightIconState,
-                brandIcon = c_2.a(a_2.a_3.a),
-                settingIcon = if (currentPage == "A") t0_2.a(a_2.a_3.a) else k_2.a(a_2.a_3.a),
-                onBackClick = {
+                leftIcon = Icons.Filled.ArrowBack,
+                rightIcon = if (currentPage == "A") Icons.Filled.Settings else Icons.Filled.Chat,
+                onLeftClick = {
                     if (currentPage == "B") {
                         currentPage = "A"
                         title = titleChat
@@ -74,7 +74,7 @@ class ChatScreenActivity : BaseActivity() {
                         finish()
                     }
                 },
-                onSettingsClick = remember(currentPage, title, titleChat, titleChatSetting) {
+                onRightClick = remember(currentPage, title, titleChat, titleChatSetting) {
                     {
                         // The page flips first, so the title below reads the new page. Swapping
                         // these two lines would show the wrong title.

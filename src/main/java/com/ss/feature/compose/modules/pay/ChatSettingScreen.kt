@@ -3,6 +3,8 @@ package com.ss.feature.compose.modules.pay
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MilitaryTech
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -32,18 +34,18 @@ fun ChatSettingScreen(key: String) {
         // Load the stored mode for this key once
         LaunchedEffect(Unit) {
             // Keyed on Unit, so a new key passed to this screen does not reload the stored mode.
-            checked = AppPrefs.instance.isGpt4Mode(key)
+            checked = AppPrefs.isGpt4Mode(key)
         }
         // A toggle updates the switch, saves the mode for this key and pushes it into the view
         // model state.
         MySettingSwitch(
-            title = stringResource(R.string.feature_vip_mode),
-            leadingIcon = q.m0_2.a(p.a_2.a_3.a),
-            isChecked = checked,
+            item = stringResource(R.string.feature_vip_mode),
+            imageVector = Icons.Filled.MilitaryTech,
+            checked = checked,
             onCheckedChange = {
                 checked = it
-                AppPrefs.instance.setGpt4Mode(key, it)
-                chatViewModel.gpt4ModeState().value = it
+                AppPrefs.setGpt4Mode(key, it)
+                chatViewModel.gpt4Mode.value = it
             },
         )
     }

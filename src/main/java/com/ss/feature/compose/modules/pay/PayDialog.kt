@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ss.compose.components.centerBox
+import com.ss.compose.components.CenterBox
 import com.ss.feature.R
 import kotlinx.coroutines.launch
 
@@ -84,7 +84,7 @@ fun PayAliWxPay(onClick: (Int) -> Unit = {},onDismissRequest: () -> Unit = {}) {
         horizontalAlignment = Alignment.Start
     ) {
         // 标题
-        centerBox { PayStyleText() }
+        CenterBox { PayStyleText() }
         Spacer(modifier = Modifier.height(8.dp))
         // 付款方式
         Column {
@@ -132,4 +132,9 @@ fun PayAliWxPay(onClick: (Int) -> Unit = {},onDismissRequest: () -> Unit = {}) {
         }
         Spacer(modifier = Modifier.height(32.dp))
     }
+}
+
+@Composable
+fun PayStyleText() {
+    Text(stringResource(R.string.feature_pay_style))
 }

@@ -13,13 +13,12 @@ import androidx.compose.ui.unit.dp
 import com.ss.compose.components.MyListItem
 import com.ss.feature.R
 
-import p.a_2
-
-import q.b0_2
-import q.c0_2
-import q.i_2
-import q.q0_2
-import q.z_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.BrandingWatermark
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FiberNew
+import androidx.compose.material.icons.filled.Gif
+import androidx.compose.material.icons.filled.Screenshot
 
 /**
  * Emits its rows straight into the caller's layout, so the caller decides how the title, rows and
@@ -32,30 +31,29 @@ fun PayInfoScreen() {
         text = stringResource(R.string.compose_vip_title),
         modifier = Modifier.padding(top = 16.dp)
     )
-    // Each row pairs the result of an a(...) call with a tip string, and all five pass the same
-    // a_2.a_3.a argument.
+    // Each row pairs a filled icon with a tip string.
     MyListItem(
-        res = i_2.a(a_2.a_3.a),
-        tip = stringResource(R.string.compose_vip_watermark),
+        imageVector = Icons.Filled.BrandingWatermark,
+        title = stringResource(R.string.compose_vip_watermark),
     )
     MyListItem(
-        res = c0_2.a(a_2.a_3.a),
-        tip = stringResource(R.string.compose_vip_gif),
-    )
-
-    MyListItem(
-        res = b0_2.a(a_2.a_3.a),
-        tip = stringResource(R.string.compose_vip_new_feature),
+        imageVector = Icons.Filled.Gif,
+        title = stringResource(R.string.compose_vip_gif),
     )
 
     MyListItem(
-        res = q0_2.a(a_2.a_3.a),
-        tip = stringResource(R.string.compose_vip_appstore),
+        imageVector = Icons.Filled.FiberNew,
+        title = stringResource(R.string.compose_vip_new_feature),
     )
 
     MyListItem(
-        res = z_2.a(a_2.a_3.a),
-        tip = stringResource(R.string.compose_vip_community),
+        imageVector = Icons.Filled.Screenshot,
+        title = stringResource(R.string.compose_vip_appstore),
+    )
+
+    MyListItem(
+        imageVector = Icons.Filled.Favorite,
+        title = stringResource(R.string.compose_vip_community),
     )
     // Leaves 16dp of space below the last row.
     Spacer(modifier = Modifier.height(16.dp))

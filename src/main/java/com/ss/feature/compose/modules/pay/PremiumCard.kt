@@ -19,8 +19,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.ss.feature.compose.viewmodel.PayViewModel
 import com.ss.feature.compose.viewmodel.UserViewModel
-import com.ss.feature.compose.widget.CommonPage
-import com.ss.feature.compose.widget.DialogProgress
+import com.ss.feature.compose.widget.PurchaseSuccessDialog
+import com.ss.feature.compose.widget.noDataPage
 
 @Composable
 fun PremiumCard(onDismiss: () -> Unit = {}) {
@@ -28,7 +28,7 @@ fun PremiumCard(onDismiss: () -> Unit = {}) {
     var showPaySuccessDialog by remember { mutableStateOf(false) }
 
     // Dismissing the success dialog clears the flag first, then closes the card through onDismiss.
-    DialogProgress(showPaySuccessDialog = showPaySuccessDialog) {
+    PurchaseSuccessDialog(showDialog = showPaySuccessDialog) {
         showPaySuccessDialog = false
         onDismiss()
     }
@@ -37,11 +37,11 @@ fun PremiumCard(onDismiss: () -> Unit = {}) {
 
     val userViewModel = viewModel<UserViewModel>()
 
-    // Keyed on Unit, so this runs once when the card enters composition, and it calls init only
-    // while showRefresh is already true.
+    // Keyed on Unit, so this runs once when the card enters composition, and it calls loadPayItems
+    // only while loading is already true.
     LaunchedEffect(key1 = Unit) {
-        if (payViewModel.showRefresh.value) {
-            payViewModel.init()
+        if (payViewModel.loading.value) {
+            payViewModel.loadPayItems()
         }
     }
 
@@ -55,14 +55,14 @@ fun PremiumCard(onDismiss: () -> Unit = {}) {
                 ShowPayScreen(payItems = items) {
                     // On success the dialog opens and user data is refreshed. On failure only the
                     // message is toasted, and the Int is ignored.
-                    payViewModel.pay(
+                    payViewModel.createOrder(
                         context = context,
-                        skuId = it,
-                        success = {
+                        cid = it,
+                        function = {
                             showPaySuccessDialog = true
-                            userViewModel.refresh()
+                            userViewModel.refreshUserState()
                         },
-                        failure = { s: String, i: Int ->
+                        errorFunction = { s: String, i: Int ->
                             Toast.makeText(context, s, Toast.LENGTH_SHORT).show()
                         }
                     )
@@ -71,15 +71,15 @@ fun PremiumCard(onDismiss: () -> Unit = {}) {
         } else {
             // With no items, the retry page appears only when no load is running, so it never sits
             // under the spinner.
-            if (!payViewModel.showRefresh.value) {
-                CommonPage(
+            if (!payViewModel.loading.value) {
+                noDataPage(
                     onRefresh = {
-                        payViewModel.init()
+                        payViewModel.loadPayItems()
                     })
             }
         }
         // Drawn last in the Box, so the spinner appears above anything else shown.
-        if (payViewModel.showRefresh.value) {
+        if (payViewModel.loading.value) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
             )

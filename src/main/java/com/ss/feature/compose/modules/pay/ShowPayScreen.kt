@@ -34,11 +34,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.ss.compose.components.centerBox
+import com.ss.compose.components.CenterBox
 import com.ss.feature.R
 import com.ss.feature.bean.PayItem
 import com.ss.feature.compose.modules.user.PrivacyPolicyChecker
-import com.ss.feature.compose.modules.user.payPolicyPart
+import com.ss.feature.compose.modules.user.PayPolicyPart
 
 @Composable
 internal fun CardOption(
@@ -157,7 +157,7 @@ internal fun ShowPayScreen(payItems: List<PayItem> = arrayListOf(), onBuyClicked
     var selectedPaymentPrice by remember { mutableStateOf(payItems.first().price) }
     var selectedPaymentDesc by remember { mutableStateOf(payItems.first().desc) }
     val selectedItem = remember { mutableStateOf(0) }
-    // This is passed as MutableState so payPolicyPart can write the agreement flag that the buy
+    // This is passed as MutableState so PayPolicyPart can write the agreement flag that the buy
     // button reads.
     val checkValue = remember { mutableStateOf(false) }
     var visible by remember { mutableStateOf(false) }
@@ -165,11 +165,11 @@ internal fun ShowPayScreen(payItems: List<PayItem> = arrayListOf(), onBuyClicked
     // The dialog opens only after the policy check passes. Its action sends the cid selected at
     // the moment of confirming.
     if (visible) {
-        payDialog(
-            action = {
+        PayDialog(
+            onClick = {
                 onBuyClicked(selectedPaymentCid)
             },
-            onClose = {
+            onDismissRequest = {
                 visible = false
             }
         )
@@ -178,8 +178,8 @@ internal fun ShowPayScreen(payItems: List<PayItem> = arrayListOf(), onBuyClicked
     Column(modifier = Modifier
         .padding(16.dp)){
         PayItemsPart(
+            // PayItemsPart draws no header; the compiled screen holds only an empty lambda here.
             header = {
-                PayDescPart()
             },
             footer = {
                 Column {
@@ -193,8 +193,8 @@ internal fun ShowPayScreen(payItems: List<PayItem> = arrayListOf(), onBuyClicked
                         fontSize = 12.sp,
                     )
 
-                    centerBox {
-                        payPolicyPart(checkValue)
+                    CenterBox {
+                        PayPolicyPart(checkValue)
                     }
 
                     Button(

@@ -100,7 +100,7 @@ fun VIPScreen() {
     ) {
         TopAppBar(
             title = {
-                Text(text = stringResource(id = R.string.pay_vip))
+                Text(text = "VIP会员")
             }, navigationIcon = {
 
             })

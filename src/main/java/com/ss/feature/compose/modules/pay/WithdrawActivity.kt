@@ -25,13 +25,14 @@ class WithdrawActivity : BaseActivity() {
 
         setContent {
             Page(
-                themeType = ThemeType.DefaultTheme,
+                type = ThemeType.DefaultTheme,
                 title = stringResource(id = R.string.cmm_withdraw),
                 leftIcon = Icons.Filled.ArrowBack,
-                onLeftIconClick = {
+                onLeftClick = {
                     finish()
                 },
             ) {
+                WithdrawScreen()
             }
         }
     }

@@ -77,8 +77,8 @@ fun AccountCancellationScreen(
 
         // Sign Out Button
         CountdownButton(
-            countdownSeconds = 15,
-            onFinished = {},
+            countdownTime = 15,
+            onCountdownEnd = {},
             onClick = onLogoutClick
         )
 
@@ -103,9 +103,8 @@ fun AccountCancellationScreen(
                 message = stringResource(R.string.cmm_delete_account_confirm),
                 onConfirm = {
                     userViewModel.deleteAccount {
-                        // This runs only when deleteAccount invokes its callback. clear() comes
-                        // before navigateToSignIn, so sign-in is reached on an emptied stack.
-                        NavManager.get().clear().navigateToSignIn()
+                        // This runs only when deleteAccount invokes its callback.
+                        NavManager.getInstance().getNavigator().navigateToSignIn()
                     }
                 },
                 onDismiss = onDialogDismiss,

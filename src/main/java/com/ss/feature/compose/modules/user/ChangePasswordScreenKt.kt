@@ -4,10 +4,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 /**
- * This composes MaterialTheme with an empty content block, so nothing is drawn.
+ * The change-password form inside MaterialTheme.
  */
 @Composable
 fun ChangePasswordScreen() {
-    MaterialTheme {
-    }
+    MaterialTheme(content = ComposableSingletons.ChangePasswordScreenKt.lambda8)
 }

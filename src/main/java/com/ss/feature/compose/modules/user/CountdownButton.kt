@@ -36,9 +36,9 @@ fun CountdownButton(
     val contentColor =
         animateColorAsState(
             if (remainingTime != 0) {
-                Color.i()
+                Color.Red
             } else {
-                Color.i()
+                Color.Red
             },
         )
 
@@ -82,7 +82,7 @@ fun CountdownButton(
                 .padding(horizontal = 16.dp, vertical = 8.dp),
         colors =
             ButtonDefaults.buttonColors(
-                containerColor = UserColors.instance.getBackground(),
+                containerColor = Color(UserColors.instance.getBackground().toULong()),
                 contentColor = contentColor.value,
             ),
     ) {

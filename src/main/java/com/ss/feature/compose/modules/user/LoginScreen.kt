@@ -63,9 +63,9 @@ fun LoginPart(
             onValueChange = { input ->
                 // keep only letters, digits, '@' and '.', minus the excluded characters
                 email = input.filter {
-                    (it.isLetterOrDigit() || it == '@' || it == '.') && !isExcludedChar(it)
+                    (it.isLetterOrDigit() || it == '@' || it == '.') && !PasswordCharFilter.containsSpecialChar(it)
                 }
-                isEmailValid = isValidEmail(email)
+                isEmailValid = ValidationUtils.isEmail(email)
             },
             label = { Text(text = stringResource(id = R.string.cmm_email_hint)) },
             leadingIcon = { Icon(Icons.Default.Email, null) },
@@ -82,7 +82,7 @@ fun LoginPart(
         Spacer(modifier = Modifier.size(16.dp))
         TextButton(
             modifier = Modifier.align(Alignment.Start),
-            onClick = { if (PrivacyCheck.verify(checkValue.value)) goForgetPasswordAction() },
+            onClick = { if (PrivacyPolicyChecker.instance.checkPrivacyAgreed(checkValue.value)) goForgetPasswordAction() },
             content = { Text(text = stringResource(id = R.string.string_forgot_password)) })
         Row {
             Button(
@@ -102,7 +102,7 @@ fun LoginPart(
                         // Login runs only when the email is valid and PrivacyCheck.verify passes
                         // for the shared checkbox state; an invalid email shows a toast and skips
                         // the privacy check.
-                        if (PrivacyCheck.verify(checkValue.value)) loginAction(email, password)
+                        if (PrivacyPolicyChecker.instance.checkPrivacyAgreed(checkValue.value)) loginAction(email, password)
                     } else ToastUtils2.showToast(R.string.cmm_email_invalid)
                 },
                 content = { Text(text = loginText) },
@@ -164,7 +164,7 @@ fun LoginScreen(
                         registerAction = { userName, passWord, inviteCode ->
                             viewModel.register(userName, passWord, inviteCode) { onDismissAction() }
                         },
-                        goLoginAction = { currentPage = "PAGE_LOGIN" },
+                        onLoginAction = { currentPage = "PAGE_LOGIN" },
                     ) {
                         onDismissAction()
                     }

@@ -101,8 +101,8 @@ fun PasswordRecoveryScreen(navController: NavController) {
                     // onFinish is the only place that clears isCountdownActive, so it is what
                     // re-enables the send button.
                     CountdownTimer(
-                        isActive = isCountdownActive,
-                        onFinish = { isCountdownActive = false }
+                        countdownActive = isCountdownActive,
+                        onCountdownFinished = { isCountdownActive = false }
                     )
                 }
             }

@@ -68,10 +68,10 @@ fun RegisterScreen(
             value = email.value,
             onValueChange = { input ->
                 val filtered = input.filter {
-                    (it.isLetterOrDigit() || it == '@' || it == '.') && !isSpace(it)
+                    (it.isLetterOrDigit() || it == '@' || it == '.') && !PasswordCharFilter.containsSpecialChar(it)
                 }
                 email.value = filtered
-                emailSafe.value = email.value.checkEmail()
+                emailSafe.value = ValidationUtils.isEmail(email.value)
             },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(text = "Email") },
@@ -89,7 +89,7 @@ fun RegisterScreen(
             value = password.value,
             onValueChange = {
                 val filtered = it.filter {
-                    (it.isLetterOrDigit() || it == '@' || it == '.') && !isSpace(it)
+                    (it.isLetterOrDigit() || it == '@' || it == '.') && !PasswordCharFilter.containsSpecialChar(it)
                 }
                 password.value = filtered
                 passSafe.value = password.value.length >= 6
@@ -110,7 +110,7 @@ fun RegisterScreen(
             value = passwordAgain.value,
             onValueChange = {
                 val filtered = it.filter {
-                    (it.isLetterOrDigit() || it == '@' || it == '.') && !isSpace(it)
+                    (it.isLetterOrDigit() || it == '@' || it == '.') && !PasswordCharFilter.containsSpecialChar(it)
                 }
                 passwordAgain.value = filtered
             },
@@ -156,11 +156,11 @@ fun RegisterScreen(
 
         Row {
             // Enabled needs a non-blank email and password and matching passwords; the click still
-            // goes through PrivateCheck.verify.
+            // goes through the privacy check.
             Button(
                 onClick = {
                     // Register only once the check on the private screen passes
-                    if (PrivateCheck.verify(loginConsistency.value)) {
+                    if (PrivacyPolicyChecker.instance.checkPrivacyAgreed(loginConsistency.value)) {
                         registerAction(
                             email.value,
                             password.value,
@@ -178,6 +178,6 @@ fun RegisterScreen(
             }
         }
 
-        privateCheckScreen(checkValue = loginConsistency)
+        PrivateCheckScreen(checkValue = loginConsistency)
     }
 }

@@ -23,7 +23,7 @@ class ForgetPasswordActivity:BaseComposeActivity(){
     override fun SetContentPage() {
         // Back closes only this activity, without going through the router.
         FindPasswordScreen(
-            onBackClicked = {
+            finish = {
                 finish()
             }
         )

@@ -8,7 +8,7 @@ import com.ss.base.common.EventWrapper
 import com.ss.feature.compose.base.BaseComposeActivity
 import com.ss.feature.compose.modules.user.LoginScreen
 import com.ss.feature.compose.viewmodel.UserViewModel
-import navigation.NavManager
+import router.ArouterHelper
 
 @Route(path = "/feature/loginPage")
 class LoginActivity:BaseComposeActivity(){
@@ -19,8 +19,8 @@ class LoginActivity:BaseComposeActivity(){
      * Events 45063 and 45079 both refresh user data; a null message or any other code gets only
      * the base handling.
      */
-    override fun onBackGroundMessage(message: EventWrapper<*>?) {
-        super.onBackGroundMessage(message)
+    override fun updateBackgroundState(message: EventWrapper<*>?) {
+        super.updateBackgroundState(message)
         if (message != null) {
             if(message.eventCode == 45063){
                 userViewModel.reloadUserData()
@@ -32,12 +32,12 @@ class LoginActivity:BaseComposeActivity(){
 
     @Composable
     override fun SetContentPage() {
-        // Back goes through the router, while a successful login just finishes this activity.
+        // Forgot password opens its page, while a successful login just finishes this activity.
         LoginScreen(
-            onBackClicked = {
-                NavManager.instance().router().back()
+            goForgetPasswordAction = {
+                ArouterHelper.getInstance().build("/feature/forgetPassword").navigation()
             },
-            onLoginSuccess = {
+            onDismissAction = {
                 finish()
             }
         )

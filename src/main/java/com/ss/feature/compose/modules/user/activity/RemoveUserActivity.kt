@@ -26,17 +26,17 @@ class RemoveUserActivity:BaseComposeActivity(){
         // remember keeps this flag across recompositions but not across activity recreation, so a
         // rotation hides an open dialog.
         val showDialog = remember { mutableStateOf(false) }
-        // Back opens a confirmation dialog instead of leaving; only confirming cancellation
-        // finishes the activity, and dismissing just hides the dialog.
+        // The remove button opens a confirmation dialog; "think again" leaves, and dismissing just
+        // hides the dialog.
         AccountCancellationScreen(
-            onBackClicked = {
+            onLogoutClick = {
                 showDialog.value = true
             },
-            onCancelAccountClicked = {
+            onThinkAgainClick = {
                finish()
             },
-            isDialog = showDialog.value,
-            onDismissDialog = {
+            showDialog = showDialog.value,
+            onDialogDismiss = {
                 showDialog.value = false
             }
         )

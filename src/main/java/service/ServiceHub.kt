@@ -1,0 +1,18 @@
+package service
+
+/**
+ * Hands out the app's shared services, one instance of each.
+ */
+class ServiceHub private constructor() {
+
+    private val bitmapLoader by lazy { BitmapLoaderService() }
+
+    fun getImageLoader(): BitmapLoaderService = bitmapLoader
+
+    companion object {
+        private val hub by lazy { ServiceHub() }
+
+        @JvmStatic
+        fun getInstance(): ServiceHub = hub
+    }
+}
