@@ -217,20 +217,20 @@ public class BackendServer {
             case "GET /api/public/appstore_items": {
                 JsonArray items = data.read("appstore_items").getAsJsonArray();
                 uploadedItems.forEach(items::add);
-                return results(items);
+                return results(absolute(items.deepCopy()));
             }
             case "GET /api/movie/list_movie":
-                return results(data.read("movies"));
+                return results(absolute(data.read("movies")));
             case "GET /api/public/translate":
                 return new JsonPrimitive(words().translate(required(q, "text")));
             case "GET /api/public/list_search_tips":
                 return results(data.read("search_tips"));
             case "GET /api/tools/list":
-                return results(data.read("tools"));
+                return results(absolute(data.read("tools")));
             case "GET /api/ai/image_tags":
                 return results(data.read("image_tags"));
             case "GET /api/public/home_activity":
-                return data.read("home_activity");
+                return absolute(data.read("home_activity"));
             case "GET /api/pay/list":
                 return results(data.read("pay_items"));
             case "GET /api/get_coin_info": {
@@ -261,7 +261,7 @@ public class BackendServer {
             case "GET /api/createAiImage":
                 return createAiImage(required(q, "prompt"), q.get("negative_prompt"));
             case "GET /api/ai/list":
-                return results(data.read("characters"));
+                return results(absolute(data.read("characters")));
             case "GET /api/feedback": {
                 Map<String, String> entry = new HashMap<>();
                 entry.put("message", required(q, "message"));
@@ -307,7 +307,7 @@ public class BackendServer {
 
     /**
      * Two pictures named after the prompts, so the same prompts give the same pictures (drawn by
-     * /img/NAME.png).
+     * /img/NAME.png, answered as absolute URLs).
      */
     private JsonElement createAiImage(String prompt, String negativePrompt) {
         String seed = md5(prompt + "|" + (negativePrompt == null ? "" : negativePrompt)).substring(0, 8);
@@ -315,10 +315,27 @@ public class BackendServer {
         list.add("/img/ai-" + seed + "-1.png");
         list.add("/img/ai-" + seed + "-2.png");
         JsonObject out = new JsonObject();
-        out.add("list", list);
+        out.add("list", absolute(list));
         out.addProperty("code", 0);
         out.addProperty("msg", "ok");
         return out;
+    }
+
+    /**
+     * The element with every picture path on this server (/img/..., /upload/...) made an absolute
+     * URL on baseUrl(), as a real backend answers them. The element is changed in place.
+     */
+    private JsonElement absolute(JsonElement element) {
+        if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) array.set(i, absolute(array.get(i)));
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) e.setValue(absolute(e.getValue()));
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
+            String text = element.getAsString();
+            if (text.startsWith("/img/") || text.startsWith("/upload/")) return new JsonPrimitive(baseUrl() + text);
+        }
+        return element;
     }
 
     /**

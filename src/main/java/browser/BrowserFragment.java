@@ -60,7 +60,7 @@ import app.singleton.SharedFlagHolder;
 import bridge.BridgeWebViewClient;
 import ui.dialog.ConfirmDialog;
 import logging.Logger;
-import json.BridgeMessage;
+import org.json.JSONObject;
 
 import java.net.URL;
 import java.net.URLEncoder;
@@ -163,7 +163,7 @@ public class BrowserFragment extends BaseViewFragment {
         }
         registerFragment();
         if (resourceHolder != null) {
-            resourceHolder.release(null);
+            resourceHolder.removeCallbacksAndMessages(null);
         }
     }
 
@@ -250,7 +250,7 @@ public class BrowserFragment extends BaseViewFragment {
         String body = getResources().getString(R.string.contact_us_email_desc_i) + "<br>"
                 + getResources().getString(R.string.contact_us_email_desc_ii) + "<br>"
                 + getResources().getString(R.string.contact_us_email_desc_iii) + "<br>"
-                + getResources().getString(R.string.contact_us_email_user) + GuestProtocolHelper.instance.getGuestId() + "<br>"
+                + getResources().getString(R.string.contact_us_email_user) + GuestProtocolHelper.INSTANCE.getGuestId() + "<br>"
                 + getResources().getString(R.string.contact_us_email_version) + DensityUtil.getVersionName(getBaseActivity()) + "<br>"
                 + getResources().getString(R.string.contact_us_email_device) + Build.MODEL + "<br>"
                 + getResources().getString(R.string.contact_us_email_os) + Build.VERSION.RELEASE + "<br><br>";
@@ -585,9 +585,9 @@ public class BrowserFragment extends BaseViewFragment {
             public boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
                 dialog = ConfirmDialog.create(getBaseActivity());
                 if (dialog != null) {
-                    dialog.setContent(message)
-                            .setSingleButton(getStringSafe(R.string.cmm_ok))
-                            .showDialog();
+                    dialog.setMessageText(message)
+                            .setOkText(getStringSafe(R.string.cmm_ok))
+                            .show();
                 }
                 result.confirm();
                 return true;
@@ -597,10 +597,10 @@ public class BrowserFragment extends BaseViewFragment {
             public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
                 dialog = ConfirmDialog.create(getBaseActivity());
                 if (dialog != null) {
-                    dialog.setContent(message)
-                            .setConfirmButton(getStringSafe(R.string.cmm_confirm), jsResult::confirm)
+                    dialog.setMessageText(message)
+                            .setOkButton(getStringSafe(R.string.cmm_confirm), jsResult::confirm)
                             .setCancelButton(getStringSafe(R.string.cmm_cancel), dialog -> jsResult.cancel())
-                            .showDialog();
+                            .show();
                     dialog.setOnCancelListener(dialog -> jsResult.cancel());
                 }
                 return true;
@@ -663,8 +663,8 @@ public class BrowserFragment extends BaseViewFragment {
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 Logger.error("onReceivedSslError error: " + error.toString());
                 ConfirmDialog.create(getContext())
-                        .setContent(getStringSafe(R.string.ssl_expires_or_untrusted))
-                        .setConfirmButton(getStringSafe(R.string.cmm_confirm), () -> {
+                        .setMessageText(getStringSafe(R.string.ssl_expires_or_untrusted))
+                        .setOkButton(getStringSafe(R.string.cmm_confirm), () -> {
                             if (handler != null) {
                                 handler.proceed();
                             }
@@ -674,7 +674,7 @@ public class BrowserFragment extends BaseViewFragment {
                                 handler.cancel();
                             }
                         })
-                        .showDialog();
+                        .show();
             }
 
             @Override
@@ -847,7 +847,7 @@ public class BrowserFragment extends BaseViewFragment {
         String appUa = String.format("Livecast/%s/android/%s/%s%s",
                 deviceInfo.getAppVersion(),
                 deviceInfo.getOsVersion(),
-                deviceInfo.getManufacturer(),
+                Build.MANUFACTURER,
                 deviceInfo.getModel());
         sb.append(appUa);
         sb.append(" ");
@@ -880,7 +880,7 @@ public class BrowserFragment extends BaseViewFragment {
     }
 
     public static void bridgeCurrentUser(Object data, WVJBWebView.ResponseCallback callback) {
-        BridgeMessage message = new BridgeMessage();
+        JSONObject message = new JSONObject();
         if (callback != null) {
             callback.onResponse(message);
         }
@@ -903,14 +903,14 @@ public class BrowserFragment extends BaseViewFragment {
     }
 
     private void bridgeGetSign(Object data, WVJBWebView.ResponseCallback callback) {
-        BridgeMessage result = buildSignResponse(data);
+        JSONObject result = buildSignResponse(data);
         if (callback != null && result != null) {
             callback.onResponse(result);
         }
     }
 
     private void bridgeGetNonoPara(Object data, WVJBWebView.ResponseCallback callback) {
-        BridgeMessage result = buildNonoParaResponse();
+        JSONObject result = buildNonoParaResponse();
         if (callback != null && result != null) {
             callback.onResponse(result);
         }
@@ -957,33 +957,33 @@ public class BrowserFragment extends BaseViewFragment {
     }
 
     private void bridgeDisallowIntercept(Object data, WVJBWebView.ResponseCallback callback) {
-        BridgeMessage message = toBridgeMessage(data);
+        JSONObject message = toBridgeMessage(data);
         if (message == null) {
             return;
         }
         if (webView == null) {
             return;
         }
-        boolean disallow = message.readBoolean("isDisallowInterceptTouchEvent", false);
+        boolean disallow = message.optBoolean("isDisallowInterceptTouchEvent", false);
         webView.setOnTouchListener(new BrowserTouchListener(this, disallow));
     }
 
-    public final void handleGotoPage(BridgeMessage message, WVJBWebView.ResponseCallback callback) {
+    public final void handleGotoPage(JSONObject message, WVJBWebView.ResponseCallback callback) {
         if (message == null) {
             return;
         }
-        String pageName = message.readString("pagename");
+        String pageName = message.optString("pagename");
         if ("login".equals(pageName) || "coins".equals(pageName) || "search".equals(pageName)) {
             // no action for these pages
         }
     }
 
-    public void handleSetHeader(BridgeMessage message) {
+    public void handleSetHeader(JSONObject message) {
         if (message == null) {
             return;
         }
-        String title = message.readString("title");
-        int visible = message.readInt("visible");
+        String title = message.optString("title");
+        int visible = message.optInt("visible");
         this.title = title;
         updateTitleText(title);
         if (titleBar != null) {
@@ -995,12 +995,12 @@ public class BrowserFragment extends BaseViewFragment {
         }
     }
 
-    public final void applyButtonVisibility(BridgeMessage message) {
+    public final void applyButtonVisibility(JSONObject message) {
         if (message == null) {
             return;
         }
-        String name = message.readString("name");
-        int visible = message.readInt("visible");
+        String name = message.optString("name");
+        int visible = message.optInt("visible");
         if ("refresh".equals(name)) {
             if (refreshView != null) {
                 refreshView.setVisibility(visible == 1 ? View.VISIBLE : View.GONE);
@@ -1008,24 +1008,24 @@ public class BrowserFragment extends BaseViewFragment {
         }
     }
 
-    public final BridgeMessage buildSignResponse(Object data) {
+    public final JSONObject buildSignResponse(Object data) {
         String msg = "";
-        BridgeMessage result = null;
+        JSONObject result = null;
         try {
-            BridgeMessage message = toBridgeMessage(data);
+            JSONObject message = toBridgeMessage(data);
             if (message != null) {
                 AbstractMap<String, String> params = new SortedMap();
 
-                for (Iterator iterator = message.keyIterator(); iterator.hasNext(); ) {
+                for (Iterator iterator = message.keys(); iterator.hasNext(); ) {
                     String key = (String) iterator.next();
-                    params.put(key, message.readString(key));
+                    params.put(key, message.optString(key));
                 }
 
-                BridgeMessage signBody = new BridgeMessage();
-                signBody.putValue("sign", "");
-                result = new BridgeMessage();
-                result.putInt("code", 0);
-                result.putValue("body", signBody);
+                JSONObject signBody = new JSONObject();
+                signBody.put("sign", "");
+                result = new JSONObject();
+                result.put("code", 0);
+                result.put("body", signBody);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1033,9 +1033,9 @@ public class BrowserFragment extends BaseViewFragment {
                 msg = e.getMessage();
             }
             try {
-                result = new BridgeMessage();
-                result.putInt("code", 1);
-                result.putValue("message", msg);
+                result = new JSONObject();
+                result.put("code", 1);
+                result.put("message", msg);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1043,20 +1043,20 @@ public class BrowserFragment extends BaseViewFragment {
         return result;
     }
 
-    public final BridgeMessage buildNonoParaResponse() {
-        BridgeMessage result = null;
+    public final JSONObject buildNonoParaResponse() {
+        JSONObject result = null;
         try {
-            BridgeMessage body = new BridgeMessage();
-            result = new BridgeMessage();
-            result.putInt("code", 0);
-            result.putValue("body", body);
+            JSONObject body = new JSONObject();
+            result = new JSONObject();
+            result.put("code", 0);
+            result.put("body", body);
         } catch (Exception e) {
             e.printStackTrace();
             String msg = e.getMessage() != null ? e.getMessage() : "";
             try {
-                result = new BridgeMessage();
-                result.putInt("code", 1);
-                result.putValue("message", msg);
+                result = new JSONObject();
+                result.put("code", 1);
+                result.put("message", msg);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1064,11 +1064,11 @@ public class BrowserFragment extends BaseViewFragment {
         return result;
     }
 
-    public final void handleNotifyMessage(BridgeMessage message) {
+    public final void handleNotifyMessage(JSONObject message) {
         if (message == null) {
             return;
         }
-        String msgType = message.readString("msg_type");
+        String msgType = message.optString("msg_type");
         if (TextUtils.isEmpty(msgType)) {
             return;
         }
@@ -1077,27 +1077,27 @@ public class BrowserFragment extends BaseViewFragment {
         }
     }
 
-    public final void handleCopyToClipboard(BridgeMessage message, WVJBWebView.ResponseCallback callback) {
-        String content = message != null ? message.readString("content") : null;
+    public final void handleCopyToClipboard(JSONObject message, WVJBWebView.ResponseCallback callback) {
+        String content = message != null ? message.optString("content") : null;
         if (StringUtils.isEmpty(content)) {
-            BridgeMessage result = buildResponse(1, "content error");
+            JSONObject result = buildResponse(1, "content error");
             if (callback != null && result != null) {
                 callback.onResponse(result);
             }
             return;
         }
-        com.ss.common.util.ClipboardUtils.copyText(content);
-        BridgeMessage result = buildResponse(0, "succ");
+        ClipboardUtils.copyText(getBaseActivity(), content);
+        JSONObject result = buildResponse(0, "succ");
         if (callback != null && result != null) {
             callback.onResponse(result);
         }
     }
 
-    public final BridgeMessage buildResponse(int code, String message) {
+    public final JSONObject buildResponse(int code, String message) {
         try {
-            BridgeMessage result = new BridgeMessage();
-            result.putInt("code", code);
-            result.putValue("msg", message);
+            JSONObject result = new JSONObject();
+            result.put("code", code);
+            result.put("msg", message);
             return result;
         } catch (Exception e) {
             return null;
@@ -1105,21 +1105,21 @@ public class BrowserFragment extends BaseViewFragment {
     }
 
     public final void respondPayeeExtInfo(WVJBWebView.ResponseCallback callback) {
-        BridgeMessage result = new BridgeMessage();
+        JSONObject result = new JSONObject();
         try {
-            result.putInt("code", 0);
-            result.putValue("body", "");
+            result.put("code", 0);
+            result.put("body", "");
         } catch (JSONException e) {
             e.printStackTrace();
         }
         callback.onResponse(result);
     }
 
-    public final void handleOnEvent(BridgeMessage message, WVJBWebView.ResponseCallback callback) {
+    public final void handleOnEvent(JSONObject message, WVJBWebView.ResponseCallback callback) {
         if (message == null) {
             return;
         }
-        String type = message.readString("type");
+        String type = message.optString("type");
         if (TextUtils.isEmpty(type)) {
             return;
         }
@@ -1130,11 +1130,11 @@ public class BrowserFragment extends BaseViewFragment {
         }
     }
 
-    public final void handleMailTo(BridgeMessage message, WVJBWebView.ResponseCallback callback) {
+    public final void handleMailTo(JSONObject message, WVJBWebView.ResponseCallback callback) {
         if (message == null) {
             return;
         }
-        String mailAddress = message.readString("mail_address");
+        String mailAddress = message.optString("mail_address");
         if (StringUtils.isNotEmpty(mailAddress)) {
             Intent intent = buildMailIntent(mailAddress);
             if (intent.resolveActivity(getBaseActivity().getPackageManager()) != null) {
@@ -1145,62 +1145,62 @@ public class BrowserFragment extends BaseViewFragment {
         }
     }
 
-    public final void handleSetH5Value(BridgeMessage message, WVJBWebView.ResponseCallback callback) {
+    public final void handleSetH5Value(JSONObject message, WVJBWebView.ResponseCallback callback) {
         if (message == null) {
             return;
         }
-        String key = message.readString("key");
-        String value = message.readString("value");
+        String key = message.optString("key");
+        String value = message.optString("value");
         StringStore.getInstance().put(key, value);
-        BridgeMessage result = new BridgeMessage();
+        JSONObject result = new JSONObject();
         try {
-            result.putInt("code", 0);
+            result.put("code", 0);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         callback.onResponse(result);
     }
 
-    public final void handleGetH5Value(BridgeMessage message, WVJBWebView.ResponseCallback callback) {
+    public final void handleGetH5Value(JSONObject message, WVJBWebView.ResponseCallback callback) {
         if (message == null) {
             return;
         }
-        String key = message.readString("key");
+        String key = message.optString("key");
         String value = StringStore.getInstance().getString(key);
-        BridgeMessage result = new BridgeMessage();
+        JSONObject result = new JSONObject();
         try {
-            BridgeMessage body = new BridgeMessage();
-            body.putValue("key", FontTextUtils.normalize(key));
-            body.putValue("value", FontTextUtils.normalize(value));
-            result.putInt("code", 0);
-            result.putValue("body", body);
+            JSONObject body = new JSONObject();
+            body.put("key", FontTextUtils.safeString(key));
+            body.put("value", FontTextUtils.safeString(value));
+            result.put("code", 0);
+            result.put("body", body);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         callback.onResponse(result);
     }
 
-    public final void handleRemoveH5Value(BridgeMessage message, WVJBWebView.ResponseCallback callback) {
+    public final void handleRemoveH5Value(JSONObject message, WVJBWebView.ResponseCallback callback) {
         if (message == null) {
             return;
         }
-        String key = message.readString("key");
+        String key = message.optString("key");
         StringStore.getInstance().remove(key);
-        BridgeMessage result = new BridgeMessage();
+        JSONObject result = new JSONObject();
         try {
-            result.putInt("code", 0);
+            result.put("code", 0);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         callback.onResponse(result);
     }
 
-    public final void handleShowShareBtn(BridgeMessage message) {
+    public final void handleShowShareBtn(JSONObject message) {
         if (message == null) {
             return;
         }
-        String content = message.readString("content");
-        String url = message.readString("url");
+        String content = message.optString("content");
+        String url = message.optString("url");
         if (StringUtils.isNotEmpty(url)) {
             shareContent = content;
             shareUrl = url;
@@ -1233,13 +1233,13 @@ public class BrowserFragment extends BaseViewFragment {
     }
 
 
-    public final BridgeMessage toBridgeMessage(Object data) {
-        if (data instanceof BridgeMessage) {
-            return (BridgeMessage) data;
+    public final JSONObject toBridgeMessage(Object data) {
+        if (data instanceof JSONObject) {
+            return (JSONObject) data;
         }
         if (data instanceof String) {
             try {
-                return new BridgeMessage((String) data);
+                return new JSONObject((String) data);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.URLUtil
 import app.config.UrlBuilder
+import com.ss.downloadmanager.lib.DownloadException
 import com.ss.common.util.Md5Utils
 import download.DownloadCallback
 import java.io.File
@@ -38,6 +39,39 @@ class DownloadManager2 private constructor(private val context: Context) {
                 main.post { callback.onSuccess(url, file) }
             } catch (e: Exception) {
                 main.post { callback.onFailure(url, e) }
+            }
+        }
+    }
+
+    /**
+     * Downloads request.url into request.dir/request.fileName on the same background thread and
+     * tells the listener on the main thread: onStart, one onDownloadProgress when all bytes are
+     * in (speed in bytes a second), then onDownloadCompleted or onDownloadFailed.
+     */
+    fun download(request: DownloadRequest, listener: DownloadListener) {
+        main.post { listener.onStart(request.url) }
+        executor.execute {
+            try {
+                val url = request.url
+                val full = if (url.startsWith("/")) UrlBuilder.getBaseUrl().toHttpUrl().resolve(url).toString() else url
+                val file = File(request.dir.apply { mkdirs() }, request.fileName)
+                val builder = Request.Builder().url(full)
+                request.referer?.let { builder.header("Referer", it) }
+                val start = System.currentTimeMillis()
+                val total: Long
+                val done: Long
+                client.newCall(builder.build()).execute().use { response ->
+                    if (!response.isSuccessful) throw java.io.IOException("HTTP " + response.code)
+                    total = response.body!!.contentLength()
+                    done = file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+                }
+                val speed = (done * 1000 / maxOf(1L, System.currentTimeMillis() - start)).toInt()
+                main.post {
+                    listener.onDownloadProgress(url, done, total, speed)
+                    listener.onDownloadCompleted(url, file)
+                }
+            } catch (e: Exception) {
+                main.post { listener.onDownloadFailed(DownloadException(e.message ?: e.toString(), e)) }
             }
         }
     }

@@ -22,6 +22,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -94,6 +95,13 @@ public class StartRunner {
       ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
       for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
         Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+      }
+      // Pictures the person has on the device: -Dstart.pictures=DIR copied into the Pictures folder.
+      File[] pictures = new File(System.getProperty("start.pictures", "")).listFiles(File::isFile);
+      File album = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+      for (File f : pictures == null ? new File[0] : pictures) {
+        album.mkdirs();
+        Files.copy(f.toPath(), new File(album, f.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
       }
       launch(System.getProperty("start", "").trim());
       for (String step : steps()) {
@@ -243,10 +251,17 @@ public class StartRunner {
       } else if (v != null) {
         say("  not a text field: " + v.getClass().getName());
       }
+    } else if (s.matches("tap:xy/\\d+,\\d+")) {
+      // A finger on the screen at that point (as on screen.png), to the window on top there.
+      String[] xy = s.substring(7).split(",");
+      long now = SystemClock.uptimeMillis();
+      float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
+      ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+      ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     } else if (s.startsWith("type:text/") && s.contains("=")) {
       typeInto(s.substring(10, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
     } else {
-      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, type:text/LABEL=TEXT, back, wait:MS, launch, open:START)");
+      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, type:text/LABEL=TEXT, tap:xy/X,Y, back, wait:MS, launch, open:START)");
     }
   }
 

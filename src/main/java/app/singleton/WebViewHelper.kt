@@ -162,7 +162,7 @@ object WebViewHelper {
         fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?) {
         }
 
-        fun openFileChooser(
+        override fun openFileChooser(
             valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?,
         ) {
         }

@@ -3,7 +3,7 @@ package app.webbridge
 import android.webkit.JavascriptInterface
 import android.widget.Toast
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.ss.base.common.EventWrapper
 import com.ss.base.user.GuestProtocolHelper
 import com.ss.common.AppKit
@@ -30,7 +30,7 @@ open class JsBridge(private val onCloseListener: (() -> Unit)? = null) {
 
     @JavascriptInterface
     fun getH5Value(key: String): String {
-        return FontTextUtils.safeDefString(StringStore.getInstance().getString(key), "");
+        return FontTextUtils.safeString(StringStore.getInstance().getString(key));
     }
 
     @JavascriptInterface
@@ -45,7 +45,7 @@ open class JsBridge(private val onCloseListener: (() -> Unit)? = null) {
 
     @JavascriptInterface
     fun getToken(): String {
-        return GuestProtocolHelper.instance.accessToken
+        return GuestProtocolHelper.getAccessToken()
     }
 
     @JavascriptInterface
@@ -55,7 +55,7 @@ open class JsBridge(private val onCloseListener: (() -> Unit)? = null) {
 
     @JavascriptInterface
     fun copyToClipboard(content: String): String {
-        f_2.a(content);
+        ClipboardUtils.copyText(content);
         return StringResourceProvider.instance.getString(R.string.feature_copy_success) + ": " + StringUtils.truncate(content, 100)
     }
 

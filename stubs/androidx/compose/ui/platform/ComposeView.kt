@@ -220,7 +220,7 @@ class ComposeView @JvmOverloads constructor(
             }
             bmp!!.setPixels(argb, 0, w, 0, 0, w, h)
         }
-        if (s.hasInvalidations()) scheduleFrame()
+        // No new frame just for pending work: that counts waiting delay()s, and each frame here moves Robolectric's clock on. The scene asks through invalidate.
     }
 
     /** Brings composition, layout and the drawn frame up to date, so semantics and touches see the current screen. */

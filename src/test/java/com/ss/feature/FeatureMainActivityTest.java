@@ -89,7 +89,7 @@ public class FeatureMainActivityTest {
     String about = app.getString(R.string.feature_about);
     settle(() -> texts().contains("GIF maker"));
     List<String> shown = texts();
-    for (String tool : new String[] {"GIF maker", "Audio extract", "M3U8 download", "Hide in image", "Compress image", "Browser", "LAN file transfer"}) {
+    for (String tool : new String[] {"AI chat", "AI drawing", "App store", "Search tips", "Movies", "GIF maker", "Audio extract", "Hide in image", "Compress image", "Browser", "LAN file transfer"}) {
       assertTrue(tool + " in " + shown, shown.contains(tool));
     }
     assertEquals("title and rail item", 2, count(shown, homeTitle));

@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.config.UrlBuilder;
 import cache.MmkvStore;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ss.common.BaseContextApplication;
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /** The start: the application's base, the privacy dialog on the first start, and the way into the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,8 @@ public class SplashActivityTest {
   }
 
   @Test
-  public void aPolicyLinkOpensTheWebsiteRoute() {
+  public void aPolicyLinkOpensTheWebsiteRoute() throws Exception {
+    routeFromThisApp();
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
     Spanned text = (Spanned) message.getText();
@@ -99,7 +100,12 @@ public class SplashActivityTest {
     ClickableSpan[] spans = text.getSpans(at, at + link.length(), ClickableSpan.class);
     assertEquals(1, spans.length);
     spans[0].onClick(message);
-    assertTrue(routeAsked("/feature/website"));
+    android.content.Intent page = shadowOf(app).getNextStartedActivity();
+    assertEquals("com.ss.feature.modules.html.FeatureHtmlActivity", page.getComponent().getClassName());
+    assertTrue(page.getBooleanExtra("read_only", false));
+    assertEquals(link, page.getStringExtra("title"));
+    String url = UrlBuilder.buildPrivatePolicyUrl();
+    assertTrue(page.getStringExtra("url").startsWith(url.substring(0, url.indexOf('?'))));
     assertFalse(splash.isFinishing());
   }
 
@@ -118,10 +124,5 @@ public class SplashActivityTest {
       }
     }
     return null;
-  }
-
-  // The router logs each path it is asked for that no class in the build holds yet.
-  private static boolean routeAsked(String path) {
-    return ShadowLog.getLogsForTag("ARouter").stream().anyMatch(l -> l.msg.contains("[" + path + "]"));
   }
 }

@@ -8,7 +8,7 @@ import com.ss.common.util.PathUtils
 import com.ss.downloadmanager.lib.DownloadException
 import com.ss.router.servicex.DownloadService
 import download.DownloadLogger
-import manager.DownloadManager2
+import downloader.DownloadManager2
 import java.io.File
 import downloader.DownloadListener
 import downloader.DownloadRequestBuilder

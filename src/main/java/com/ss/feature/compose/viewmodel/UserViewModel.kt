@@ -133,8 +133,16 @@ class UserViewModel : ViewModel() {
     }
 
 
+    /**
+     * A new password that differs from its confirmation is refused. BackendApi has no endpoint that
+     * changes a password by the old one (set_new_password needs a verified email code), so nothing
+     * is sent.
+     */
     fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String) {
         CoroutineScope(Dispatchers.IO).launch {
+            if (newPassword != confirmPassword) {
+                ToastUtils2.show(BaseContextApplication.getResourceString(R.string.cmm_password_not_match))
+            }
         }
     }
 

@@ -3,7 +3,6 @@ package com.ss.feature.modules.compose
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,6 +12,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ss.compose.ui.Page
 import com.ss.compose.ui.ThemeType
@@ -25,9 +25,10 @@ import viewmodel.ComposeViewModel
 class ComposeM3Activity : ComponentActivity() {
 
     /**
-     * viewModels() creates this lazily on first access and keeps it across configuration changes.
+     * Created lazily on first access and kept across configuration changes (activity-ktx's
+     * viewModels() is not served here).
      */
-    private val viewModel: ComposeViewModel by viewModels()
+    private val viewModel: ComposeViewModel by lazy { ViewModelProvider(this)[ComposeViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,10 +38,10 @@ class ComposeM3Activity : ComponentActivity() {
             // The navigation icon calls finish(), so it closes the whole activity rather than
             // popping a destination inside Content's own back stack.
             Page(
-                theme = ThemeType.DefaultTheme,
+                type = ThemeType.DefaultTheme,
                 title = "title",
-                navigationIcon = Icons.Filled.ArrowBack,
-                onBack = { finish() }) {
+                leftIcon = Icons.Filled.ArrowBack,
+                onLeftClick = { finish() }) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()

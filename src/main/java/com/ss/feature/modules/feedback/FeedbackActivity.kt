@@ -37,7 +37,7 @@ class FeedbackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        vb = FeedbackBinding.bind(rootView)
+        vb = FeedbackBinding.bind(contentView)
         initViewModel()
 
         vb.titleBar.setTitle(R.string.cmm_feedback)
@@ -77,7 +77,7 @@ class FeedbackActivity : BaseActivity() {
         val feedbackEntity = FeedbackEntity(
             message = feedbackInput.text.toString(),
             qq = vb.qqInput.text.toString(),
-            guestId = GuestProtocolHelper.guestId,
+            guestId = GuestProtocolHelper.getGuestId(),
         )
         feedbackViewModel.sendFeedback(feedbackEntity) { type ->
             WaitDialog.dismiss()
@@ -94,7 +94,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     private fun initViewModel() {
-        feedbackViewModel = ViewModelProvider(baseActivity).get(FeedbackViewModel::class.java)
+        feedbackViewModel = ViewModelProvider(this).get(FeedbackViewModel::class.java)
     }
 
 }

@@ -97,7 +97,7 @@ public class FeatureHtmlActivity extends BaseActivity {
 
     public void initView() {
         TitleBar titleBar = findViewById(R.id.titleBar);
-        titleBar.setTitle(FontTextUtils.orDefault(title, ""));
+        titleBar.setTitle(FontTextUtils.safeString(title));
 
         titleBar.setBackgroundColor(getColorCompat(R.color.colorPrimary));
         titleBar.setLeftActionDrawable(R.mipmap.ic_arrow_back_white_24dp);
@@ -190,7 +190,7 @@ public class FeatureHtmlActivity extends BaseActivity {
                         showDownloadDialog(callback);
                     }
                 })
-                .additionalHttpHeader(UrlBuilder.getBaseUrl(), "token", GuestProtocolHelper.instance.getAccessToken())
+                .additionalHttpHeader(UrlBuilder.getBaseUrl(), "token", GuestProtocolHelper.INSTANCE.getAccessToken())
                 .setWebViewClient(webViewClient)
                 .setMainFrameErrorView(R.layout.layout_agentweb_custom_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
@@ -201,13 +201,13 @@ public class FeatureHtmlActivity extends BaseActivity {
         // agentWeb is first assigned here, and the lifecycle and key handlers below depend on it.
         agentWeb = startBuilder.go(url);
         // Replaces any user agent set earlier with the system default.
-        String UA1 = WebSettings.getDefaultUserAgent(self());
+        String UA1 = WebSettings.getDefaultUserAgent(getSelf());
         agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString(UA1);
 
     }
 
     public final IAgentWebSettings createWebSettings() {
-        return new WebDownloadSettings(self());
+        return new WebDownloadSettings(getSelf());
     }
 
     @Override
@@ -233,7 +233,7 @@ public class FeatureHtmlActivity extends BaseActivity {
      * finishing is its only effect.
      */
     private Unit finishAndReturnNull() {
-        self().finish();
+        getSelf().finish();
         return null;
 
     }
@@ -262,7 +262,7 @@ public class FeatureHtmlActivity extends BaseActivity {
         // Ignored when no url extra arrives or the web view was never built.
         if (newUrl != null && agentWeb != null) {
             if (isBaseUrlOrigin(newUrl)) {
-                extraHeaders.put("token", GuestProtocolHelper.instance.getAccessToken());
+                extraHeaders.put("token", GuestProtocolHelper.INSTANCE.getAccessToken());
             }
             agentWeb.getUrlLoader().loadUrl(newUrl, extraHeaders);
         }
@@ -280,7 +280,7 @@ public class FeatureHtmlActivity extends BaseActivity {
     }
 
     public final void showDownloadDialog(Handler.Callback callback) {
-        Activity activity = self();
+        Activity activity = getSelf();
         // No dialog is shown on a finishing or destroyed activity, since adding a window there can
         // throw. In that case the callback never runs.
         if (null == activity || activity.isFinishing()) {

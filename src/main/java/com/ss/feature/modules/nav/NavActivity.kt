@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.api.ApiProvider
-import card.BaseCard
-import card.CardLayoutConfig
+import cardmodel.CardItem as BaseCard
+import cardmodel.CardConfig as CardLayoutConfig
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ss.base.common.BaseActivity
 import com.ss.base.retrofit.ApiErrorException
@@ -40,13 +40,12 @@ class NavActivity : BaseActivity() {
 
     private val spanCount: Int = 3
 
-    override val layoutId: Int
-        get() = R.layout.activity_nav
+    override fun getLayoutId(): Int = R.layout.activity_nav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // vb is lateinit, so every view access below depends on this bind running first.
-        vb = ActivityNavBinding.bind(rootView)
+        vb = ActivityNavBinding.bind(contentView)
 
         // 标题栏
         vb.titleBar.setTitle(R.string.cmm_ai_nav)
@@ -59,16 +58,16 @@ class NavActivity : BaseActivity() {
 
     private fun initView() {
         vb.actionButton.setOnClickListener {
-            DialogBuilder().setTitle(getResourceString(R.string.cmm_resume))
-                .setMessage(getResourceString(R.string.resume_tip)).setType(2)
-                .setOnConfirmCallback(object : DialogBuilder.OnConfirmListener {
+            DialogBuilder().setTitle(getStringRes(R.string.cmm_resume))
+                .setMessage(getStringRes(R.string.resume_tip)).setType(2)
+                .setOnConfirmCallback(object : DialogBuilder.OnConfirmCallback {
                     override fun onConfirm(dialog: DialogFragment) {
                         // Resume rebuilds the cards from the folders already held, without a new
                         // request. Before the first successful load it shows only the footer.
                         bindFolders(folders)
                         dialog.dismissAllowingStateLoss()
                     }
-                }).setOnCancelCallback(object : DialogBuilder.OnCancelListener {
+                }).setOnCancelCallback(object : DialogBuilder.OnCancelCallback {
                     override fun onCancel(dialog: DialogFragment) {
                         dialog.dismissAllowingStateLoss()
                     }
@@ -76,45 +75,45 @@ class NavActivity : BaseActivity() {
         }
         vb.recycleView.setup(object : SimpleRecycleView.CardProvider {
             // 卡片类型: 1 标题, 2 条目, 3 底部
-            override fun getLayoutConfig(): CardLayoutConfig {
+            override fun config(): CardLayoutConfig {
                 // These card types must match the BaseCard types built in bindFolders: 1 header, 2
                 // item, 3 footer.
-                return CardLayoutConfig.create().add(1, R.layout.include_header)
-                    .add(3, R.layout.include_footer).add(2, R.layout.include_item)
+                return CardLayoutConfig.create().addItemType(1, R.layout.include_header)
+                    .addItemType(3, R.layout.include_footer).addItemType(2, R.layout.include_item)
             }
 
-            override fun convert(helper: BaseViewHolder, item: BaseCard) {
+            override fun bind(helper: BaseViewHolder, item: BaseCard) {
                 if (item.itemType == 1) {
-                    helper.setText(R.id.tv_title, FontTextUtils.format(item.headerEntity?.title()))
+                    helper.setText(R.id.tv_title, FontTextUtils.safeString(item.headerEntity?.title()))
                 } else if (item.itemType == 2) {
                     // A type 2 card whose entity is not a NavEntity is left unbound.
                     val entity = item.itemEntity as? NavEntity ?: return
 
                     helper.getView<XTextButton>(R.id.tv_link_name).setVisibility(View.VISIBLE)
-                    helper.setText(R.id.tv_link_name, FontTextUtils.format(entity.name_zh))
+                    helper.setText(R.id.tv_link_name, FontTextUtils.safeString(entity.name_zh))
                     helper.getView<XTextButton>(R.id.tv_link_name).setOnClickAction {
                     }
                 }
             }
 
-            override fun getColumnCount(): Int {
+            override fun spanCount(): Int {
                 return spanCount
             }
 
             // Header and footer take all 3 columns, so each folder's items start on a fresh row.
             // Items take one column each, so a folder of 7 items fills 3 rows.
-            override fun getItemSpanSize(baseCard: BaseCard): Int {
+            override fun spanSize(baseCard: BaseCard): Int {
                 if (baseCard.getItemType() == 1) return spanCount
                 if (baseCard.getItemType() == 2) return 1
                 if (baseCard.getItemType() == 3) return spanCount
                 return spanCount
             }
 
-            override fun getVerticalSpacing(): Int {
+            override fun dividerHeight(): Int {
                 return 10
             }
 
-            override fun getHorizontalSpacing(): Int {
+            override fun dividerWidth(): Int {
                 return 10
             }
         })
@@ -125,7 +124,7 @@ class NavActivity : BaseActivity() {
         vb.progressIndicator.setVisibility(View.VISIBLE)
         scope.launch {
             RxSchedulers.subscribeWithSchedulers(
-                ApiProvider.api.getNavList(),
+                ApiProvider.getApi().getAllTags(),
                 object : BaseHttpObserver<NavFolderEntity>() {
                     override fun onApiError(e: ApiErrorException) {
                         vb.progressIndicator.setVisibility(View.GONE)

@@ -18,13 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.ss.compose.ui.ThemeType
-import com.ss.feature.modules.compose.getTitleLiveData
+import com.ss.feature.modules.compose.titleLiveData
 import com.ss.feature.modules.compose.ui.showMyRadioButton
 
 @Composable
 fun ThemePage() {
     // Runs on every composition of the page, before the content is emitted.
-    getTitleLiveData().value = "Compose Theme"
+    titleLiveData.value = "Compose Theme"
     ThemeContent()
 }
 

@@ -1,0 +1,12 @@
+// Stands in for AgentWeb's IAgentWebSettings (com.just.agentweb, not served): settings applied to an AgentWeb's WebView.
+package com.just.agentweb;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+public interface IAgentWebSettings {
+
+    IAgentWebSettings toSetting(WebView webView);
+
+    WebSettings getWebSettings();
+}
