@@ -108,7 +108,7 @@ fun AITagDrawScreen(function: () -> Unit) {
 				horizontalArrangement = Arrangement.Start,
 				verticalAlignment = Alignment.Top
 			) {
-				// Weight 1 gives each button an equal share of the Row.
+				// Weight 1 makes the button take the full width of the Row.
 				Button(
 					onClick = {
 						inputViewModel.submitPrompt(promptMessage.value) {
@@ -118,16 +118,6 @@ fun AITagDrawScreen(function: () -> Unit) {
 					modifier = Modifier.weight(1f)
 				) {
 					Text(text = "翻译")
-				}
-				// Draws the prompt; the loading dialog and ShowCardImage below show the answer.
-				Button(
-					onClick = {
-						aiDrawViewModel.generateImages(promptMessage.value, "")
-					},
-					modifier = Modifier.weight(1f).padding(start = 8.dp),
-					enabled = promptMessage.value.isNotBlank()
-				) {
-					Text(text = stringResource(R.string.compose_create))
 				}
 			}
 
