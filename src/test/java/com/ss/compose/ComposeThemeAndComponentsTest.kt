@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
@@ -232,7 +233,7 @@ class ComposeThemeAndComponentsTest {
     private fun show(content: @Composable () -> Unit): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
-        idle()
+        idle(100)
         shown.add(composeView(activity))
         return activity
     }
@@ -242,6 +243,8 @@ class ComposeThemeAndComponentsTest {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
         do {
+            // State written outside a composition reaches the recomposer when the snapshot is applied.
+            Snapshot.sendApplyNotifications()
             looper.idleFor(Duration.ofMillis(minOf(left, 16L)))
             left -= 16
         } while (left > 0)
@@ -271,7 +274,7 @@ class ComposeThemeAndComponentsTest {
 
     private fun perform(activity: ComponentActivity, id: Int) {
         assertTrue(composeView(activity).accessibilityNodeProvider.performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null))
-        idle()
+        idle(100)
     }
 
     // Clicks the clickable node whose text or description is label.

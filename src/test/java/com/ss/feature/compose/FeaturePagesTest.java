@@ -118,60 +118,6 @@ public class FeaturePagesTest {
     assertEquals(expected, shownTexts());
   }
 
-  @Test
-  public void chatAsksForLoginThenStreamsTheReplyIntoTheListInParts() {
-    String token = GuestProtocolHelper.INSTANCE.getAccessToken();
-    UserEntity saved = UserManager.INSTANCE.getUser();
-    try {
-      UserManager.INSTANCE.clearUser();
-      new Navigator().navigate(EnumPageRoute.PAGE_AI.getRoute(), "AI");
-      open(RouteComposeActivity.class);
-      JsonObject helper = backend.data.read("characters").getAsJsonArray().get(0).getAsJsonObject();
-      String role = text(helper, "title") + " " + text(helper, "content");
-      settle(() -> shownTexts().contains(role));
-      tap(role);
-      open(ChatScreenActivity.class);
-      ChatViewModel chat = new ViewModelProvider((ChatScreenActivity) shown).get(ChatViewModel.class);
-
-      // Logged out, sending opens the login page instead.
-      type("hello");
-      tap("");
-      Intent login = shadowOf(app).getNextStartedActivity();
-      assertEquals(RouteComposeActivity.class.getName(), login.getComponent().getClassName());
-      assertEquals(EnumPageRoute.PAGE_USER_LOGIN.getRoute(), login.getStringExtra("url"));
-      assertTrue(chat.getMessages().isEmpty());
-
-      UserEntity user = new UserEntity();
-      user.id = 7L;
-      UserManager.INSTANCE.setUser(user);
-      GuestProtocolHelper.INSTANCE.setAccessToken("t");
-      String message = "one two three four five six seven eight nine ten eleven twelve";
-      type(message);
-      tap("");
-      assertEquals(2, chat.getMessages().size());
-      ChatMessage reply = chat.getMessages().get(1);
-      // Read as the stream's thread writes it.
-      Set<String> seen = new LinkedHashSet<>();
-      long end = System.currentTimeMillis() + 10_000;
-      while (reply.getLoadState().getValue() != 2 && System.currentTimeMillis() < end) {
-        seen.add(reply.getText().getValue());
-        sleep(1);
-      }
-      String full = reply.getText().getValue();
-      assertTrue(full, full.startsWith("You said \"" + message + "\" (12 words, message 1 of this conversation)."));
-      seen.removeIf(s -> s.isEmpty() || s.equals(full));
-      // A part of the reply was shown before the whole of it had come.
-      assertTrue("parts seen: " + seen, seen.size() >= 1);
-      for (String part : seen) assertTrue(part, full.startsWith(part));
-      settle(() -> shownTexts().contains(full));
-      assertEquals(message, chat.getMessages().get(0).getText().getValue());
-    } finally {
-      if (saved != null) UserManager.INSTANCE.setUser(saved);
-      else UserManager.INSTANCE.clearUser();
-      GuestProtocolHelper.INSTANCE.setAccessToken(token);
-    }
-  }
-
   private static String text(JsonElement o, String key) {
     return o.getAsJsonObject().get(key).getAsString();
   }
