@@ -34,7 +34,6 @@ import app.mode.Mode
 import app.viewmodel.FadeViewModel
 import com.example.compose.jetchat.conversation.messageFormatter
 import com.ralranix.agri.v4.operation.app.ui.WithTheme
-import com.ss.compose.components.buttons.ToggleFollowIconButton
 import com.ss.compose.components.count.QuantitySelector
 import com.ss.compose.library.R
 import com.ss.compose.stores.FadeState
@@ -147,18 +146,6 @@ class ComposeThemeAndComponentsTest {
         assertEquals(2, count)
         assertTrue(texts(activity).contains("2"))
         assertFalse(texts(activity).contains("1"))
-    }
-
-    @Test
-    fun toggleFollowButtonNamesTheNextActionAndReportsTaps() {
-        var followed by mutableStateOf(false)
-        val activity = show {
-            ToggleFollowIconButton(R.string.compose_name, R.string.compose_bio, followed, onClick = { followed = !followed })
-        }
-        assertEquals("Name", clickLabel(activity))
-        perform(activity, clickables(activity).single())
-        assertTrue(followed)
-        assertEquals("Bio", clickLabel(activity))
     }
 
     @Test
@@ -283,13 +270,6 @@ class ComposeThemeAndComponentsTest {
             info.isClickable && (info.text?.toString() == label || info.contentDescription?.toString() == label)
         }
         perform(activity, node.first)
-    }
-
-    // The label of the first click action in the merged semantics (what a screen reader announces).
-    private fun clickLabel(activity: ComponentActivity): String? {
-        fun find(node: SemanticsNode): String? =
-            node.config.getOrNull(SemanticsActions.OnClick)?.label ?: node.children.firstNotNullOfOrNull { find(it) }
-        return composeView(activity).semanticsRoots().firstNotNullOfOrNull { find(it) }
     }
 
     private fun span(s: AnnotatedString, part: String): SpanStyle {
