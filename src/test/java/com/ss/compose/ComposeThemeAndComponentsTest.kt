@@ -89,7 +89,7 @@ class ComposeThemeAndComponentsTest {
         assertEquals(0.15.sp, letterSpacing)
 
         type = ThemeType.Theme2
-        idle()
+        until { primary == Color(0xFF825500) }
         assertEquals(Color(0xFF825500), primary)
         assertEquals(Color(0xFF825500).toArgb(), activity.window.statusBarColor)
         assertEquals(0.5.sp, letterSpacing)
@@ -119,13 +119,13 @@ class ComposeThemeAndComponentsTest {
         assertSame(LightColors, xColors)
 
         dark = true
-        idle()
+        until { managed == Color(0xFFFFB945) && xColors === DarkColors }
         assertEquals(Color(0xFFFFB945), managed)
         assertEquals(Color(0xFFFFB945), other)
         assertSame(DarkColors, xColors)
 
         default = true
-        idle()
+        until { managed == Color(0xFF5E81AC) }
         assertEquals(Color(0xFF5E81AC), managed)
         assertEquals(Color(0xFF5E81AC), other)
     }
@@ -142,7 +142,7 @@ class ComposeThemeAndComponentsTest {
         tap(activity, "Increase")
         tap(activity, "Increase")
         tap(activity, "Decrease")
-        idle(1000)
+        until { !texts(activity).contains("1") }
         assertEquals(2, count)
         assertTrue(texts(activity).contains("2"))
         assertFalse(texts(activity).contains("1"))
@@ -164,7 +164,7 @@ class ComposeThemeAndComponentsTest {
         assertEquals(1, left)
 
         withRight = true
-        idle()
+        until { clickables(activity).size == 2 }
         val both = clickables(activity)
         assertEquals(2, both.size)
         perform(activity, both[1])
@@ -235,6 +235,15 @@ class ComposeThemeAndComponentsTest {
             looper.idleFor(Duration.ofMillis(minOf(left, 16L)))
             left -= 16
         } while (left > 0)
+    }
+
+    // Frames come as the host asks for them: runs them until cond holds (the assertions after it say what failed).
+    private fun until(cond: () -> Boolean) {
+        for (i in 0 until 300) {
+            idle()
+            if (cond()) return
+            Thread.sleep(5)
+        }
     }
 
     private fun composeView(activity: ComponentActivity): ComposeView =
