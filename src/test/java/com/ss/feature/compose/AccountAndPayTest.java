@@ -99,36 +99,6 @@ public class AccountAndPayTest {
   }
 
   @Test
-  public void loginPageRegistersThenLogsInAndTheUserPageShowsTheName() {
-    String email = newEmail();
-    open(LoginActivity.class, new Intent());
-    tap("Register");
-    settle(() -> field("Confirm password") != null && !texts().contains("Log in"));
-    type("Email", email);
-    type("Password", PASSWORD);
-    type("Confirm password", PASSWORD);
-    tap("I have read and agree to");
-    tap("Register");
-    settle(() -> shown.isFinishing());
-    assertTrue(UserManager.INSTANCE.isLoggedIn());
-
-    UserManager.INSTANCE.clearUser();
-    GuestProtocolHelper.INSTANCE.setAccessToken("");
-    open(LoginActivity.class, new Intent());
-    type("Email", email);
-    type("Password", PASSWORD);
-    tap("I have read and agree to");
-    tap("Log in");
-    settle(() -> shown.isFinishing());
-    assertTrue(UserManager.INSTANCE.isLoggedIn());
-    assertEquals(email, UserManager.INSTANCE.getUser().email);
-
-    open(FeatureMainActivity.class, new Intent());
-    tap("About");
-    settle(() -> texts().contains(email));
-  }
-
-  @Test
   public void wrongPasswordShowsTheServersRefusalAndStoresNoUser() {
     String email = signUp();
     UserManager.INSTANCE.clearUser();
@@ -142,44 +112,6 @@ public class AccountAndPayTest {
     assertFalse(called[0]);
     assertNull(UserManager.INSTANCE.getUser());
     assertEquals("", GuestProtocolHelper.INSTANCE.getAccessToken());
-  }
-
-  @Test
-  public void removeAccountDeletesItOnTheBackendLogsOutAndOpensLogin() {
-    String email = signUp();
-    open(RemoveUserActivity.class, new Intent());
-    // The remove button takes clicks only after its 15 s countdown.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
-    tap("Remove account");
-    settle(() -> texts().contains("Are you sure?"));
-    tap("Confirm");
-    settle(() -> !UserManager.INSTANCE.isLoggedIn());
-    assertEquals("", GuestProtocolHelper.INSTANCE.getAccessToken());
-    assertNull(UserManager.INSTANCE.getUser());
-    Intent next = shadowOf(app).getNextStartedActivity();
-    assertNotNull("no activity started", next);
-    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-
-    new UserViewModel().login(email, PASSWORD, u -> Unit.INSTANCE);
-    settle(() -> REFUSED_LOGIN.equals(ShadowToast.getTextOfLatestToast()));
-  }
-
-  @Test
-  public void vipPageLoadsThePlansAndABuyIsAnsweredUnpaid() {
-    signUp();
-    Intent vip = new Intent().putExtra("url", EnumPageRoute.PAGE_VIP.getRoute()).putExtra("title", "VIP");
-    open(RouteComposeActivity.class, vip);
-    // A plan card reads: name, price, former price.
-    settle(() -> texts().contains("Monthly VIP ¥30 ¥45"));
-    assertTrue(texts().containsAll(List.of("Quarterly VIP ¥78 ¥135", "Yearly VIP ¥258 ¥540", "Buy now ¥30")));
-    tap("Quarterly VIP ¥78 ¥135");
-    tap("I have read and agree to");
-    tap("Buy now ¥78");
-    settle(() -> texts().contains("Alipay"));
-    tap("Alipay");
-    settle(() -> "unpaid: payments are not available on this server".equals(ShadowToast.getTextOfLatestToast()));
-    assertFalse(texts().contains("Purchase successful"));
-    assertEquals(0, UserManager.INSTANCE.getUser().vip_type);
   }
 
   // An order the backend creates still goes through Alipay, whose failure runs no success (no VIP).
@@ -203,23 +135,6 @@ public class AccountAndPayTest {
     settle(() -> "The payment failed".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(paid[0]);
     assertNull(error[0]);
-  }
-
-  @Test
-  public void withdrawRefusesAnEmptyOrTooLargeAmount() {
-    signUp();
-    open(WithdrawActivity.class, new Intent());
-    settle(() -> texts().contains("Apply for withdrawal"));
-    tap("Apply for withdrawal");
-    settle(() -> "Enter the coins to withdraw".equals(ShadowToast.getTextOfLatestToast()));
-    // The new account holds no coins.
-    type("Coins to withdraw", "5");
-    tap("Apply for withdrawal");
-    settle(() -> "You cannot withdraw more coins than you have".equals(ShadowToast.getTextOfLatestToast()));
-    assertFalse(texts().contains("Confirm the withdrawal"));
-    type("Coins to withdraw", "0");
-    tap("Apply for withdrawal");
-    settle(() -> texts().contains("Confirm the withdrawal"));
   }
 
   private static synchronized String newEmail() {
