@@ -10,8 +10,8 @@ import com.ss.common.BaseContextApplication;
 
 import boxingapi.ImageCallback;
 import boxingapi.ImageLoader2;
-import i5.g_2;
-import app.glide.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GlideImageLoader implements ImageLoader2 {
 
@@ -25,7 +25,7 @@ public class GlideImageLoader implements ImageLoader2 {
         try {
             Glide.with(BaseContextApplication.getAppContext())
                     .load(path)
-                    .T(R.drawable.ic_boxing_default_image)
+                    .placeholder(R.drawable.ic_boxing_default_image)
                     .into(view);
         } catch (IllegalArgumentException e) {
         }
@@ -34,9 +34,9 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void displayImageWithCallback(final ImageView view, String path, int width, int height, final ImageCallback callback) {
         path = "file://" + path;
-        g_2<Bitmap> target = new g_2<Bitmap>() {
+        SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
             @Override
-            public void f(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 if (callback != null) {
                     // Failure reports no cause; the callback always receives null.
                     callback.onFailure(null);
@@ -44,8 +44,8 @@ public class GlideImageLoader implements ImageLoader2 {
             }
 
             @Override
-            public void b(Bitmap resource,
-                          b_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource,
+                          Transition<? super Bitmap> glideAnimation) {
                 // Without a callback the bitmap is not set on the view either, so callers that
                 // want the image shown must pass one.
                 if (resource == null || callback == null) {

@@ -28,4 +28,11 @@ public interface ImageLoader2 {
      * thread (onLoadingStarted, then onLoadingComplete or onLoadingFailed).
      */
     void loadImage(String url, ImageLoadingListener listener);
+
+    /**
+     * Loads a small icon (a site's saved icon file) the way loadImage does.
+     */
+    default void loadIcon(String url, ImageView imageView, int placeholderRes) {
+        loadImage(url, imageView, placeholderRes);
+    }
 }

@@ -63,7 +63,6 @@ public class LoopPlaybackController extends ActivityDelegate {
         }
     }
 
-    @Override
     public void release() {
         stopTimer();
     }

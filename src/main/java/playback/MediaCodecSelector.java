@@ -3,7 +3,8 @@ package playback;
 import android.content.Context;
 
 import com.ss.common.util.DeviceInfo;
-import com.ss.common.util.KeyValueStore;
+import cache.MmkvStore;
+import cache.MmkvWrapper;
 
 /**
  * Decides whether MediaCodec decoding is enabled.
@@ -20,7 +21,7 @@ public class MediaCodecSelector {
         mediaCodecEnabled = true;
         appContext = context.getApplicationContext();
 
-        KeyValueStore pref = KeyValueStore.get("nono_play_setting");
+        MmkvWrapper pref = MmkvStore.getStore("nono_play_setting");
         settingEnabled = pref.getBoolean("USE_MEDIACODEC_DECODE", false);
 
         mediaCodecEnabled = checkMediaCodecSupport();

@@ -9,6 +9,10 @@ class ServiceHub private constructor() {
 
     fun getImageLoader(): BitmapLoaderService = bitmapLoader
 
+    private val downloader by lazy { DownloadService() }
+
+    fun getDownloadService(): DownloadService = downloader
+
     companion object {
         private val hub by lazy { ServiceHub() }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Produces a ShellCommand.ShellResult when called.
  */
-public class ShellTask implements Callable<ShellCommand.ShellResult> {
+public abstract class ShellTask implements Callable<ShellCommand.ShellResult> {
 
 
 }

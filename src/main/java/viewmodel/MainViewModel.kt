@@ -10,6 +10,7 @@ import com.ss.feature.modules.compose.ui.FuncInfo
 class MainViewModel : ViewModel() {
 
     val functionList: List<FuncInfo> = listOf(
+        FuncInfo("Text", "text", Color(0xFF009688)),
         FuncInfo("Theme", "theme", Color(0xFF3F51B5))
     )
 }

@@ -25,13 +25,14 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 import android.view.ViewGroup;
 import android.view.WindowManager.LayoutParams;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.ss.feature.ComposeScreens;
+import com.ss.feature.ComposeScreens.Node;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
@@ -77,14 +78,12 @@ public class StartRunner {
   // Application, whose attachBaseContext builds the HTTP client from UrlBuilder.getBaseUrl().
   @BeforeClass
   public static void startBackend() throws Exception {
-    backend = new BackendServer().start();
-    System.setProperty("backend.url", backend.baseUrl());
+    backend = ComposeScreens.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    System.clearProperty("backend.url");
-    backend.stop();
+    ComposeScreens.stopBackend(backend);
   }
 
   @Test
@@ -295,15 +294,14 @@ public class StartRunner {
     // Compose content: its semantics nodes; the first match that is, or sits in, a clickable node.
     for (int pass = 0; pass < 2; pass++) {
       for (View v : shownViews()) {
-        List<Object[]> all = virtualNodes(v);
-        for (Object[] node : all) {
-          String x = (String) node[1];
+        List<Node> all = ComposeScreens.nodes(v);
+        for (int n = 0; n < all.size(); n++) {
+          String x = all.get(n).label;
           if (!(pass == 0 ? x.equals(t) : x.toLowerCase().contains(t.toLowerCase()))) continue;
-          for (int i = (Integer) node[2]; i >= 0; i = (Integer) all.get(i)[3]) {
-            int id = (Integer) all.get(i)[0];
-            AccessibilityNodeInfo info = v.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id);
+          for (int i = n; i >= 0; i = all.get(i).parent) {
+            AccessibilityNodeInfo info = all.get(i).info();
             if (info != null && info.isClickable() && info.isEnabled()) {
-              v.getAccessibilityNodeProvider().performAction(id, AccessibilityNodeInfo.ACTION_CLICK, null);
+              all.get(i).perform(AccessibilityNodeInfo.ACTION_CLICK, null);
               return;
             }
           }
@@ -326,40 +324,19 @@ public class StartRunner {
           return;
         }
       }
-      AccessibilityNodeProvider ap = v.getAccessibilityNodeProvider();
-      for (Object[] node : virtualNodes(v)) {
-        AccessibilityNodeInfo info = ap.createAccessibilityNodeInfo((Integer) node[0]);
+      for (Node node : ComposeScreens.nodes(v)) {
+        AccessibilityNodeInfo info = node.info();
         if (info == null || !info.isEditable()) continue;
-        String shown = ((info.getHintText() == null ? "" : info.getHintText()) + " " + node[1]).toLowerCase();
+        String shown = ((info.getHintText() == null ? "" : info.getHintText()) + " " + node.label).toLowerCase();
         if (shown.contains(l)) {
           Bundle args = new Bundle();
           args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
-          ap.performAction((Integer) node[0], AccessibilityNodeInfo.ACTION_SET_TEXT, args);
+          node.perform(AccessibilityNodeInfo.ACTION_SET_TEXT, args);
           return;
         }
       }
     }
     say("  no text field \"" + label + "\" on screen");
-  }
-
-  // The virtual nodes under v's accessibility provider, depth first: {virtual id, text, own index, parent index}.
-  private static List<Object[]> virtualNodes(View v) {
-    List<Object[]> nodes = new ArrayList<>();
-    AccessibilityNodeProvider ap = v.getAccessibilityNodeProvider();
-    if (ap != null) walk(ap, View.NO_ID, -1, nodes);
-    return nodes;
-  }
-
-  private static void walk(AccessibilityNodeProvider ap, int id, int parent, List<Object[]> nodes) {
-    AccessibilityNodeInfo info = ap.createAccessibilityNodeInfo(id);
-    if (info == null) return;
-    int me = parent;
-    if (id != View.NO_ID) {
-      CharSequence t = info.getText() != null ? info.getText() : info.getContentDescription();
-      me = nodes.size();
-      nodes.add(new Object[] {id, t == null ? "" : t.toString(), me, parent});
-    }
-    for (int i = 0; i < info.getChildCount(); i++) walk(ap, AccessibilityNodeInfo.getVirtualDescendantId(info.getChildId(i)), me, nodes);
   }
 
   // The nearest clickable view at or above v takes the tap; a list row goes to its list.
@@ -440,7 +417,7 @@ public class StartRunner {
         List<View> views = new ArrayList<>();
         collect(root, views);
         for (View v : views) {
-          for (Object[] node : virtualNodes(v)) if (!((String) node[1]).isEmpty()) say("  [compose] " + ((String) node[1]).replace("\n", "\\n"));
+          for (Node node : ComposeScreens.nodes(v)) if (!node.label.isEmpty()) say("  [compose] " + node.label.replace("\n", "\\n"));
           if (!(v instanceof TextView)) continue;
           TextView tv = (TextView) v;
           String shown = tv.getText().length() > 0 ? tv.getText().toString() : tv.getHint() != null ? "(hint) " + tv.getHint() : "";

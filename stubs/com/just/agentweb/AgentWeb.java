@@ -110,6 +110,10 @@ public class AgentWeb {
         return new AgentBuilder(activity);
     }
 
+    public JsAccessEntrace getJsAccessEntrace() {
+        return new JsAccessEntrace(webView);
+    }
+
     public WebView getWebView() {
         return webView;
     }
@@ -171,6 +175,11 @@ public class AgentWeb {
         public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams lp) {
             this.parent = parent;
             this.layoutParams = lp;
+            return this;
+        }
+
+        /** The default indicator: none is laid over the page here. */
+        public AgentBuilder useDefaultIndicator() {
             return this;
         }
 

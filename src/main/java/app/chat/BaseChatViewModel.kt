@@ -5,7 +5,7 @@ import app.http.NetworkClient
 import com.ss.common.util.GsonUtils
 import com.ss.nima.module.home.redbook.bean.MessageChatEntity
 import app.config.UrlBuilder
-import l6.ErrorInfo
+import network.ErrorInfo
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -14,11 +14,11 @@ import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
 import logging.Logger
-import zc.BridgeMessage
+import org.json.JSONObject
 
 abstract class BaseChatViewModel : ViewModel() {
 
-    companion object
+    companion object {}
 
     abstract fun onEnd(chat: MessageChatEntity)
     abstract fun onReceive(chat: MessageChatEntity)
@@ -44,7 +44,7 @@ abstract class BaseChatViewModel : ViewModel() {
 
     fun startEventStream(conversationId: String, text: String, cid: String) {
         val baseUrl = UrlBuilder.buildChatStreamUrl()
-        val jsonBody = BridgeMessage().apply {
+        val jsonBody = JSONObject().apply {
             put("text", text)
             put("cid", cid)
             put("conversation_id", conversationId)
@@ -60,7 +60,7 @@ abstract class BaseChatViewModel : ViewModel() {
             .post(requestBody)
             .build()
 
-        val factory = EventSources.createFactory(NetworkClient.client)
+        val factory = EventSources.createFactory(NetworkClient.mOkHttpClient)
         eventSource = factory.newEventSource(request, object : EventSourceListener() {
             override fun onOpen(eventSource: EventSource, response: Response) {
                 Logger.log("Event事件-> onOpen")

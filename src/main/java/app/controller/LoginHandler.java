@@ -7,36 +7,36 @@ import androidx.annotation.Nullable;
 import com.yanzhenjie.andserver.error.ParamMissingException;
 import com.yanzhenjie.andserver.error.ParamValidateException;
 import com.yanzhenjie.andserver.http.HttpMethod;
-import com.yanzhenjie.andserver.util.j_2;
+import com.yanzhenjie.andserver.util.StringUtils;
 
 import java.io.IOException;
 
-import app.base.AbstractHandler;
-import app.converter.MessageConverter;
-import app.handler.HandlerConfig;
-import app.handler.HandlerFactory;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.RequestBody;
-import app.http.request.MultipartRequest;
-import app.result.HandlerResult;
-import app.result.ModelResult;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
 
-public final class LoginHandler extends AbstractHandler {
+public final class LoginHandler extends MappingHandler {
     
     public Object target;
     
-    public LoginHandler(Object target, HandlerConfig config, HandlerFactory factory, boolean async) {
-        super(target, config, factory, async);
+    public LoginHandler(Object target, Mapping config, Addition factory, boolean async) {
+        super(target, config, factory, null);
         this.target = target;
     }
     
     /**
      * Resolves name and password from request parameters, then passes both to logRequest. result
-     * stays null.
+     * stays empty.
      */
     @Override
-    public HandlerResult handle(HttpRequest request, HttpResponse response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
     @Nullable
     Context context = (Context) request.getAttribute("android.context");
     String path = request.getPath();
@@ -54,16 +54,16 @@ public final class LoginHandler extends AbstractHandler {
 
     RequestBody body = null;
     if (method.allowBody()) {
-        body = request.getRequestBody();
+        body = request.getBody();
     }
 
-        checkPath(path);
+        getPathVariable(path);
 
             String Raw_name = request.getParameter("name");
             String _name = null;
-            // When j_2.d holds for the raw value, name falls back to "jack"; otherwise the raw
+            // When StringUtils.isEmpty holds for the raw value, name falls back to "jack"; otherwise the raw
             // value is used as is.
-            if (j_2.d(Raw_name)){
+            if (StringUtils.isEmpty(Raw_name)){
                 _name = "jack";
             }else {
                 _name= Raw_name;
@@ -84,7 +84,7 @@ public final class LoginHandler extends AbstractHandler {
         String password;
         // Unlike name, password has no default: the same check raises ParamMissingException naming
         // "password".
-        if (j_2.d(Raw_password)){
+        if (StringUtils.isEmpty(Raw_password)){
            throw new ParamMissingException("password");
         }
 
@@ -98,12 +98,12 @@ public final class LoginHandler extends AbstractHandler {
 
         TestController controller = ((TestController) target);
 
-        Object result = null;
+        Object result = "";
         try {
             controller.logRequest(name, password);
         } finally {
 
         }
-        return new ModelResult(false, result);
+        return new ObjectView(false, result);
     }
 }

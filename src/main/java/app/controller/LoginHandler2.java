@@ -4,8 +4,18 @@ import android.content.Context;
 
 import com.yanzhenjie.andserver.error.ParamMissingException;
 import com.yanzhenjie.andserver.error.ParamValidateException;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.framework.view.View;
 import com.yanzhenjie.andserver.http.HttpMethod;
-import com.yanzhenjie.andserver.util.j_2;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.util.StringUtils;
 
 import java.io.IOException;
 import java.util.Map;
@@ -14,44 +24,44 @@ import java.util.Map;
  * Reads the "account" and "password" request parameters and passes them to UserService.login. The
  * target must be a UserService or the call throws ClassCastException.
  */
-public final class LoginHandler2 extends sa.c_2 {
+public final class LoginHandler2 extends MappingHandler {
 
     public Object target;
 
-    public LoginHandler2(Object target, za.b_2 config, za.a_2 factory, boolean multipart) {
-        super(target, config, factory, multipart);
+    public LoginHandler2(Object target, Mapping config, Addition factory, boolean multipart) {
+        super(target, config, factory, null);
         this.target = target;
     }
 
     @Override
-    public ta.c_2 d(va.b_2 request, va.c_2 response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
         final Context android_context = (Context) request.getAttribute("android.context");
         final String path = request.getPath();
         final HttpMethod method = request.getMethod();
 
         Object content_obj = request.getAttribute("http.message.converter");
-        pa.e_2 content_converter = null;
-        if (content_obj != null && content_obj instanceof pa.e_2) {
-            content_converter = (pa.e_2) content_obj;
+        MessageConverter content_converter = null;
+        if (content_obj != null && content_obj instanceof MessageConverter) {
+            content_converter = (MessageConverter) content_obj;
         }
 
-        xa.c_2 content_multipartRequest = null;
-        if (request instanceof xa.c_2) {
-            content_multipartRequest = (xa.c_2) request;
+        MultipartRequest content_multipartRequest = null;
+        if (request instanceof MultipartRequest) {
+            content_multipartRequest = (MultipartRequest) request;
         }
 
-        va.e_2 requestBody = null;
+        RequestBody requestBody = null;
         if (method.allowBody()) {
-            requestBody = request.k();
+            requestBody = request.getBody();
         }
 
-        final Map<String, String> variableMap = f(path);
+        final Map<String, String> variableMap = getPathVariable(path);
 
         String account;
 
         // Account is checked before password, so a request lacking both reports "account".
         account = request.getParameter("account");
-        if (j_2.d(account)) throw new ParamMissingException("account");
+        if (StringUtils.isEmpty(account)) throw new ParamMissingException("account");
 
         String account_fix;
 
@@ -63,10 +73,10 @@ public final class LoginHandler2 extends sa.c_2 {
 
         String password;
 
-        // Same rules as account: a value that j_2.d accepts means missing, and a conversion throw
+        // Same rules as account: a value that StringUtils.isEmpty accepts means missing, and a conversion throw
         // means ParamValidateException.
         password = request.getParameter("password");
-        if (j_2.d(password)) throw new ParamMissingException("password");
+        if (StringUtils.isEmpty(password)) throw new ParamMissingException("password");
 
         String password_fix;
 
@@ -79,7 +89,7 @@ public final class LoginHandler2 extends sa.c_2 {
         try {
             // Login receives the live request and response objects as well as the two values.
             Object lastResult = ((UserService) target).login(request, response, account_fix, password_fix);
-            return new ta.b_2(true, lastResult);
+            return new ObjectView(true, lastResult);
         } finally {
 
         }

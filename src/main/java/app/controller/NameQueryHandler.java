@@ -4,8 +4,18 @@ import android.content.Context;
 
 import com.yanzhenjie.andserver.error.ParamMissingException;
 import com.yanzhenjie.andserver.error.ParamValidateException;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.framework.view.View;
 import com.yanzhenjie.andserver.http.HttpMethod;
-import com.yanzhenjie.andserver.util.j_2;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.util.StringUtils;
 
 import java.io.IOException;
 import java.util.Map;
@@ -14,45 +24,45 @@ import java.util.Map;
  * Passes the "name" request parameter to UserService.queryName. The target must be a UserService
  * or the call throws ClassCastException.
  */
-public final class NameQueryHandler extends sa.c_2 {
+public final class NameQueryHandler extends MappingHandler {
 
     public Object target;
 
-    public NameQueryHandler(Object target, za.b_2 config, za.a_2 factory, boolean multipart) {
-        super(target, config, factory, multipart);
+    public NameQueryHandler(Object target, Mapping config, Addition factory, boolean multipart) {
+        super(target, config, factory, null);
         this.target = target;
     }
 
     @Override
-    public ta.c_2 d(va.b_2 request, va.c_2 response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
         final Context android_context = (Context) request.getAttribute("android.context");
         final String path = request.getPath();
         final HttpMethod method = request.getMethod();
 
         Object content_obj = request.getAttribute("http.message.converter");
-        pa.e_2 content_converter = null;
-        if (content_obj != null && content_obj instanceof pa.e_2) {
-            content_converter = (pa.e_2) content_obj;
+        MessageConverter content_converter = null;
+        if (content_obj != null && content_obj instanceof MessageConverter) {
+            content_converter = (MessageConverter) content_obj;
         }
 
-        xa.c_2 content_multipartRequest = null;
-        if (request instanceof xa.c_2) {
-            content_multipartRequest = (xa.c_2) request;
+        MultipartRequest content_multipartRequest = null;
+        if (request instanceof MultipartRequest) {
+            content_multipartRequest = (MultipartRequest) request;
         }
 
-        va.e_2 requestBody = null;
+        RequestBody requestBody = null;
         if (method.allowBody()) {
-            requestBody = request.k();
+            requestBody = request.getBody();
         }
 
-        final Map<String, String> variableMap = f(path);
+        final Map<String, String> variableMap = getPathVariable(path);
 
         String name;
 
         name = request.getParameter("name");
-        // Any value that j_2.d accepts is reported as a missing "name" parameter, and queryName is
+        // Any value that StringUtils.isEmpty accepts is reported as a missing "name" parameter, and queryName is
         // not reached.
-        if (j_2.d(name)) throw new ParamMissingException("name");
+        if (StringUtils.isEmpty(name)) throw new ParamMissingException("name");
 
         String name_fix;
 
@@ -66,7 +76,7 @@ public final class NameQueryHandler extends sa.c_2 {
 
         try {
             Object lastResult = ((UserService) target).queryName(name_fix);
-            return new ta.b_2(true, lastResult);
+            return new ObjectView(true, lastResult);
         } finally {
 
         }

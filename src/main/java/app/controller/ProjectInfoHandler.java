@@ -8,32 +8,32 @@ import com.yanzhenjie.andserver.http.HttpMethod;
 
 import java.io.IOException;
 
-import app.base.AbstractHandler;
-import app.converter.MessageConverter;
-import app.handler.HandlerConfig;
-import app.handler.HandlerFactory;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.RequestBody;
-import app.http.request.MultipartRequest;
-import app.result.HandlerResult;
-import app.result.ModelResult;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
 
-public final class ProjectInfoHandler extends AbstractHandler {
+public final class ProjectInfoHandler extends MappingHandler {
     
     public Object target;
     
-    public ProjectInfoHandler(Object target, HandlerConfig config, HandlerFactory factory, boolean async) {
-        super(target, config, factory, async);
+    public ProjectInfoHandler(Object target, Mapping config, Addition factory, boolean async) {
+        super(target, config, factory, null);
         this.target = target;
     }
     
     /**
      * Performs the same request preparation as the other handlers, then returns getProjectInfo's
-     * value with true as ModelResult's first argument.
+     * value with true as ObjectView's first argument.
      */
     @Override
-    public HandlerResult handle(HttpRequest request, HttpResponse response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
     // This is null when the attribute is unset; the cast only checks the type.
     @Nullable
     Context context = (Context) request.getAttribute("android.context");
@@ -54,11 +54,11 @@ public final class ProjectInfoHandler extends AbstractHandler {
 
     RequestBody body = null;
     if (method.allowBody()) {
-        body = request.getRequestBody();
+        body = request.getBody();
     }
 
         // The path is checked before the service is called.
-        checkPath(path);
+        getPathVariable(path);
 
         ProjectService service = ((ProjectService) target);
 
@@ -70,6 +70,6 @@ public final class ProjectInfoHandler extends AbstractHandler {
         } finally {
 
         }
-        return new ModelResult(true, result);
+        return new ObjectView(true, result);
     }
 }

@@ -8,32 +8,32 @@ import com.yanzhenjie.andserver.http.HttpMethod;
 
 import java.io.IOException;
 
-import app.base.AbstractHandler;
-import app.converter.MessageConverter;
-import app.handler.HandlerConfig;
-import app.handler.HandlerFactory;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.RequestBody;
-import app.http.request.MultipartRequest;
-import app.result.HandlerResult;
-import app.result.ModelResult;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
 
-public final class ProjectNameHandler extends AbstractHandler {
+public final class ProjectNameHandler extends MappingHandler {
     
     public Object target;
     
-    public ProjectNameHandler(Object target, HandlerConfig config, HandlerFactory factory, boolean async) {
-        super(target, config, factory, async);
+    public ProjectNameHandler(Object target, Mapping config, Addition factory, boolean async) {
+        super(target, config, factory, null);
         this.target = target;
     }
     
     /**
-     * Checks the path, then returns getProjectName's value with false as ModelResult's first
+     * Checks the path, then returns getProjectName's value with false as ObjectView's first
      * argument.
      */
     @Override
-    public HandlerResult handle(HttpRequest request, HttpResponse response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
     @Nullable
     Context context = (Context) request.getAttribute("android.context");
     String path = request.getPath();
@@ -51,10 +51,10 @@ public final class ProjectNameHandler extends AbstractHandler {
 
     RequestBody body = null;
     if (method.allowBody()) {
-        body = request.getRequestBody();
+        body = request.getBody();
     }
 
-        checkPath(path);
+        getPathVariable(path);
 
         // target must be a ProjectService, or this cast throws ClassCastException.
         ProjectService service = ((ProjectService) target);
@@ -65,6 +65,6 @@ public final class ProjectNameHandler extends AbstractHandler {
         } finally {
 
         }
-        return new ModelResult(false, result);
+        return new ObjectView(false, result);
     }
 }

@@ -3,31 +3,31 @@ package app.controller;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.base.AbstractRoutes;
-import app.base.RequestHandler;
-import app.handler.HandlerConfig;
-import app.handler.HandlerFactory;
-import app.handler.MethodRule;
-import app.handler.PathPattern;
+import com.yanzhenjie.andserver.framework.handler.MappingAdapter;
+import com.yanzhenjie.andserver.framework.handler.RequestHandler;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Method;
+import com.yanzhenjie.andserver.framework.mapping.Path;
 
 /**
  * Registers a single GET route for /testRestController, backed by RestTestController.
  */
-public final class RestTestRoutes extends AbstractRoutes {
+public final class RestTestRoutes extends MappingAdapter {
    
     public RestTestController controller = new RestTestController();
-    public Map<HandlerConfig, RequestHandler> routes = new LinkedHashMap<>();
+    public Map<Mapping, RequestHandler> routes = new LinkedHashMap<>();
     
     public RestTestRoutes() {
         {
-            HandlerConfig config = new HandlerConfig();
-            PathPattern pattern = new PathPattern();
-            pattern.setValue("/testRestController");
-            config.setPattern(pattern);
-            MethodRule method = new MethodRule();
-            method.setValue("GET");
+            Mapping config = new Mapping();
+            Path pattern = new Path();
+            pattern.addRule("/testRestController");
+            config.setPath(pattern);
+            Method method = new Method();
+            method.addRule("GET");
             config.setMethod(method);
-            HandlerFactory factory = new HandlerFactory();
+            Addition factory = new Addition();
             // Passes true for the async argument, as the /project/info and /test/testResponseBody
             // routes also do.
             RestTestHandler handler = new RestTestHandler(controller, config, factory, true);
@@ -36,8 +36,13 @@ public final class RestTestRoutes extends AbstractRoutes {
     }
 
     @Override
-    public Map<HandlerConfig, RequestHandler> getRoutes() {
+    public Map<Mapping, RequestHandler> getMappingMap() {
         return routes;
+    }
+
+    @Override
+    public Object getHost() {
+        return controller;
     }
 
 }

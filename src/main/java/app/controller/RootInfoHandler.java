@@ -8,32 +8,32 @@ import com.yanzhenjie.andserver.http.HttpMethod;
 
 import java.io.IOException;
 
-import app.base.AbstractHandler;
-import app.converter.MessageConverter;
-import app.handler.HandlerConfig;
-import app.handler.HandlerFactory;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.RequestBody;
-import app.http.request.MultipartRequest;
-import app.result.HandlerResult;
-import app.result.ModelResult;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
 
-public final class RootInfoHandler extends AbstractHandler {
+public final class RootInfoHandler extends MappingHandler {
     
     public Object target;
     
-    public RootInfoHandler(Object target, HandlerConfig config, HandlerFactory factory, boolean async) {
-        super(target, config, factory, async);
+    public RootInfoHandler(Object target, Mapping config, Addition factory, boolean async) {
+        super(target, config, factory, null);
         this.target = target;
     }
     
     /**
      * Reads the request context fields and checks the path, then returns getRootInfo's value in a
-     * ModelResult whose first argument is false.
+     * ObjectView whose first argument is false.
      */
     @Override
-    public HandlerResult handle(HttpRequest request, HttpResponse response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
     @Nullable
     Context context = (Context) request.getAttribute("android.context");
     String path = request.getPath();
@@ -53,10 +53,10 @@ public final class RootInfoHandler extends AbstractHandler {
     RequestBody body = null;
     // The body is read only for methods that allow one; otherwise it stays null.
     if (method.allowBody()) {
-        body = request.getRequestBody();
+        body = request.getBody();
     }
 
-        checkPath(path);
+        getPathVariable(path);
 
         // target must be a ProjectService, or this cast throws ClassCastException.
         ProjectService service = ((ProjectService) target);
@@ -67,6 +67,6 @@ public final class RootInfoHandler extends AbstractHandler {
         } finally {
 
         }
-        return new ModelResult(false, result);
+        return new ObjectView(false, result);
     }
 }

@@ -8,32 +8,32 @@ import com.yanzhenjie.andserver.http.HttpMethod;
 
 import java.io.IOException;
 
-import app.base.AbstractHandler;
-import app.converter.MessageConverter;
-import app.handler.HandlerConfig;
-import app.handler.HandlerFactory;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.RequestBody;
-import app.http.request.MultipartRequest;
-import app.result.HandlerResult;
-import app.result.ModelResult;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
 
-public final class TestActionHandler extends AbstractHandler {
+public final class TestActionHandler extends MappingHandler {
     
     public Object target;
     
-    public TestActionHandler(Object target, HandlerConfig config, HandlerFactory factory, boolean async) {
-        super(target, config, factory, async);
+    public TestActionHandler(Object target, Mapping config, Addition factory, boolean async) {
+        super(target, config, factory, null);
         this.target = target;
     }
     
     /**
-     * Calls handleBasic, which returns nothing, so the ModelResult always carries null with false
+     * Calls handleBasic, which returns nothing, so the ObjectView always carries an empty path with false
      * as its first argument.
      */
     @Override
-    public HandlerResult handle(HttpRequest request, HttpResponse response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
     @Nullable
     Context context = (Context) request.getAttribute("android.context");
     String path = request.getPath();
@@ -51,21 +51,21 @@ public final class TestActionHandler extends AbstractHandler {
 
     RequestBody body = null;
     if (method.allowBody()) {
-        body = request.getRequestBody();
+        body = request.getBody();
     }
 
         // The path is checked only after the body has been fetched.
-        checkPath(path);
+        getPathVariable(path);
 
         // target must be a TestController, or this cast throws ClassCastException.
         TestController controller = ((TestController) target);
 
-        Object result = null;
+        Object result = "";
         try {
             controller.handleBasic();
         } finally {
 
         }
-        return new ModelResult(false, result);
+        return new ObjectView(false, result);
     }
 }

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.io.IOException;
 
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.RequestBody;
-import app.http.request.FileRequest;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartFile;
 
 public class TestController {
     public static final String TAG = "a";
@@ -51,7 +51,7 @@ public class TestController {
      * The destination name is fixed, so every upload targets the same path under the external
      * storage directory. An IOException from transferTo propagates to the caller.
      */
-    public String saveUploadedFile(FileRequest file) throws IOException {
+    public String saveUploadedFile(MultipartFile file) throws IOException {
         File desFile = new File(Environment.getExternalStorageDirectory(),"11upload");
         file.transferTo(desFile);
         return desFile.getAbsolutePath();

@@ -8,32 +8,32 @@ import com.yanzhenjie.andserver.http.HttpMethod;
 
 import java.io.IOException;
 
-import app.base.AbstractHandler;
-import app.converter.MessageConverter;
-import app.handler.HandlerConfig;
-import app.handler.HandlerFactory;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.RequestBody;
-import app.http.request.MultipartRequest;
-import app.result.HandlerResult;
-import app.result.ModelResult;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
 
-public final class TestNoopHandler extends AbstractHandler {
+public final class TestNoopHandler extends MappingHandler {
     
     public Object target;
     
-    public TestNoopHandler(Object target, HandlerConfig config, HandlerFactory factory, boolean async) {
-        super(target, config, factory, async);
+    public TestNoopHandler(Object target, Mapping config, Addition factory, boolean async) {
+        super(target, config, factory, null);
         this.target = target;
     }
     
     /**
-     * Registered for POST with a JSON consumes rule; it calls handleEmpty and returns a null
+     * Registered for POST with a JSON consumes rule; it calls handleEmpty and returns an empty
      * model.
      */
     @Override
-    public HandlerResult handle(HttpRequest request, HttpResponse response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
     // This may be null when the attribute is unset.
     @Nullable
     Context context = (Context) request.getAttribute("android.context");
@@ -52,20 +52,20 @@ public final class TestNoopHandler extends AbstractHandler {
 
     RequestBody body = null;
     if (method.allowBody()) {
-        body = request.getRequestBody();
+        body = request.getBody();
     }
 
-        checkPath(path);
+        getPathVariable(path);
 
         // target must be a TestController, or this cast throws ClassCastException.
         TestController controller = ((TestController) target);
 
-        Object result = null;
+        Object result = "";
         try {
             controller.handleEmpty();
         } finally {
 
         }
-        return new ModelResult(false, result);
+        return new ObjectView(false, result);
     }
 }

@@ -3,38 +3,38 @@ package app.controller;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.yanzhenjie.andserver.mapping.Mime;
+import com.yanzhenjie.andserver.framework.mapping.Mime;
 
-import app.base.AbstractRoutes;
-import app.base.RequestHandler;
-import app.handler.HandlerConfig;
-import app.handler.HandlerFactory;
-import app.handler.MethodRule;
-import app.handler.ParamRule;
-import app.handler.PathPattern;
+import com.yanzhenjie.andserver.framework.handler.MappingAdapter;
+import com.yanzhenjie.andserver.framework.handler.RequestHandler;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Method;
+import com.yanzhenjie.andserver.framework.mapping.Pair;
+import com.yanzhenjie.andserver.framework.mapping.Path;
 
 /**
  * Registers seven routes on the shared TestController. Five of them use /test/info and differ by
  * method, params, produces or consumes.
  */
-public final class TestRoutes extends AbstractRoutes {
+public final class TestRoutes extends MappingAdapter {
 
     public TestController testController = new TestController();
     /**
      * Insertion order is kept, so iteration follows the registration order below.
      */
-    public Map<HandlerConfig, RequestHandler> routes = new LinkedHashMap<>();
+    public Map<Mapping, RequestHandler> routes = new LinkedHashMap<>();
 
     public TestRoutes() {
         {
-            HandlerConfig config = new HandlerConfig();
-            PathPattern pattern = new PathPattern();
-            pattern.setValue("/test/info");
-            config.setPattern(pattern);
-            MethodRule method = new MethodRule();
-            method.setValue("GET");
+            Mapping config = new Mapping();
+            Path pattern = new Path();
+            pattern.addRule("/test/info");
+            config.setPath(pattern);
+            Method method = new Method();
+            method.addRule("GET");
             config.setMethod(method);
-            HandlerFactory factory = new HandlerFactory();
+            Addition factory = new Addition();
             TestLogHandler handler = new TestLogHandler(testController, config, factory, false);
             routes.put(config, handler);
         }
@@ -42,19 +42,19 @@ public final class TestRoutes extends AbstractRoutes {
         {
             // Same path and method as the previous route; only the param rule distinguishes the
             // two.
-            HandlerConfig config = new HandlerConfig();
-            PathPattern pattern = new PathPattern();
-            pattern.setValue("/test/info");
-            config.setPattern(pattern);
-            MethodRule method = new MethodRule();
-            method.setValue("GET");
+            Mapping config = new Mapping();
+            Path pattern = new Path();
+            pattern.addRule("/test/info");
+            config.setPath(pattern);
+            Method method = new Method();
+            method.addRule("GET");
             config.setMethod(method);
-            ParamRule params = new ParamRule();
+            Pair params = new Pair();
             // Rule strings are passed exactly as written, including the "name!=123" form.
-            params.addParam("password");
-            params.addParam("name!=123");
-            config.setParams(params);
-            HandlerFactory factory = new HandlerFactory();
+            params.addRule("password");
+            params.addRule("name!=123");
+            config.setParam(params);
+            Addition factory = new Addition();
             LoginHandler handler = new LoginHandler(testController, config, factory, false);
             routes.put(config, handler);
         }
@@ -62,88 +62,93 @@ public final class TestRoutes extends AbstractRoutes {
         {
             // This route has the same path, method and param rules as the LoginHandler route; only
             // the handler differs.
-            HandlerConfig config = new HandlerConfig();
-            PathPattern pattern = new PathPattern();
-            pattern.setValue("/test/info");
-            config.setPattern(pattern);
-            MethodRule method = new MethodRule();
-            method.setValue("GET");
+            Mapping config = new Mapping();
+            Path pattern = new Path();
+            pattern.addRule("/test/info");
+            config.setPath(pattern);
+            Method method = new Method();
+            method.addRule("GET");
             config.setMethod(method);
-            ParamRule params = new ParamRule();
-            params.addParam("password");
-            params.addParam("name!=123");
-            config.setParams(params);
-            HandlerFactory factory = new HandlerFactory();
+            Pair params = new Pair();
+            params.addRule("password");
+            params.addRule("name!=123");
+            config.setParam(params);
+            Addition factory = new Addition();
             TestParamHandler handler = new TestParamHandler(testController, config, factory, false);
             routes.put(config, handler);
         }
 
         {
-            HandlerConfig config = new HandlerConfig();
-            PathPattern pattern = new PathPattern();
-            pattern.setValue("/test/project/get");
-            config.setPattern(pattern);
-            MethodRule method = new MethodRule();
-            method.setValue("GET");
+            Mapping config = new Mapping();
+            Path pattern = new Path();
+            pattern.addRule("/test/project/get");
+            config.setPath(pattern);
+            Method method = new Method();
+            method.addRule("GET");
             config.setMethod(method);
-            HandlerFactory factory = new HandlerFactory();
+            Addition factory = new Addition();
             TestInfoHandler handler = new TestInfoHandler(testController, config, factory, false);
             routes.put(config, handler);
         }
 
         {
-            HandlerConfig config = new HandlerConfig();
-            PathPattern pattern = new PathPattern();
-            pattern.setValue("/test/testResponseBody");
-            config.setPattern(pattern);
-            MethodRule method = new MethodRule();
-            method.setValue("GET");
+            Mapping config = new Mapping();
+            Path pattern = new Path();
+            pattern.addRule("/test/testResponseBody");
+            config.setPath(pattern);
+            Method method = new Method();
+            method.addRule("GET");
             config.setMethod(method);
-            HandlerFactory factory = new HandlerFactory();
+            Addition factory = new Addition();
             // Only this route in the class passes true for the async argument.
             TestResponseBodyHandler handler = new TestResponseBodyHandler(testController, config, factory, true);
             routes.put(config, handler);
         }
 
         {
-            HandlerConfig config = new HandlerConfig();
-            PathPattern pattern = new PathPattern();
-            pattern.setValue("/test/info");
-            config.setPattern(pattern);
-            MethodRule method = new MethodRule();
-            method.setValue("POST");
+            Mapping config = new Mapping();
+            Path pattern = new Path();
+            pattern.addRule("/test/info");
+            config.setPath(pattern);
+            Method method = new Method();
+            method.addRule("POST");
             config.setMethod(method);
-            // The Mime handed to setProduces is given "application/json".
+            // The Mime handed to setProduce is given "application/json".
             Mime produces = new Mime();
-            produces.a("application/json");
-            config.setProduces(produces);
-            HandlerFactory factory = new HandlerFactory();
+            produces.addRule("application/json");
+            config.setProduce(produces);
+            Addition factory = new Addition();
             TestActionHandler handler = new TestActionHandler(testController, config, factory, false);
             routes.put(config, handler);
         }
 
         {
-            HandlerConfig config = new HandlerConfig();
-            PathPattern pattern = new PathPattern();
-            pattern.setValue("/test/info");
-            config.setPattern(pattern);
-            MethodRule method = new MethodRule();
-            method.setValue("POST");
+            Mapping config = new Mapping();
+            Path pattern = new Path();
+            pattern.addRule("/test/info");
+            config.setPath(pattern);
+            Method method = new Method();
+            method.addRule("POST");
             config.setMethod(method);
             // Unlike the route above, this one sets consumes rather than produces, both with
             // "application/json".
             Mime consumes = new Mime();
-            consumes.a("application/json");
-            config.setConsumes(consumes);
-            HandlerFactory factory = new HandlerFactory();
+            consumes.addRule("application/json");
+            config.setConsume(consumes);
+            Addition factory = new Addition();
             TestNoopHandler handler = new TestNoopHandler(testController, config, factory, false);
             routes.put(config, handler);
         }
     }
 
     @Override
-    public Map<HandlerConfig, RequestHandler> getRoutes() {
+    public Map<Mapping, RequestHandler> getMappingMap() {
         return routes;
+    }
+
+    @Override
+    public Object getHost() {
+        return testController;
     }
 
 }

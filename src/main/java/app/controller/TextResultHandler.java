@@ -2,7 +2,17 @@ package app.controller;
 
 import android.content.Context;
 
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.framework.view.View;
 import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
 
 import java.io.IOException;
 import java.util.Map;
@@ -11,43 +21,43 @@ import java.util.Map;
  * Calls DataService.plainText without reading any request input. The target must be a DataService
  * or the call throws ClassCastException.
  */
-public final class TextResultHandler extends sa.c_2 {
+public final class TextResultHandler extends MappingHandler {
 
     public Object target;
 
-    public TextResultHandler(Object target, za.b_2 config, za.a_2 factory, boolean multipart) {
-        super(target, config, factory, multipart);
+    public TextResultHandler(Object target, Mapping config, Addition factory, boolean multipart) {
+        super(target, config, factory, null);
         this.target = target;
     }
 
     @Override
-    public ta.c_2 d(va.b_2 request, va.c_2 response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
         final Context android_context = (Context) request.getAttribute("android.context");
         final String path = request.getPath();
         final HttpMethod method = request.getMethod();
 
         Object content_obj = request.getAttribute("http.message.converter");
-        pa.e_2 content_converter = null;
-        if (content_obj != null && content_obj instanceof pa.e_2) {
-            content_converter = (pa.e_2) content_obj;
+        MessageConverter content_converter = null;
+        if (content_obj != null && content_obj instanceof MessageConverter) {
+            content_converter = (MessageConverter) content_obj;
         }
 
-        xa.c_2 content_multipartRequest = null;
-        if (request instanceof xa.c_2) {
-            content_multipartRequest = (xa.c_2) request;
+        MultipartRequest content_multipartRequest = null;
+        if (request instanceof MultipartRequest) {
+            content_multipartRequest = (MultipartRequest) request;
         }
 
-        va.e_2 requestBody = null;
+        RequestBody requestBody = null;
         if (method.allowBody()) {
-            requestBody = request.k();
+            requestBody = request.getBody();
         }
 
-        final Map<String, String> variableMap = f(path);
+        final Map<String, String> variableMap = getPathVariable(path);
 
         try {
             Object lastResult = ((DataService) target).plainText();
             // Passes false here, unlike the true used by most handlers in this package.
-            return new ta.b_2(false, lastResult);
+            return new ObjectView(false, lastResult);
         } finally {
 
         }

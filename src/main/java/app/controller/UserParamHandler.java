@@ -3,11 +3,22 @@ package app.controller;
 import android.content.Context;
 
 import com.yanzhenjie.andserver.error.ParamMissingException;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.framework.view.View;
 import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.http.multipart.MultipartFile;
 import com.yanzhenjie.andserver.sample.model.UserInfo;
 import com.yanzhenjie.andserver.util.MediaType;
-import com.yanzhenjie.andserver.util.j_2;
-import com.yanzhenjie.andserver.util.k_2;
+import com.yanzhenjie.andserver.util.StringUtils;
+import com.yanzhenjie.andserver.util.TypeWrapper;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -20,51 +31,51 @@ import java.util.Map;
  * UserService.formPartUser. The constructor accepts any target, but it must be a UserService or
  * the call below throws ClassCastException.
  */
-public final class UserParamHandler extends sa.c_2 {
+public final class UserParamHandler extends MappingHandler {
 
     public Object target;
 
-    public UserParamHandler(Object target, za.b_2 config, za.a_2 factory, boolean multipart) {
-        super(target, config, factory, multipart);
+    public UserParamHandler(Object target, Mapping config, Addition factory, boolean multipart) {
+        super(target, config, factory, null);
         this.target = target;
     }
 
     @Override
-    public ta.c_2 d(va.b_2 request, va.c_2 response) throws IOException {
+    public View onHandle(HttpRequest request, HttpResponse response) throws IOException {
         final Context android_context = (Context) request.getAttribute("android.context");
         final String path = request.getPath();
         final HttpMethod method = request.getMethod();
 
         Object content_obj = request.getAttribute("http.message.converter");
-        pa.e_2 content_converter = null;
-        if (content_obj != null && content_obj instanceof pa.e_2) {
-            content_converter = (pa.e_2) content_obj;
+        MessageConverter content_converter = null;
+        if (content_obj != null && content_obj instanceof MessageConverter) {
+            content_converter = (MessageConverter) content_obj;
         }
 
-        xa.c_2 content_multipartRequest = null;
-        if (request instanceof xa.c_2) {
-            content_multipartRequest = (xa.c_2) request;
+        MultipartRequest content_multipartRequest = null;
+        if (request instanceof MultipartRequest) {
+            content_multipartRequest = (MultipartRequest) request;
         }
 
-        va.e_2 requestBody = null;
+        RequestBody requestBody = null;
         if (method.allowBody()) {
-            requestBody = request.k();
+            requestBody = request.getBody();
         }
 
-        final Map<String, String> variableMap = f(path);
+        final Map<String, String> variableMap = getPathVariable(path);
 
         UserInfo userInfo = null;
-        // If there is no converter, or the request is not an xa.c_2, nothing is parsed. The
+        // If there is no converter, or the request is not a MultipartRequest, nothing is parsed. The
         // request then ends in ParamMissingException even if "user" was sent.
         if (content_converter != null) {
             // The anonymous subclass keeps UserInfo as a type argument that erasure would
             // otherwise drop.
-            Type queryType = new k_2<UserInfo>() {}.a();
+            Type queryType = new TypeWrapper<UserInfo>() {}.getType();
 
             if (content_multipartRequest != null) {
-                xa.b_2 fileRequest = content_multipartRequest.d("user");
+                MultipartFile fileRequest = content_multipartRequest.getFile("user");
                 if (fileRequest != null) {
-                    userInfo = (UserInfo) content_converter.a(fileRequest.getStream(), fileRequest.getContentType(), queryType);
+                    userInfo = (UserInfo) content_converter.convert(fileRequest.getStream(), fileRequest.getContentType(), queryType);
                 }
 
                 // Fall back to the plain "user" parameter when no part was sent.
@@ -73,9 +84,9 @@ public final class UserParamHandler extends sa.c_2 {
                     // parameter is always read as TEXT_PLAIN, whatever the client declared, and
                     // getBytes() uses the platform default charset.
                     String jsonString = content_multipartRequest.getParameter("user");
-                    if (!j_2.d(jsonString)) {
+                    if (!StringUtils.isEmpty(jsonString)) {
                         InputStream inputStream = new ByteArrayInputStream(jsonString.getBytes());
-                        userInfo = (UserInfo) content_converter.a(inputStream, MediaType.TEXT_PLAIN, queryType);
+                        userInfo = (UserInfo) content_converter.convert(inputStream, MediaType.TEXT_PLAIN, queryType);
                     }
                 }
             }
@@ -85,7 +96,7 @@ public final class UserParamHandler extends sa.c_2 {
 
         try {
             Object lastResult = ((UserService) target).formPartUser(userInfo);
-            return new ta.b_2(true, lastResult);
+            return new ObjectView(true, lastResult);
         } finally {
 
         }

@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.base.ActivityTracker;
+import dialog.DialogController;
 
 /**
  * App-wide holder of the dialog provider that a module installs at start (getDialogHelper is null
@@ -142,6 +143,27 @@ public class DialogManager {
 
     public DialogProvider getDialogHelper() {
         return dialogProvider;
+    }
+
+    private DialogController dialogController;
+
+    public void setDialogHandler(DialogController dialogController) {
+        this.dialogController = dialogController;
+    }
+
+    /**
+     * Null until a module installs its handler.
+     */
+    public DialogController getDialogController() {
+        return dialogController;
+    }
+
+    /**
+     * A dialog over the current activity; null while there is none.
+     */
+    public popup.DialogController getCurrentDialog() {
+        Activity activity = currentActivity();
+        return activity == null ? null : new popup.DialogController(activity);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Fetcher that passes its File model to the base class unchanged.
  */
-public class FileFetcher extends z4.b_2<File> {
+public class FileFetcher extends com.bumptech.glide.load.resource.SimpleResource<File> {
     public FileFetcher(File model) {
         super(model);
     }

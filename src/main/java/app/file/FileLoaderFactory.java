@@ -1,18 +1,17 @@
 package app.file;
 
-import com.bumptech.glide.load.engine.s_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
-
-import u4.d_2;
-import u4.e_2;
 
 /**
  * Glide model loader factory for File models. It hands the File straight to FileFetcher.
  */
-public class FileLoaderFactory implements e_2<File, File> {
+public class FileLoaderFactory implements ResourceDecoder<File, File> {
     @Override
-    public s_2<File> a(File model, int width, int height, d_2 options) {
+    public Resource<File> decode(File model, int width, int height, Options options) {
         return new FileFetcher(model);
     }
 
@@ -20,7 +19,7 @@ public class FileLoaderFactory implements e_2<File, File> {
      * Accepts every File model, whatever the options.
      */
     @Override
-    public boolean b(File model, d_2 options) {
+    public boolean handles(File model, Options options) {
         return true;
     }
 }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import h.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -24,7 +24,7 @@ public class PlayerUtils {
     public static void hideActionBarFullscreen(Context context) {
         ActionBar actionBar = getAppCompatActivity(context).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.l();
+            actionBar.hide();
         }
         Window window = getActivity(context).getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -38,8 +38,8 @@ public class PlayerUtils {
         if (context == null) return null;
         if (context instanceof AppCompatActivity) {
             return (AppCompatActivity) context;
-        } else if (context instanceof d_2) {
-            return getAppCompatActivity(((d_2) context).getBaseContext());
+        } else if (context instanceof ContextThemeWrapper) {
+            return getAppCompatActivity(((ContextThemeWrapper) context).getBaseContext());
         }
         return null;
     }

@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 
-import kb.m_2;
+import io.reactivex.Observable;
 
 import livedata.LiveEvent;
 
-import ob.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Keeps a running total in milliseconds and publishes it through elapsedLive on each tick.
@@ -61,9 +61,9 @@ public class ElapsedTimer {
         cancelTimer();
         // elapsedMillis is not reset here, so calling start after stop resumes from the previous
         // total.
-        timerDisposable = m_2.interval(1, 1, TimeUnit.SECONDS)
+        timerDisposable = Observable.interval(1, 1, TimeUnit.SECONDS)
                 .compose(RxTransformers.getTransformer())
-                .subscribe(new g_2<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         // Adds a fixed 1000 per tick rather than measuring real time, so three

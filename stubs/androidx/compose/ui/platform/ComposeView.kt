@@ -6,10 +6,10 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.AttributeSet
-import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +57,8 @@ class ComposeView @JvmOverloads constructor(
     private var surface: Surface? = null
     private var frame: Bitmap? = null
     private var framePosted = false
+    private var lastFrameTime = -FRAME_MS
+    private val frameHandler = Handler(Looper.getMainLooper())
     private var writeObserver: ObserverHandle? = null
 
     // The scene's semantics owners: its main layer first, then dialogs and popups as they open.
@@ -93,8 +95,9 @@ class ComposeView @JvmOverloads constructor(
         override val platformContext: PlatformContext get() = this@ComposeView.platformContext
     }
 
-    private val frameCallback = Choreographer.FrameCallback {
+    private val frameCallback = Runnable {
         framePosted = false
+        lastFrameTime = SystemClock.uptimeMillis()
         // State written since the last frame reaches the recomposer now, on this thread.
         Snapshot.sendApplyNotifications()
         if (scene?.hasInvalidations() == true) {
@@ -176,11 +179,15 @@ class ComposeView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         writeObserver?.dispose()
         writeObserver = null
-        if (framePosted) Choreographer.getInstance().removeFrameCallback(frameCallback)
+        frameHandler.removeCallbacks(frameCallback)
         framePosted = false
     }
 
-    /** Asks for a frame; the frame renders the scene if it has anything new. */
+    /**
+     * Asks for a frame; the frame renders the scene if it has anything new. Frames come at most one a
+     * FRAME_MS of the clock, never at the moment of the last one: a screen that asks for frames
+     * without end (an animation, state written while drawing) would otherwise keep the looper busy.
+     */
     fun scheduleFrame() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             post { scheduleFrame() }
@@ -188,7 +195,7 @@ class ComposeView @JvmOverloads constructor(
         }
         if (framePosted || scene == null || !isAttachedToWindow) return
         framePosted = true
-        Choreographer.getInstance().postFrameCallback(frameCallback)
+        frameHandler.postAtTime(frameCallback, maxOf(SystemClock.uptimeMillis(), lastFrameTime + FRAME_MS))
     }
 
     // Recomposes, lays out and draws the scene, and copies its pixels into frame.
@@ -220,17 +227,20 @@ class ComposeView @JvmOverloads constructor(
             }
             bmp!!.setPixels(argb, 0, w, 0, 0, w, h)
         }
-        // No new frame just for pending work: that counts waiting delay()s, and each frame here moves Robolectric's clock on. The scene asks through invalidate.
+        // No new frame just for pending work: that counts waiting delay()s. The scene asks through invalidate.
     }
 
     /** Brings composition, layout and the drawn frame up to date, so semantics and touches see the current screen. */
     fun ensureFresh() {
-        val s = scene ?: return
+        if (refresh()) invalidate()
+    }
+
+    private fun refresh(): Boolean {
+        val s = scene ?: return false
         Snapshot.sendApplyNotifications()
-        if (frame == null || s.hasInvalidations()) {
-            renderFrame()
-            invalidate()
-        }
+        if (frame != null && !s.hasInvalidations()) return false
+        renderFrame()
+        return true
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -289,7 +299,8 @@ class ComposeView @JvmOverloads constructor(
 
     override fun onDraw(canvas: android.graphics.Canvas) {
         super.onDraw(canvas)
-        ensureFresh()
+        // No invalidate() while drawing: that would ask for the next draw at once.
+        refresh()
         val bmp = frame ?: return
         canvas.drawBitmap(bmp, 0f, 0f, null)
     }
@@ -356,6 +367,8 @@ class ComposeView @JvmOverloads constructor(
     override fun getAccessibilityClassName(): CharSequence = ComposeView::class.java.name
 
     companion object {
+        private const val FRAME_MS = 16L
+
         private inline fun <reified T> findOwner(context: Context): T? {
             var c: Context? = context
             while (c != null) {

@@ -2,11 +2,11 @@ package com.ss.ffm
 
 import android.content.Context
 
-import startup.ModuleInitializer
+import androidx.startup.Initializer
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 
-class FfmpegRxModuleInitializer : ModuleInitializer<Int> {
+class FfmpegRxModuleInitializer : Initializer<Int> {
 
     override fun create(context: Context): Int {
         // Turns on RxFFmpeg debug mode whenever this initializer runs.
@@ -18,5 +18,5 @@ class FfmpegRxModuleInitializer : ModuleInitializer<Int> {
     /**
      * Declares no dependencies on other initializers.
      */
-    override fun dependencies(): List<Class<out ModuleInitializer<*>>> = listOf()
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf()
 }

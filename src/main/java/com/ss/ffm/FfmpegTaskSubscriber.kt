@@ -38,16 +38,16 @@ abstract class FfmpegTaskSubscriber : RxFFmpegSubscriber() {
     }
 
     /**
-     * dealFinish runs before the 100% event and the toast.
+     * handleFinish runs before the 100% event and the toast.
      */
     override fun onFinish() {
-        dealFinish()
+        handleFinish()
         EventBus.getDefault().post(EventWrapper(57365, 100))
         ToastUtils2.show(R.string.cmm_complete)
         runningTaskCount--
     }
 
-    abstract fun dealFinish()
+    abstract fun handleFinish()
 
     override fun onStart() {
         super.onStart()
@@ -58,11 +58,11 @@ abstract class FfmpegTaskSubscriber : RxFFmpegSubscriber() {
 
         /**
          * Shared by all subscribers. A task that starts but never reaches cancel, error or finish
-         * keeps hasRunningTask true.
+         * keeps isTaskRunning true.
          */
         var runningTaskCount = 0
 
-        fun hasRunningTask(): Boolean {
+        fun isTaskRunning(): Boolean {
             return runningTaskCount > 0
         }
     }

@@ -1,7 +1,7 @@
 package com.ss.ffm
 
 import cache.MmkvStore
-import com.ss.ffm.bean.GifCacheData
+import com.ss.nima.manager.cache.GifCacheData
 
 object GifCacheStore {
 
@@ -12,14 +12,10 @@ object GifCacheStore {
     fun getGifCache(): GifCacheData {
         // Falls back to 25 fps and a 0x0 output when nothing is stored or the stored value is not
         // GifCacheData.
-        return MmkvStore.getStore(DB_NAME).get(DB_GIF_CACHE) as? GifCacheData ?: GifCacheData(
-                frameRate = 25,
-                outWidth = 0,
-                outHeight = 0
-        )
+        return MmkvStore.getStore(DB_NAME).getObject(DB_GIF_CACHE) as? GifCacheData ?: GifCacheData(25, 0, 0)
     }
 
     fun saveGifCache(gifCacheData: GifCacheData) {
-        MmkvStore.getStore(DB_NAME).put(DB_GIF_CACHE, gifCacheData)
+        MmkvStore.getStore(DB_NAME).putObject(DB_GIF_CACHE, gifCacheData)
     }
 }

@@ -43,11 +43,11 @@ class RxFfmpegShareActivity : BaseActivity() {
     private val scope = CoroutineScope(Dispatchers.Main)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityRxShareBinding.bind(rootView)
+        binding = ActivityRxShareBinding.bind(contentView)
         initGifSetting()
         parseIntentData()
         binding.serverButton.setOnClickListener {
-            ArouterHelper.getInstance().getService(AndServerService::class.java)?.startServer()
+            ArouterHelper.getInstance().getService(AndServerService::class.java)?.openAndServerPage()
         }
         binding.videoButton.setOnClickListener {
 
@@ -124,9 +124,9 @@ class RxFfmpegShareActivity : BaseActivity() {
                     // targets depend only on the input name.
                     val destPath = PathUtils.videoDir + getResourceString2(R.string.cmm_mux) + "_" + UUID.randomUUID() + ".gif"
                     // The settings are read from the seek bars at click time and truncated to Int.
-                    val frameValue = binding.gifFrameSeekBar.currentValue.toInt()
-                    val widthValue = binding.gifWidthSeekBar.currentValue.toInt()
-                    val heightValue = binding.gifHeightSeekBar.currentValue.toInt()
+                    val frameValue = binding.gifFrameSeekBar.getCurrentValue().toInt()
+                    val widthValue = binding.gifWidthSeekBar.getCurrentValue().toInt()
+                    val heightValue = binding.gifHeightSeekBar.getCurrentValue().toInt()
                     ArouterHelper.getInstance().getService(FFmpegService::class.java)?.videoToGif(destPath, outputPath,frameValue,widthValue,heightValue)
                 }
             }
@@ -202,29 +202,29 @@ class RxFfmpegShareActivity : BaseActivity() {
         val cache = GifCacheStore.getGifCache()
         // The range is 1 to 25 frames in steps of 1, starting from the cached value. Every change
         // is saved at once, so reopening restores the last choice.
-        binding.gifFrameSeekBar.configure(1f, 25f, 1f, cache.gifFrame.toFloat(), onProgressChanged = { progress, fromUser ->
-            binding.gifFrameSeekBar.setProgressText("$progress ${getResourceString(R.string.cmm_frame)}")
+        binding.gifFrameSeekBar.configure(1f, 25f, 1f, cache.gifFrame.toFloat(), valueListener = { progress, fromUser ->
+            binding.gifFrameSeekBar.setProgressText("$progress ${getStringRes(R.string.cmm_frame)}")
             cache.gifFrame = progress.toInt()
             GifCacheStore.saveGifCache(cache)
         })
-        binding.gifFrameSeekBar.setTitle(getResourceString(R.string.v_make_setting_gif_frame))
+        binding.gifFrameSeekBar.setTitle(getStringRes(R.string.v_make_setting_gif_frame))
 
         // The width range is 0 to 1280, saved to the cache on every change.
-        binding.gifWidthSeekBar.configure(0f, 1280f, 1f, cache.gifWidth.toFloat(), onProgressChanged = { progress, fromUser ->
-            binding.gifWidthSeekBar.setProgressText("$progress ${getResourceString(R.string.cmm_width)}")
+        binding.gifWidthSeekBar.configure(0f, 1280f, 1f, cache.gifWidth.toFloat(), valueListener = { progress, fromUser ->
+            binding.gifWidthSeekBar.setProgressText("$progress ${getStringRes(R.string.cmm_width)}")
             cache.gifWidth = progress.toInt()
             GifCacheStore.saveGifCache(cache)
         })
-        binding.gifWidthSeekBar.setTitle(getResourceString(R.string.v_make_setting_gif_width))
+        binding.gifWidthSeekBar.setTitle(getStringRes(R.string.v_make_setting_gif_width))
 
 
         // The height range is 0 to 720, saved to the cache on every change.
-        binding.gifHeightSeekBar.configure(0f, 720f, 1f, cache.gifHeight.toFloat(), onProgressChanged = { progress, fromUser ->
-            binding.gifHeightSeekBar.setProgressText("$progress ${getResourceString(R.string.cmm_height)}")
+        binding.gifHeightSeekBar.configure(0f, 720f, 1f, cache.gifHeight.toFloat(), valueListener = { progress, fromUser ->
+            binding.gifHeightSeekBar.setProgressText("$progress ${getStringRes(R.string.cmm_height)}")
             cache.gifHeight = progress.toInt()
             GifCacheStore.saveGifCache(cache)
         })
-        binding.gifHeightSeekBar.setTitle(getResourceString(R.string.v_make_setting_gif_height))
+        binding.gifHeightSeekBar.setTitle(getStringRes(R.string.v_make_setting_gif_height))
 
 
     }
@@ -338,7 +338,7 @@ class RxFfmpegShareActivity : BaseActivity() {
             if (!outFile?.absolutePath.isNullOrEmpty()) {
                 ToastUtils2.showToast(outFile?.absolutePath)
             } else {
-                ToastUtils2.showToast(getResourceString(R.string.cmm_opt_error))
+                ToastUtils2.showToast(getStringRes(R.string.cmm_opt_error))
             }
             // A failed copy leaves outputPath empty, so the callbacks' isNotEmpty check reports an
             // error. A failed copy also lets the next click try again.

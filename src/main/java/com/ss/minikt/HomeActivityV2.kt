@@ -54,8 +54,8 @@ class HomeActivityV2: BasePermissionActivity() {
         val supportFragmentManager = this.supportFragmentManager
         val transaction = supportFragmentManager.beginTransaction()
         val wxVideoFragment: WxVideoFragment = WxVideoFragment()
-        transaction.u(R.id.sample_container, wxVideoFragment, WxVideoFragment::class.java.simpleName)
-        transaction.j()
+        transaction.replace(R.id.sample_container, wxVideoFragment, WxVideoFragment::class.java.simpleName)
+        transaction.commit()
     }
 
     fun isUnsupportedDevice():Boolean = !StringUtils.isOpenGLContextSupported(WxVideoFragment.requiredGlVersion())
@@ -65,7 +65,7 @@ class HomeActivityV2: BasePermissionActivity() {
         // Only String payloads are handled. Null events or other data types are ignored.
         val sourcePath = eventWrapper?.getData() as? String
         sourcePath?.let {
-            FeatureHtmlActivity.load(getSelf(), it)
+            FeatureHtmlActivity.start(getSelf(), it)
         }
     }
 }

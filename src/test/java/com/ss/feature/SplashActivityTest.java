@@ -18,9 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.config.UrlBuilder;
 import cache.MmkvStore;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ss.common.BaseContextApplication;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,16 +39,9 @@ public class SplashActivityTest {
     MmkvStore.getStore("AppModuleSp").putBoolean("DB_AGREE_POLICY", false);
   }
 
-  // The router keeps the application it was first given; each test has its own.
-  private void routeFromThisApp() throws Exception {
-    Field application = ARouter.class.getDeclaredField("application");
-    application.setAccessible(true);
-    application.set(ARouter.getInstance(), app);
-  }
-
   @Test
   public void firstStartShowsThePolicyAndConfirmEntersTheApp500msLater() throws Exception {
-    routeFromThisApp();
+    ComposeScreens.routeFromThisApp();
     assertTrue(app instanceof FeatureApplication);
     assertSame(app, BaseContextApplication.getAppContext());
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -91,7 +82,7 @@ public class SplashActivityTest {
 
   @Test
   public void aPolicyLinkOpensTheWebsiteRoute() throws Exception {
-    routeFromThisApp();
+    ComposeScreens.routeFromThisApp();
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
     Spanned text = (Spanned) message.getText();

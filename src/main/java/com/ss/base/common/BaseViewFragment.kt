@@ -100,7 +100,7 @@ abstract class BaseViewFragment : BaseModuleFragment(), KeyDispatcher.KeyListene
   abstract val layoutId: Int
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun onEventBusMainThread(wrapper: EventWrapper<*>?) {
+  open fun onEventBusMainThread(wrapper: EventWrapper<*>?) {
     if (wrapper != null) {
       handleEvent(wrapper)
       if (resumed) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import com.ss.base.R
 import com.ss.base.player.bean.PlayBackEntity
 import com.ss.common.util.StringUtils
-import com.ss.common.util.ToastUtils
+import com.ss.common.util.ToastUtils2
 import playback.BasePlayer
 import playback.VideoPlayerListener
 
@@ -73,13 +73,11 @@ class BaseLivePlayer : BasePlayer() {
   }
 
 
-  fun getCurrentPosition(): Long {
-    return getPlayer().getCurrentPosition()
-  }
+  val currentPosition: Long
+    get() = getPlayer().getCurrentPosition()
 
-  fun getDuration(): Long {
-    return getPlayer().getDuration()
-  }
+  val duration: Long
+    get() = getPlayer().getDuration()
 
   fun releaseTextureController() {
     textureController?.let {
@@ -90,7 +88,7 @@ class BaseLivePlayer : BasePlayer() {
   }
 
   private fun updateVideoSize(controller: PlaybackTextureController?, width: Int, height: Int) {
-    controller?.setVideoSize(width, height, getVideoSarNum(), getVideoSarDen())
+    controller?.layoutTexture(width, height, getVideoSarNum(), getVideoSarDen())
   }
 
   var url = ""
@@ -132,7 +130,7 @@ class BaseLivePlayer : BasePlayer() {
     }
 
     override fun onError(mp: MediaPlayer, framework_err: Int, impl_err: Int) {
-      ToastUtils.showToast(R.string.playbacks_video_error)
+      ToastUtils2.showToast(R.string.playbacks_video_error)
     }
 
     override fun onPlaybackInfo(info: PlayBackEntity) {

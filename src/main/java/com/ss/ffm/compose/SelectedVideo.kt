@@ -25,7 +25,7 @@ fun SelectedVideoV1(
 
 // Shows a centered text button that asks the launcher for video content.
 @Composable
-fun SelectedVideoV2(
+fun selectedVideoV2(
     activityResultLauncher: ActivityResultLauncher<String>
 ) {
     // The Box fills the available space, which is what centres the wrap-content button.

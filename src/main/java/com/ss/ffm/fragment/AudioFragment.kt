@@ -16,7 +16,7 @@ import app.base.LazyDataFragment
 import com.ss.base.common.EventWrapper
 import com.ss.base.player.BaseLivePlayer
 import com.ss.common.util.AlienUtils
-import com.ss.common.util.CustomFileProvider
+import androidx.core.content.FileProvider as CustomFileProvider
 import com.ss.common.util.PathUtils
 import com.ss.common.util.ToastUtils2
 import com.ss.common.util.getResourceString2
@@ -45,9 +45,8 @@ class AudioFragment : LazyDataFragment() {
     lateinit var intentLauncher: ActivityResultLauncher<Intent>
     private lateinit var resultLauncherV2: ActivityResultLauncher<String>
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_audio
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_audio
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         vb = FragmentAudioBinding.inflate(inflater)
@@ -88,7 +87,7 @@ class AudioFragment : LazyDataFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to the host activity, so the view model is shared with anything else using that
         // activity's store.
-        vm = ViewModelProvider(getHostActivity()).get(AudioViewModel::class.java)
+        vm = ViewModelProvider(requireActivity()).get(AudioViewModel::class.java)
         // Both launchers are registered in onViewCreated, before the fragment is started, as
         // registerForActivityResult requires.
         intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -108,7 +107,7 @@ class AudioFragment : LazyDataFragment() {
             // row.
             inputVideoPath = getPathFromUri(requireContext(), uri)
             player.seekToStart()
-            vb.videoView.reset()
+            vb.videoView.resetButtonText()
             player.play(inputVideoPath!!)
             player.attachPlayerTo(vb.vContainer)
         }
@@ -133,13 +132,13 @@ class AudioFragment : LazyDataFragment() {
     private fun initDelegate() {
         // The controller is built on the host activity and drives the same player the fragment
         // renders.
-        playerController = LoopPlaybackController(getHostActivity())
+        playerController = LoopPlaybackController(getBaseActivity())
         playerController.setPlayer(player)
     }
 
     // 公共前置检查逻辑
     private fun runChecked(action: () -> Unit) {
-        if (FfmpegTaskSubscriber.isRunning()) {
+        if (FfmpegTaskSubscriber.isTaskRunning()) {
             ToastUtils2.showToast(R.string.please_wait_last_cmd_finish)
             return
         }
@@ -196,7 +195,7 @@ class AudioFragment : LazyDataFragment() {
                 )
             }
         )
-            .m(object : FfmpegTaskSubscriber() {
+            .subscribe(object : FfmpegTaskSubscriber() {
                 override fun handleFinish() {
                     player.play(outputPath)
                     player.attachPlayerTo(vb.vContainer)
@@ -229,7 +228,7 @@ class AudioFragment : LazyDataFragment() {
                 )
             }
         )
-            .m(object : FfmpegTaskSubscriber() {
+            .subscribe(object : FfmpegTaskSubscriber() {
                 override fun handleFinish() {
                     // 分享音频
                     shareAudio(audioPath)
@@ -246,7 +245,7 @@ class AudioFragment : LazyDataFragment() {
         RxFFmpegInvoke.getInstance().runCommandRxJava(
             inputVideoPath?.let { FfmpegCommands.buildCopyVideoCommand(it, targetPath) }
         )
-            .m(object : FfmpegTaskSubscriber() {
+            .subscribe(object : FfmpegTaskSubscriber() {
                 override fun handleFinish() {
                     shareVideo(targetPath)
                 }
@@ -269,7 +268,7 @@ class AudioFragment : LazyDataFragment() {
                 )
             }
         )
-            .m(object : FfmpegTaskSubscriber() {
+            .subscribe(object : FfmpegTaskSubscriber() {
                 override fun handleFinish() {
                     player.play(outputPath)
                     player.attachPlayerTo(vb.vContainer)
@@ -280,7 +279,7 @@ class AudioFragment : LazyDataFragment() {
 
     private fun showResultDialog(outputPath: String) {
         // With no dialog provider, nothing is shown and nothing is shared.
-        DialogManager.getInstance().getDialogProvider()?.showConfirmDialog(
+        DialogManager.getInstance().getDialogHelper()?.showConfirmDialog(
             getStringSafe(R.string.cmm_tip),
             getStringSafe(R.string.cmm_opt_success),
             getStringSafe(com.ss.common.R.string.cmm_share),

@@ -28,7 +28,7 @@ class AudioFragmentActivity : BaseActivity() {
 
         val instance = AudioFragment()
         // The fragment is placed into the container of the layout inflated through vb.
-        transaction.b(R.id.v_container, instance).commit()
+        transaction.add(R.id.v_container, instance).commit()
 
     }
 

@@ -29,7 +29,7 @@ class DownloadM3u8Activity : BaseActivity() {
 
         // The fragment is tagged with its simple class name so it can be found by that tag.
         supportFragmentManager.beginTransaction()
-            .u(
+            .replace(
                 com.ss.base.R.id.sample_container,
                 fragment,
                 DownloadM3u8Fragment::class.java.simpleName

@@ -28,9 +28,8 @@ class DownloadM3u8Fragment : LazyDataFragment() {
 
     private var url: String? = ""
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragmant_download_m3u8
-    }
+    override val layoutId: Int
+        get() = R.layout.fragmant_download_m3u8
 
     override fun loadData() {
     }
@@ -67,14 +66,14 @@ class DownloadM3u8Fragment : LazyDataFragment() {
             override fun handleFinish() {
                 ToastUtils2.showToast(R.string.cmm_cache_success)
                 // The media scan is given the video folder path, not the generated file name.
-                val videoFileName = PathUtils.NIMA_FOLDER_VIDEO
-                AlienUtils.scanMediaFile(baseActivity, videoFileName)
+                val videoFileName = PathUtils.videoDir
+                AlienUtils.scanMediaFile(requireContext(), videoFileName)
             }
         }
 
         // A random UUID keeps each download from overwriting an earlier one, e.g. "mv_<uuid>.mp4"
         // in the video folder.
-        val videoFileName = PathUtils.NIMA_FOLDER_VIDEO + "mv_" + UUID.randomUUID() + ".mp4"
+        val videoFileName = PathUtils.videoDir + "mv_" + UUID.randomUUID() + ".mp4"
         val commands = FfmpegCommands.buildHlsCommand(link, videoFileName)
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(ffmpegTaskSubscriber)
     }

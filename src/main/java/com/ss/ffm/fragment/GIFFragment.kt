@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ss.base.ToolActivity
 import com.ss.base.common.EventWrapper
 import com.ss.base.player.BaseLivePlayer
-import com.ss.common.util.CustomFileProvider
+import androidx.core.content.FileProvider as CustomFileProvider
 import com.ss.common.util.PathUtils
 import com.ss.common.util.ToastUtils2
 import com.ss.common.util.getResourceString2
@@ -51,9 +51,8 @@ class GIFFragment : LazyDataFragment() {
 
     private lateinit var resultLauncherV2: ActivityResultLauncher<String>
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_cover
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_cover
 
     override fun loadData() {
     }
@@ -75,7 +74,7 @@ class GIFFragment : LazyDataFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(baseActivity).get(AudioViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(AudioViewModel::class.java)
         initView()
         initPlayer()
 
@@ -87,7 +86,7 @@ class GIFFragment : LazyDataFragment() {
                 // The order is: rewind, reset the controller, then play the new path and attach it
                 // to the container.
                 player.seekToStart()
-                vb.videoController.reset()
+                vb.videoController.resetButtonText()
                 player.play(videoPath!!)
                 player.attachPlayerTo(vb.vContainer)
             }
@@ -95,7 +94,7 @@ class GIFFragment : LazyDataFragment() {
     }
 
     private fun onSettingsClick(view: View?) {
-        ToolActivity.start(baseActivity, GIFSettingFragment::class.java, true, getStringSafe(R.string.v_make_setting))
+        ToolActivity.startWithTitle(requireContext(), GIFSettingFragment::class.java, true, getStringSafe(R.string.v_make_setting))
     }
 
     /**
@@ -113,7 +112,7 @@ class GIFFragment : LazyDataFragment() {
             return
         }
 
-        if (player.currentPosition - player.duration <= 1500) {
+        if (player.duration - player.currentPosition <= 1500) {
             ToastUtils2.showToast(R.string.please_select_video_short)
             return
         }
@@ -151,7 +150,7 @@ class GIFFragment : LazyDataFragment() {
         val gifCache = GifCacheStore.getGifCache()
         // The frame rate runs from 1 to 25 in steps of 1. Each move saves the whole cache at once,
         // so no separate save step exists.
-        vb.sbFrame.setRange(1f, 25f, 1f, gifCache.gifFrame) { progress, _ ->
+        vb.sbFrame.configure(1f, 25f, 1f, gifCache.gifFrame.toFloat()) { progress, _ ->
             val format = "${progress} ${getStringSafe(R.string.cmm_frame)}"
             vb.sbFrame.setProgressText(format)
             gifCache.gifFrame = progress.toInt()
@@ -161,7 +160,7 @@ class GIFFragment : LazyDataFragment() {
         vb.sbFrame.setTitle(getStringSafe(R.string.v_make_setting_gif_frame))
 
         // The width runs from 0 to 1280, and the height below runs from 0 to 720.
-        vb.sbWidth.setRange(0f, 1280f, 1f, gifCache.gifWidth) { progress, _ ->
+        vb.sbWidth.configure(0f, 1280f, 1f, gifCache.gifWidth.toFloat()) { progress, _ ->
             val format = "${progress} ${getStringSafe(R.string.cmm_width)}"
             vb.sbWidth.setProgressText(format)
             gifCache.gifWidth = progress.toInt()
@@ -170,7 +169,7 @@ class GIFFragment : LazyDataFragment() {
         }
         vb.sbWidth.setTitle(getStringSafe(R.string.v_make_setting_gif_width))
 
-        vb.sbHeight.setRange(0f, 720f, 1f, gifCache.gifHeight) { progress, _ ->
+        vb.sbHeight.configure(0f, 720f, 1f, gifCache.gifHeight.toFloat()) { progress, _ ->
             val format = "${progress} ${getStringSafe(R.string.cmm_height)}"
             vb.sbHeight.setProgressText(format)
             gifCache.gifHeight = progress.toInt()
@@ -183,20 +182,19 @@ class GIFFragment : LazyDataFragment() {
 
 
     private fun initPlayer() {
-        loadingDialog = LoopPlaybackController(baseActivity)
+        loadingDialog = LoopPlaybackController(getBaseActivity())
         loadingDialog.setPlayer(player)
     }
 
     fun generateGif() {
-        val output = PathUtils.IMG_DIR + "animate_" + UUID.randomUUID() + ".gif"
+        val output = PathUtils.imgDir + "animate_" + UUID.randomUUID() + ".gif"
         // These are read when the tap happens, so the latest slider values apply.
         val gifFrame = GifCacheStore.getGifCache().gifFrame
         val gifWidth = GifCacheStore.getGifCache().gifWidth
         val gifHeight = GifCacheStore.getGifCache().gifHeight
         val commands = videoPath?.let {
-            // Both duration and current position are passed, so the span depends on where playback
-            // stands when the button is tapped.
-            FfmpegCommands.buildScaleCommand(it, output, player.duration, player.currentPosition, gifFrame, gifWidth, gifHeight)
+            // The span runs from where playback stands when the button is tapped to the end.
+            FfmpegCommands.buildScaleCommand(it, output, player.currentPosition, player.duration, gifFrame, gifWidth, gifHeight)
         }
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands)

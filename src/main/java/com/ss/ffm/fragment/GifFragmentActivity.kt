@@ -27,7 +27,7 @@ class GifFragmentActivity : BaseActivity() {
         setContentView(vb.root)
 
         val gifFragment = GIFFragment()
-        supportFragmentManager.q().b(R.id.v_container, gifFragment).j()
+        supportFragmentManager.beginTransaction().add(R.id.v_container, gifFragment).commit()
     }
 
     override fun getLayoutId(): Int {

@@ -16,54 +16,54 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 class FFmpegRxServiceImpl : FFmpegService {
     /**
      * Null until init() is called. Without it, finish handlers still toast but skip the media
-     * scan, and downloadM3u8 does nothing.
+     * scan, and startDownload does nothing.
      */
     var context: Context? = null
         private set
 
-    override fun runCommand(outputPath: String, name: String?) {
+    override fun muxAudio(outputPath: String, name: String?) {
         // A null name yields a null command, which is still passed to runCommandRxJava.
         val command = name?.let { FfmpegCommands.buildMuxCommand(it, outputPath) }
         RxFFmpegInvoke.getInstance().runCommandRxJava(command)
-            .m(object : FfmpegTaskSubscriber() {
-                // Every command here scans the same PathUtils.NIMA_FOLDER_VIDEO folder when it
+            .subscribe(object : FfmpegTaskSubscriber() {
+                // Every command here scans the same PathUtils.videoDir folder when it
                 // finishes.
                 override fun handleFinish() {
                     ToastUtils2.show(R.string.cmm_complete)
-                    context?.let { AlienUtils.scanMediaFile(it, PathUtils.NIMA_FOLDER_VIDEO) }
+                    context?.let { AlienUtils.scanMediaFile(it, PathUtils.videoDir) }
                 }
             })
     }
 
-    override fun trimVideo(
+    override fun videoToGif(
         outputPath: String, name: String?, sWidth: Int, sHeight: Int, quality: Int
     ) {
         RxFFmpegInvoke.getInstance().runCommandRxJava(
             name?.let {
                 FfmpegCommands.buildScaleCommand(it, outputPath, 0, 0, sWidth, sHeight, quality)
             }
-        ).m(object : FfmpegTaskSubscriber() {
+        ).subscribe(object : FfmpegTaskSubscriber() {
             override fun handleFinish() {
                 ToastUtils2.show(R.string.cmm_complete)
-                context?.let { AlienUtils.scanMediaFile(it, PathUtils.NIMA_FOLDER_VIDEO) }
+                context?.let { AlienUtils.scanMediaFile(it, PathUtils.videoDir) }
             }
         })
     }
 
-    override fun convertToGif(outputPath: String, name: String?) {
+    override fun extractAudio(outputPath: String, name: String?) {
         RxFFmpegInvoke.getInstance().runCommandRxJava(
             name?.let { FfmpegCommands.buildAudioExtractCommand(it, outputPath, 0, 0) }
-        ).m(object : FfmpegTaskSubscriber() {
+        ).subscribe(object : FfmpegTaskSubscriber() {
             override fun handleFinish() {
                 ToastUtils2.show(R.string.cmm_complete)
-                context?.let { AlienUtils.scanMediaFile(it, PathUtils.NIMA_FOLDER_VIDEO) }
+                context?.let { AlienUtils.scanMediaFile(it, PathUtils.videoDir) }
             }
         })
 
     }
 
-    override fun downloadM3u8(videoDownloadUrl: String) {
-        context?.let { DownloadM3u8Activity.launch(it, videoDownloadUrl) }
+    override fun startDownload(videoDownloadUrl: String) {
+        context?.let { DownloadM3u8Activity.start(it, videoDownloadUrl) }
     }
 
     /**

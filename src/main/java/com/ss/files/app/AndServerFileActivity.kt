@@ -63,7 +63,7 @@ class AndServerFileActivity : BaseActivity() {
             val configuration = ZFileConfiguration.Builder().resources(chooserStrategy).viewStyle(2)
                 .sortType(4097).maxCount(3).filePath(fileBasePath).sortOrder(1)
                 .maxCountMessage(
-                    BaseContextApplication.getResourceFormatString(R.string.zfile_config_max_choose, 3)
+                    BaseContextApplication.getFormattedResourceString(R.string.zfile_config_max_choose, 3)
                 )
                 .authority(FileManagerConfig.getFileProviderAuthority()).build()
             FileSelectorManager.getInstance().setConfiguration(configuration).start(this, object : FileSelectResultListener {

@@ -148,10 +148,10 @@ class FileManagerActivity : BaseActivity() {
             // A false result from delete is ignored, and the list is cleared below anyway.
             File(it).delete()
         }
-        videoFragment.getData().forEach {
+        videoFragment.data.forEach {
             File(it).delete()
         }
-        mp3Fragment.getData().forEach {
+        mp3Fragment.data.forEach {
             File(it).delete()
         }
         imageFragment.clearImages()

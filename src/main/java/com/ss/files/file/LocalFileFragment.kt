@@ -12,7 +12,7 @@ import com.ss.common.util.PathUtils
 import com.ss.common.util.StringUtils
 import com.ss.files.R
 import com.ss.files.util.ZFileUtil
-import refreshbinding.RefreshListBinding
+import databinding.RefreshListBinding
 import java.io.File
 
 /**
@@ -38,9 +38,8 @@ class LocalFileFragment : LazyFragment() {
         loadFileList()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.common_refresh_view
-    }
+    override val layoutId: Int
+        get() = R.layout.common_refresh_view
 
     private fun onRefresh() {
         loadFileList()
@@ -58,9 +57,9 @@ class LocalFileFragment : LazyFragment() {
     }
 
     fun initView(view: View) {
-        binding.refreshLayout.setColorSchemeColors(getColorSafe(R.color.color_theme_background_color))
-        binding.refreshLayout.setOnRefreshListener { onRefresh() }
-        val layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
+        binding.swipeRefreshLayout.setColorSchemeColors(getColorSafe(R.color.color_theme_background_color))
+        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        val layoutManager = LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.layoutManager = layoutManager
         adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.zfile_link_file_list_item) {
             override fun convert(helper: BaseViewHolder, item: String?) {
@@ -72,7 +71,7 @@ class LocalFileFragment : LazyFragment() {
         }
         // Inflated against the parent only for layout params; attachToRoot false leaves attaching
         // to the adapter.
-        val emptyView = LayoutInflater.from(baseActivity).inflate(R.layout.common_empty, binding.recyclerView.parent as ViewGroup,false)
+        val emptyView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.common_empty, binding.recyclerView.parent as ViewGroup,false)
         adapter.setEmptyView(emptyView)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position -> onFileItemClick(adapter, view, position) }
@@ -91,6 +90,6 @@ class LocalFileFragment : LazyFragment() {
         }
         adapter.setNewData(fileList)
         // Clears the spinner for both pull-to-refresh and the initial load.
-        binding.refreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 }

@@ -18,7 +18,7 @@ import com.ss.base.preview.ImagePreviewActivity
 import com.ss.common.util.FileProviderUtil
 import com.ss.common.util.PathUtils
 import com.ss.files.R
-import refreshbinding.RefreshListBinding
+import databinding.RefreshListBinding
 import java.io.File
 
 /**
@@ -40,9 +40,8 @@ class LocalImageFragment : LazyFragment() {
         loadImages()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.common_refresh_view
-    }
+    override val layoutId: Int
+        get() = R.layout.common_refresh_view
 
     override fun onEventBusMainThread(event: EventWrapper<*>?) {
         super.onEventBusMainThread(event)
@@ -75,7 +74,7 @@ class LocalImageFragment : LazyFragment() {
         bundle.putInt("CURRENT_ITEM", position)
         bundle.putInt("TYPE_FROM", 3)
         intent.putExtras(bundle)
-        baseActivity.startActivity(intent)
+        getBaseActivity()?.startActivity(intent)
     }
 
     /**
@@ -89,9 +88,9 @@ class LocalImageFragment : LazyFragment() {
     }
 
     fun initView(view: View) {
-        binding.refreshLayout.setColorSchemeColors(getColorSafe(R.color.color_theme_background_color))
-        binding.refreshLayout.setOnRefreshListener { onRefresh() }
-        val layoutManager = GridLayoutManager(baseActivity, 3)
+        binding.swipeRefreshLayout.setColorSchemeColors(getColorSafe(R.color.color_theme_background_color))
+        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        val layoutManager = GridLayoutManager(getBaseActivity(), 3)
         binding.recyclerView.layoutManager = layoutManager
 
         adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.zfile_link_img_list_item) {
@@ -100,7 +99,7 @@ class LocalImageFragment : LazyFragment() {
                     helper.getView<ImageView>(R.id.iv_down_img), 0)
             }
         }
-        val emptyView = LayoutInflater.from(baseActivity).inflate(R.layout.common_empty, binding.recyclerView.parent as ViewGroup,false)
+        val emptyView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.common_empty, binding.recyclerView.parent as ViewGroup,false)
         adapter.setEmptyView(emptyView)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position -> onImageItemClick(adapter, view, position) }
@@ -116,7 +115,7 @@ class LocalImageFragment : LazyFragment() {
         }
         // An empty list shows the empty view set in initView.
         adapter.setNewData(fileList)
-        binding.refreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.ss.common.util.AppFolders
+import com.ss.common.util.PathUtils
 import com.ss.common.util.StringUtils
 import com.ss.files.R
 import com.ss.files.content.FileConfigManager
@@ -57,7 +57,7 @@ class LocalMp3Fragment : LazyFragment() {
       setOnRefreshListener(::onRefresh)
     }
 
-    binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
+    binding.recyclerView.layoutManager = LinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false)
     adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.zfile_link_mp3_list_item) {
       override fun convert(helper: BaseViewHolder, item: String) {
         val playName = nameMap[item]
@@ -68,19 +68,19 @@ class LocalMp3Fragment : LazyFragment() {
     }
     // Inflated against the list's parent for its layout params but not attached. The adapter shows
     // it while the list is empty.
-    val emptyView = LayoutInflater.from(baseActivity).inflate(R.layout.common_empty, (binding.recyclerView.parent) as ViewGroup, false)
+    val emptyView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.common_empty, (binding.recyclerView.parent) as ViewGroup, false)
     adapter.emptyView = emptyView
     binding.recyclerView.adapter = adapter
 
     adapter.setOnItemClickListener { _, view, position ->
       val videoPath = adapter.getItem(position)
       val context = view.context
-      val intent = Intent(baseActivity, ZFileVideoPlayActivity::class.java)
+      val intent = Intent(getBaseActivity(), ZFileVideoPlayActivity::class.java)
       // The player reads the absolute file path from the "videoFilePath" extra.
       intent.putExtra("videoFilePath", videoPath)
       context.startActivity(
         intent,
-        ActivityOptions.makeSceneTransitionAnimation(baseActivity, view, FileConfigManager.getStringRes(view.context, R.string.zfile_sharedElement_video)).toBundle()
+        ActivityOptions.makeSceneTransitionAnimation(getBaseActivity(), view, FileConfigManager.getStringRes(view.context, R.string.zfile_sharedElement_video)).toBundle()
       )
     }
   }
@@ -91,7 +91,7 @@ class LocalMp3Fragment : LazyFragment() {
 
   private fun loadFiles() {
     val fileList = mutableListOf<String>()
-    val dir = File(AppFolders.mp3Dir)
+    val dir = File(PathUtils.mp3Dir)
     // A missing folder, or a plain file at that path, leaves the list empty. Every entry is added,
     // subfolders included, in whatever order listFiles returns.
     if (dir.exists() && dir.isDirectory) {

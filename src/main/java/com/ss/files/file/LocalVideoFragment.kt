@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ss.common.BaseContextApplication
-import com.ss.common.util.AppFolders
+import com.ss.common.util.PathUtils
 import com.ss.common.util.StringUtils
 import com.ss.files.R
 import com.ss.files.content.FileConfigManager
@@ -61,7 +61,7 @@ class LocalVideoFragment : LazyFragment() {
     }
 
     // Two thumbnail columns per row.
-    binding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 2)
+    binding.recyclerView.layoutManager = GridLayoutManager(getBaseActivity(), 2)
     adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.zfile_link_video_list_item) {
       override fun convert(helper: BaseViewHolder, item: String) {
         val url = "file://$item"
@@ -83,18 +83,18 @@ class LocalVideoFragment : LazyFragment() {
     }
     // Inflated against the list's parent for its layout params but not attached. The adapter shows
     // it while the list is empty.
-    val emptyView = LayoutInflater.from(baseActivity).inflate(R.layout.common_empty, (binding.recyclerView.parent) as ViewGroup, false)
+    val emptyView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.common_empty, (binding.recyclerView.parent) as ViewGroup, false)
     adapter.emptyView = emptyView
     binding.recyclerView.adapter = adapter
 
     adapter.setOnItemClickListener { _, view, position ->
       val videoPath = adapter.getItem(position)
       val context = view.context
-      val intent = Intent(baseActivity, ZFileVideoPlayActivity::class.java)
+      val intent = Intent(getBaseActivity(), ZFileVideoPlayActivity::class.java)
       intent.putExtra("videoFilePath", videoPath)
       context.startActivity(
         intent,
-        ActivityOptions.makeSceneTransitionAnimation(baseActivity, view, FileConfigManager.getStringRes(view.context, R.string.zfile_sharedElement_video)).toBundle()
+        ActivityOptions.makeSceneTransitionAnimation(getBaseActivity(), view, FileConfigManager.getStringRes(view.context, R.string.zfile_sharedElement_video)).toBundle()
       )
     }
   }
@@ -105,7 +105,7 @@ class LocalVideoFragment : LazyFragment() {
 
   private fun loadFiles() {
     val fileList = mutableListOf<String>()
-    val dir = File(AppFolders.videoDir)
+    val dir = File(PathUtils.videoDir)
     // A missing folder, or a plain file at that path, leaves the grid empty. Every entry is added,
     // subfolders included, in whatever order listFiles returns.
     if (dir.exists() && dir.isDirectory) {

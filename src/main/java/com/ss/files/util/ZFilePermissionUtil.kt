@@ -7,6 +7,9 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ss.common.AppKit
 import com.ss.files.R
@@ -20,7 +23,7 @@ object ZFilePermissionUtil {
         var isAnyPermissionDenied = false
         for (s in permissions) {
             // 权限被拒绝
-            if (f1.b_2.a(context, s) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, s) != PackageManager.PERMISSION_GRANTED) {
                 isAnyPermissionDenied = true
                 break
             }
@@ -36,7 +39,7 @@ object ZFilePermissionUtil {
             if (fragmentOrActivity is Activity) {
                 showPermissionDialog(
                     fragmentOrActivity,
-                    { d1.b_2.r(fragmentOrActivity, requestPermission, code) },
+                    { ActivityCompat.requestPermissions(fragmentOrActivity, requestPermission, code) },
                     {
                         Toast.makeText(
                             AppKit.instance.getAppContext(),
@@ -68,17 +71,20 @@ object ZFilePermissionUtil {
         // lateinit lets the OK handler refer to the dialog it belongs to. That handler only runs
         // on a click, after the dialog has been assigned.
         lateinit var dialog: Dialog
-        dialog = b8.b_2.g(context)
-            .o(StringResourceProvider.getString(R.string.request_permission))
-            .l(StringResourceProvider.getString(R.string.sdcard_permission_need))
-            .j(context.resources.getColor(R.color.default_theme_red_002))
-            .k(StringResourceProvider.getString(R.string.cmm_ok)) {
+        dialog = AlertDialog.Builder(context)
+            .setTitle(StringResourceProvider.getString(R.string.request_permission))
+            .setMessage(StringResourceProvider.getString(R.string.sdcard_permission_need))
+            .setPositiveButton(StringResourceProvider.getString(R.string.cmm_ok)) { _, _ ->
                 dismissAndConfirm(dialog, yes)
             }
-            .i(context.resources.getColor(R.color.default_theme_text_005)) // 取消文字颜色
-            .h(StringResourceProvider.getString(R.string.cmm_cancel)) {
-                dismissAndCancel(no, it)
+            .setNegativeButton(StringResourceProvider.getString(R.string.cmm_cancel)) { di, _ ->
+                dismissAndCancel(no, di)
             }
+            .create()
+        dialog.setOnShowListener {
+            (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.resources.getColor(R.color.default_theme_red_002))
+            (dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.resources.getColor(R.color.default_theme_text_005)) // 取消文字颜色
+        }
         // The back key and outside touches cannot close the dialog, so only OK or Cancel ends it
         // and runs one of the callbacks.
         dialog.setCanceledOnTouchOutside(false)

@@ -26,12 +26,11 @@ import com.ss.common.util.ToastUtils2
 import com.ss.nima.R
 import com.ss.nima.server.bean.FileResponseEntity
 import com.ss.nima.viewmodel.UserViewModel
-import config.AvatarConfig
 import app.http.HttpClient
 import app.http.HttpParams
 import app.http.MultipartBuilder
 import okhttp3.MultipartBody
-import reactive.ApiCall
+import call.ApiCall
 import upload.UploadApi
 
 class AvatarDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) {
@@ -45,13 +44,13 @@ class AvatarDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
         ivHead = findView<ImageView>(R.id.iv_user_head)!!
         findView<View>(R.id.tv_modify_head)!!.setOnClickListener(this::onModifyHeadClick)
         ivHead.setOnClickListener(this::previewAvatar)
-        if (StringUtils.isNotEmpty(UserManager.getAvatar())){
+        if (StringUtils.isNotEmpty(UserManager.avatar)){
             BaseApplication.getAppManager().loadImage(UrlBuilder.buildUrl(
-                UserManager.getAvatar()),ivHead,R.drawable.ic_empty )
+                UserManager.avatar),ivHead,R.drawable.ic_empty )
         } else {
             // With no stored avatar, a default URL is built and saved through setAvatar, so
             // previewAvatar later shows the same image.
-            val head = UrlBuilder.buildUrl(AvatarConfig.buildHeadImageUrl())
+            val head = UrlBuilder.buildUrl(app.config.UrlBuilder.buildHeadImageUrl())
 
             UserManager.setAvatar(head)
             BaseApplication.getAppManager().loadImage(head,ivHead,R.drawable.ic_empty )
@@ -65,8 +64,8 @@ class AvatarDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
         val imageInfos = ArrayList<ImageInfo>()
         imageInfos.add(
             ImageInfo(
-                    UrlBuilder.buildUrl(UserManager.getAvatar()),
-                    UrlBuilder.buildUrl(UserManager.getAvatar())
+                    UrlBuilder.buildUrl(UserManager.avatar),
+                    UrlBuilder.buildUrl(UserManager.avatar)
             )
         )
         // 单纯只是一个图片预览操作
@@ -89,7 +88,7 @@ class AvatarDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
         }
     }
 
-    override fun setRootView(view: View) {
+    override fun setRootView(view: View?) {
         super.setRootView(view)
         initViewModel()
         bindHead()
@@ -123,8 +122,8 @@ class AvatarDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
      * 保存用户头像到服务器文件
      */
     private fun uploadAvatar(path: String){
-        val multipartParams = HttpParams.getUploadParams("imgs", "jpg")
-        val multipartBody: MultipartBody = MultipartBuilder.generateImageBody(path, multipartParams, null)
+        val multipartParams = HttpParams.buildUploadParams("imgs", "jpg")
+        val multipartBody: MultipartBody = MultipartBuilder.buildMultipart(path, multipartParams, null)
         val apiCall: ApiCall<ResultEntityV2<FileResponseEntity>> = HttpClient.getInstance().create(UploadApi::class.java).uploadFile(multipartBody)
         // The callback is bound to the activity, which must be present when the upload starts.
         RxSchedulers.subscribeWithSchedulers(apiCall, object : ActivityCallback<FileResponseEntity>(activity!!) {

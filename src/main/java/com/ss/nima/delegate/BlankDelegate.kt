@@ -9,7 +9,7 @@ import com.ss.base.common.BaseActivity
  */
 class BlankDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) {
 
-    override fun setRootView(view: View) {
+    override fun setRootView(view: View?) {
         super.setRootView(view)
         initData()
     }

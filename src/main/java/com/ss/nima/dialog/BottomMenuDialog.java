@@ -57,7 +57,7 @@ public class BottomMenuDialog extends BaseFragment {
         Fragment prev = fm.findFragmentByTag(TAG);
 
         if (prev != null && !prev.isRemoving()) {
-            fm.q().s(prev).k();
+            fm.beginTransaction().remove(prev).commitAllowingStateLoss();
         }
 
         BottomMenuDialog dlg = new BottomMenuDialog();
@@ -71,9 +71,9 @@ public class BottomMenuDialog extends BaseFragment {
 
         dlg.setArguments(args);
 
-        fm.q()
+        fm.beginTransaction()
                 .add(dlg, TAG)
-                .k();
+                .commitAllowingStateLoss();
 
         return dlg;
     }

@@ -60,7 +60,7 @@ public class LinkListDialog extends BaseFragment {
         Fragment prev = fm.findFragmentByTag(TAG);
 
         if (prev != null && !prev.isRemoving()) {
-            fm.q().s(prev).k();
+            fm.beginTransaction().remove(prev).commitAllowingStateLoss();
         }
 
         LinkListDialog dlg = new LinkListDialog();
@@ -71,9 +71,9 @@ public class LinkListDialog extends BaseFragment {
 
         dlg.setArguments(args);
 
-        fm.q()
+        fm.beginTransaction()
                 .add(dlg, TAG)
-                .k();
+                .commitAllowingStateLoss();
 
         return dlg;
     }

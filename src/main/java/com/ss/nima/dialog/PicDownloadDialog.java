@@ -208,7 +208,7 @@ public class PicDownloadDialog extends BaseFragment {
     private void selectPic(String picUrl) {
         // save the image selected
         MovieDataStore.getInstance().setImage(picUrl);
-        ClipboardUtils.copy(BaseContextApplication.getAppContext(), picUrl);
+        ClipboardUtils.copyToClipboard(BaseContextApplication.getAppContext(), picUrl);
 
         if (listener != null) {
             listener.onPicSelected(picUrl);

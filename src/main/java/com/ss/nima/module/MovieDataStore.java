@@ -2,7 +2,7 @@ package com.ss.nima.module;
 
 import com.ss.common.util.AlienUtils;
 import com.ss.common.util.FontTextUtils;
-import com.ss.nima.server.bean.MovieEntity;
+import com.ss.feature.compose.modules.movie.bean.MovieEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;

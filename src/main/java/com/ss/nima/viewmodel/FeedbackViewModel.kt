@@ -3,7 +3,7 @@ package com.ss.nima.viewmodel
 import androidx.lifecycle.ViewModel
 import api.RxSchedulers
 import com.ss.nima.server.bean.FeedbackEntity
-import remote.ApiClient
+import app.api.ApiProvider
 
 class FeedbackViewModel : ViewModel() {
     /**
@@ -11,7 +11,7 @@ class FeedbackViewModel : ViewModel() {
      */
     fun submitFeedback(feedback: FeedbackEntity, onAction: (Int) -> Unit) {
         RxSchedulers.subscribeWithSchedulers(
-            ApiClient.instance().sendFeedback(feedback.message, feedback.qq),
+            ApiProvider.getApi().sendFeedback(feedback.message, feedback.qq),
             FeedbackCallback(onAction)
         )
     }

@@ -15,7 +15,7 @@ import com.ss.nima.bean.FileDownloadEntity
 import com.ss.nima.bean.LinkEntity
 import com.ss.nima.database.gen.FileDownloadEntityDao
 import com.ss.nima.database.gen.LinkEntityDao
-import dao.DaoManager
+import com.ss.nima.database.gen.DbManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -82,7 +82,7 @@ class HtmlViewModel : ViewModel() {
         try {
             getLinkEntityDao().deleteAll()
             // The event is posted only if deleteAll did not throw.
-            EventBus.getDefault().post(EventWrapper(57360))
+            EventBus.getDefault().post(EventWrapper<Any>(57360))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -162,7 +162,7 @@ class HtmlViewModel : ViewModel() {
                 }
 
                 // This posts the same event code as clearLinks, once after the whole batch.
-                EventBus.getDefault().post(EventWrapper(57360))
+                EventBus.getDefault().post(EventWrapper<Any>(57360))
             }
         } else {
             throw java.lang.RuntimeException("ex")
@@ -250,7 +250,7 @@ class HtmlViewModel : ViewModel() {
                         builder.append("\r\n")
                     }
 
-                    val file = File(PathUtils.NIMA_LINK_FILE_CACHE)
+                    val file = File(PathUtils.linkFilePath)
                     val folder: File? = file.parentFile
                     if (folder != null && !folder.exists()) {
                         file.parentFile?.mkdirs()
@@ -260,12 +260,12 @@ class HtmlViewModel : ViewModel() {
                     // The media scan is skipped when no activity is given, but the file is still
                     // written.
                     if (activity != null) {
-                        AlienUtils.scanMediaFile(activity, PathUtils.NIMA_LINK_FILE_CACHE)
+                        AlienUtils.scanMediaFile(activity, PathUtils.linkFilePath)
                     }
                     ToastUtils2.showToast(
                         BaseContextApplication.getFormattedResourceString(
                             R.string.backup_success,
-                            PathUtils.NIMA_LINK_FILE_CACHE
+                            PathUtils.linkFilePath
                         )
                     )
                 } else {
@@ -291,10 +291,10 @@ class HtmlViewModel : ViewModel() {
     }
 
     fun getFileDownloadDao(): FileDownloadEntityDao {
-        return DaoManager.getInstance().daoSession.fileDownloadEntityDao
+        return DbManager.getInstance().daoSession.fileDownloadEntityDao
     }
 
     fun getLinkEntityDao(): LinkEntityDao {
-        return DaoManager.getInstance().daoSession.linkEntityDao
+        return DbManager.getInstance().daoSession.linkEntityDao
     }
 }

@@ -12,7 +12,7 @@ import com.ss.common.util.ToastUtils2
 import com.ss.nima.R
 import com.ss.nima.bean.KeyWordEntity
 import com.ss.nima.database.gen.KeyWordEntityDao
-import db.DbManager
+import com.ss.nima.database.gen.DbManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -51,7 +51,7 @@ class KeyWordModel : ViewModel() {
         try {
             keyWordEntityDao.deleteAll()
             // Posted only if deleteAll did not throw.
-            EventBus.getDefault().post(EventWrapper(57360))
+            EventBus.getDefault().post(EventWrapper<Any>(57360))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -82,18 +82,18 @@ class KeyWordModel : ViewModel() {
                         // line and trims each line.
                         builder.append(link.name).append("\r\n")
                     }
-                    val file = File(PathUtils.NIMA_KEY_WORD_FILE_CACHE)
+                    val file = File(PathUtils.keyWordFilePath)
                     if (file.parentFile?.exists() == false) {
                         file.parentFile?.mkdirs()
                     }
                     file.writeText(builder.toString())
                     if (activity != null) {
-                        AlienUtils.scanMediaFile(activity, PathUtils.NIMA_KEY_WORD_FILE_CACHE)
+                        AlienUtils.scanMediaFile(activity, PathUtils.keyWordFilePath)
                     }
                     ToastUtils2.showToast(
                         BaseContextApplication.getFormattedResourceString(
                             R.string.backup_success,
-                            PathUtils.NIMA_KEY_WORD_FILE_CACHE
+                            PathUtils.keyWordFilePath
                         )
                     )
                 } else {
@@ -147,7 +147,7 @@ class KeyWordModel : ViewModel() {
                 }
             }
             // Posted once after all lines are inserted, with the same code clearAll posts.
-            EventBus.getDefault().post(EventWrapper(57360))
+            EventBus.getDefault().post(EventWrapper<Any>(57360))
         }
     }
 

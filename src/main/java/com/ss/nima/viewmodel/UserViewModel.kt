@@ -2,7 +2,7 @@ package com.ss.nima.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import app.api.ApiProvider
 import com.ss.base.bean.UserEntity
 import com.ss.base.common.EventWrapper
 import com.ss.base.retrofit.ApiErrorException
@@ -13,7 +13,7 @@ import app.http.BaseHttpObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import rx.RxUtils
+import api.RxSchedulers
 
 class UserViewModel : ViewModel() {
 
@@ -22,12 +22,12 @@ class UserViewModel : ViewModel() {
      */
     private fun refreshUser() {
         if (UserManager.isLoggedIn()) {
-            RxUtils.subscribe(ApiService.getInstance().getUserInfo(), object : BaseHttpObserver<UserEntity>() {
+            RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().getUserInfo(), object : BaseHttpObserver<UserEntity>() {
                 override fun onSuccess(entity: UserEntity?) {
                     if (entity != null) {
                         UserManager.setUser(entity)
                         // Posted after setUser, so listeners read the updated user.
-                        EventBus.getDefault().post(EventWrapper(45063))
+                        EventBus.getDefault().post(EventWrapper<Any?>(45063))
                     }
                 }
 
@@ -48,7 +48,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun updateAvatar(picUrl: String) {
-        RxUtils.subscribe(ApiService.getInstance().updateAvatar(picUrl), object : BaseHttpObserver<Any?>() {
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().updateAvatar(picUrl), object : BaseHttpObserver<Any?>() {
             override fun onSuccess(data: Any?) {
                 // The payload must be a Boolean; any other type throws a ClassCastException inside
                 // onSuccess.
@@ -69,7 +69,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun updateNickname(userName: String, function: () -> Unit) {
-        RxUtils.subscribe(ApiService.getInstance().updateNickname(userName), object : BaseHttpObserver<Any?>() {
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().updateNickname(userName), object : BaseHttpObserver<Any?>() {
             override fun onSuccess(data: Any?) {
                 val b = data as Boolean
                 if (b) {
@@ -93,7 +93,7 @@ class UserViewModel : ViewModel() {
      * function: 登出操作
      */
     fun logoutUser(function: () -> Unit, errorFunction: () -> Unit) {
-        RxUtils.subscribe(ApiService.getInstance().logout(), object : BaseHttpObserver<Void?>() {
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().logout(), object : BaseHttpObserver<Void?>() {
             override fun onSuccess(data: Void?) {
                 // Exactly one of function or errorFunction runs per request; errorFunction runs
                 // after the error message is shown.

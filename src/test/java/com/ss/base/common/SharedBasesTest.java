@@ -209,7 +209,8 @@ public class SharedBasesTest {
   // 4. AppBackgroundObserver.
 
   @Test
-  public void appGoingToForegroundAndBackgroundPostsEvents() {
+  public void appGoingToForegroundAndBackgroundPostsEvents() throws Exception {
+    newProcessStartup();
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.ss.feature.androidx-startup");
     EventRecorder recorder = new EventRecorder();
     EventBus.getDefault().register(recorder);
@@ -277,5 +278,12 @@ public class SharedBasesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
     controller.destroy();
+  }
+
+  // A new process for androidx.startup: its AppInitializer is a static singleton that would keep an earlier test's Application.
+  public static void newProcessStartup() throws Exception {
+    java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+    instance.setAccessible(true);
+    instance.set(null, null);
   }
 }

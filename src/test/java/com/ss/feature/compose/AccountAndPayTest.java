@@ -5,36 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
 import com.ss.base.bean.UserEntity;
 import com.ss.base.user.GuestProtocolHelper;
 import com.ss.base.user.UserManager;
+import com.ss.feature.ComposeScreens;
 import com.ss.feature.FeatureMainActivity;
-import com.ss.feature.bean.EnumPageRoute;
+import com.ss.feature.R;
 import com.ss.feature.compose.modules.RouteComposeActivity;
 import com.ss.feature.compose.modules.pay.WithdrawActivity;
+import com.ss.feature.compose.modules.user.activity.ForgetPasswordActivity;
 import com.ss.feature.compose.modules.user.activity.LoginActivity;
 import com.ss.feature.compose.modules.user.activity.RemoveUserActivity;
-import com.ss.feature.compose.viewmodel.PayViewModel;
 import com.ss.feature.compose.viewmodel.UserViewModel;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -42,56 +29,46 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
 import server.BackendServer;
 
-/** The account pages (/feature/loginPage, /feature/removeAccount) and the pay pages (VIP plans, withdraw) against the backend replacement. */
+/** The account pages (/feature/loginPage, /feature/forgetPassword, /feature/removeAccount) and the pay pages (VIP plans, withdraw), driven on screen against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAndPayTest {
   private static final String PASSWORD = "secret123";
-  private static final String REFUSED_LOGIN = "wrong email or password";
   private static BackendServer backend;
   private static int accounts;
+  private final ComposeScreens screen = new ComposeScreens();
   private Application app;
-  private final List<ActivityController<?>> opened = new ArrayList<>();
-  private Activity shown;
   private UserEntity savedUser;
   private String savedToken;
 
   @BeforeClass
   public static void startBackend() throws Exception {
-    backend = new BackendServer().start();
-    System.setProperty("backend.url", backend.baseUrl());
+    backend = ComposeScreens.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    System.clearProperty("backend.url");
-    backend.stop();
+    ComposeScreens.stopBackend(backend);
   }
 
   // Each test starts logged out; the stored user and token come back afterwards.
   @Before
   public void loggedOut() throws Exception {
     app = RuntimeEnvironment.getApplication();
-    Field application = ARouter.class.getDeclaredField("application");
-    application.setAccessible(true);
-    application.set(ArouterHelper.getRouter(), app);
+    ComposeScreens.routeFromThisApp();
     savedUser = UserManager.INSTANCE.getUser();
     savedToken = GuestProtocolHelper.INSTANCE.getAccessToken();
-    UserManager.INSTANCE.clearUser();
-    GuestProtocolHelper.INSTANCE.setAccessToken("");
+    logOut();
   }
 
   @After
   public void restore() {
-    for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    screen.closeAll();
     backend.resetPayments();
     if (savedUser != null) UserManager.INSTANCE.setUser(savedUser);
     else UserManager.INSTANCE.clearUser();
@@ -99,42 +76,152 @@ public class AccountAndPayTest {
   }
 
   @Test
-  public void wrongPasswordShowsTheServersRefusalAndStoresNoUser() {
+  public void loginPageRefusesEmptyFieldsABadEmailTheUnreadPolicyAndAWrongPassword() {
     String email = signUp();
-    UserManager.INSTANCE.clearUser();
-    GuestProtocolHelper.INSTANCE.setAccessToken("");
-    boolean[] called = {false};
-    new UserViewModel().login(email, "not" + PASSWORD, u -> {
-      called[0] = true;
-      return Unit.INSTANCE;
-    });
-    settle(() -> REFUSED_LOGIN.equals(ShadowToast.getTextOfLatestToast()));
-    assertFalse(called[0]);
+    logOut();
+    openRoute("/feature/loginPage", LoginActivity.class);
+    String login = s(R.string.cmm_login);
+    assertFalse("empty fields", screen.clickable(login).info().isEnabled());
+
+    screen.type(s(R.string.cmm_email_hint), "someone");
+    screen.type(s(R.string.cmm_password_hint), "not" + PASSWORD);
+    tapForToast(login, s(R.string.cmm_email_invalid));
+    screen.type(s(R.string.cmm_email_hint), email);
+    tapForToast(login, s(R.string.privacy_policy_please_read));
+    screen.tap(s(R.string.cmm_privacy_policy_read));
+    tapForToast(login, "wrong email or password");
     assertNull(UserManager.INSTANCE.getUser());
     assertEquals("", GuestProtocolHelper.INSTANCE.getAccessToken());
+    assertFalse(screen.shown(Activity.class).isFinishing());
   }
 
-  // An order the backend creates still goes through Alipay, whose failure runs no success (no VIP).
+  // Register on the page's register side, then, logged out, log in on its login side.
   @Test
-  public void createdOrderThatAlipayFailsRunsNeitherCallback() {
+  public void registerThenLogInOnTheLoginPageStoresTheUser() {
+    String email = newEmail();
+    openRoute("/feature/loginPage", LoginActivity.class);
+    screen.tap(s(R.string.string_register));
+    screen.settle(() -> !screen.texts().contains(s(R.string.string_forgot_password)));
+    screen.type("Email", email);
+    screen.type("Password", PASSWORD);
+    screen.type("Confirm password", PASSWORD);
+    screen.tap(s(R.string.cmm_privacy_policy_read));
+    screen.tap(s(R.string.cmm_register));
+    screen.settle(UserManager.INSTANCE::isLoggedIn);
+    assertEquals(email, UserManager.INSTANCE.getUser().email);
+    assertTrue(screen.shown(Activity.class).isFinishing());
+
+    logOut();
+    openRoute("/feature/loginPage", LoginActivity.class);
+    screen.type(s(R.string.cmm_email_hint), email);
+    screen.type(s(R.string.cmm_password_hint), PASSWORD);
+    screen.tap(s(R.string.cmm_privacy_policy_read));
+    screen.tap(s(R.string.cmm_login));
+    screen.settle(UserManager.INSTANCE::isLoggedIn);
+    assertEquals(email, UserManager.INSTANCE.getUser().email);
+    assertFalse(GuestProtocolHelper.INSTANCE.getAccessToken().isEmpty());
+    assertTrue(screen.shown(Activity.class).isFinishing());
+  }
+
+  // The send button asks the backend for a code and counts down with the clock, disabled meanwhile.
+  @Test
+  public void forgetPasswordSendsTheCodeAndCountsDown() {
+    String email = signUp();
+    logOut();
+    openRoute("/feature/forgetPassword", ForgetPasswordActivity.class);
+    String send = s(R.string.cmm_send_verification_code);
+    screen.type(s(R.string.cmm_input_email), "someone");
+    tapForToast(send, s(R.string.cmm_email_invalid));
+    assertFalse(shows("s）"));
+
+    screen.type(s(R.string.cmm_input_email), email);
+    tapForToast(send, s(R.string.cmm_send_success));
+    assertNotNull(backend.verificationCode(email));
+    assertTrue(screen.texts().toString(), shows("（60s）"));
+    screen.idle(2000);
+    String counting = screen.texts().stream().filter(t -> t.startsWith(send) && t.endsWith("（58s）")).findFirst().orElse(null);
+    assertNotNull(screen.texts().toString(), counting);
+    assertFalse(screen.clickable(counting).info().isEnabled());
+  }
+
+  // The remove button works only after its 15 s countdown; confirming deletes the account and logs out.
+  @Test
+  public void removeAccountAfterItsCountdownDeletesTheAccountAndLogsOut() {
+    String email = signUp();
+    openRoute("/feature/removeAccount", RemoveUserActivity.class);
+    String remove = s(R.string.cmm_remove_account);
+    screen.tap(remove + " (15)");
+    assertFalse(screen.texts().contains(s(R.string.cmm_are_you_sure)));
+    screen.idle(14000);
+    assertTrue(screen.texts().toString(), screen.texts().contains(remove + " (1)"));
+    screen.idle(1000);
+    screen.tap(remove);
+    screen.settle(() -> screen.clickable(s(R.string.cmm_confirm)) != null);
+    screen.tap(s(R.string.cmm_confirm));
+    screen.settle(() -> !UserManager.INSTANCE.isLoggedIn());
+    assertEquals("", GuestProtocolHelper.INSTANCE.getAccessToken());
+    assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    // The backend no longer knows the account.
+    ShadowToast.reset();
+    new UserViewModel().login(email, PASSWORD, u -> Unit.INSTANCE);
+    screen.settle(() -> "wrong email or password".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(UserManager.INSTANCE.isLoggedIn());
+  }
+
+  // From the user page's VIP banner: the plans, the policy, Buy now and Alipay; the billing stand-in answers unpaid.
+  @Test
+  public void buyingVipFromTheUserPageIsAnsweredUnpaidAndVipStaysOff() {
     signUp();
-    JsonObject order = new JsonObject();
-    order.addProperty("pay_platform", "alipay");
-    order.addProperty("order_info_string", "order=1");
-    backend.setPaymentAnswer("/api/pay/create_order", "0", "ok", order);
-    Activity activity = open(Activity.class, new Intent());
-    boolean[] paid = {false};
-    String[] error = {null};
-    new PayViewModel().createOrder(activity, "vip_month", () -> {
-      paid[0] = true;
-      return Unit.INSTANCE;
-    }, (message, code) -> {
-      error[0] = message + code;
-      return Unit.INSTANCE;
-    });
-    settle(() -> "The payment failed".equals(ShadowToast.getTextOfLatestToast()));
-    assertFalse(paid[0]);
-    assertNull(error[0]);
+    screen.open(FeatureMainActivity.class, new Intent());
+    screen.tap(s(R.string.feature_about));
+    screen.tap(s(R.string.upgrade));
+    screen.openStarted(RouteComposeActivity.class);
+    String buyNow = s(R.string.feature_buy_now).replace("%1$s", "");
+    screen.settle(() -> screen.texts().stream().anyMatch(t -> t.startsWith(buyNow)));
+    screen.tap(s(R.string.cmm_privacy_policy_read));
+    screen.tap(screen.texts().stream().filter(t -> t.startsWith(buyNow)).findFirst().get());
+    screen.settle(() -> screen.clickable(s(R.string.feature_alipay)) != null);
+    tapForToast(s(R.string.feature_alipay), "unpaid: payments are not available on this server");
+    assertEquals(0, UserManager.INSTANCE.getUser().vip_type);
+    assertFalse(screen.shown(Activity.class).isFinishing());
+  }
+
+  @Test
+  public void withdrawRefusesAnEmptyAmountAndMoreCoinsThanTheUserHas() {
+    signUp();
+    screen.open(WithdrawActivity.class, new Intent());
+    String apply = s(R.string.with_draw_btn);
+    screen.settle(() -> screen.clickable(apply) != null);
+    tapForToast(apply, s(R.string.cmm_empty_with_draw_tip));
+    screen.type(s(R.string.pay_with_draw_tip), "5");
+    tapForToast(apply, s(R.string.diamond_count_with_draw_level));
+    assertFalse(screen.texts().contains(s(R.string.with_draw_confirm)));
+  }
+
+  private String s(int id) {
+    return app.getString(id);
+  }
+
+  private boolean shows(String part) {
+    return screen.texts().stream().anyMatch(t -> t.contains(part));
+  }
+
+  // Taps t and waits for the toast it brings.
+  private void tapForToast(String t, String toast) {
+    ShadowToast.reset();
+    screen.tap(t);
+    screen.settle(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  // Opens a route through the app's router, and the activity it starts.
+  private void openRoute(String path, Class<? extends Activity> type) {
+    ArouterHelper.getRouter().build(path).navigation();
+    screen.openStarted(type);
+  }
+
+  private static void logOut() {
+    UserManager.INSTANCE.clearUser();
+    GuestProtocolHelper.INSTANCE.setAccessToken("");
   }
 
   private static synchronized String newEmail() {
@@ -145,104 +232,7 @@ public class AccountAndPayTest {
   private String signUp() {
     String email = newEmail();
     new UserViewModel().register(email, PASSWORD, "", u -> Unit.INSTANCE);
-    settle(UserManager.INSTANCE::isLoggedIn);
+    screen.settle(UserManager.INSTANCE::isLoggedIn);
     return email;
-  }
-
-  private <T extends Activity> T open(Class<T> cls, Intent intent) {
-    ActivityController<T> c = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
-    opened.add(c);
-    shown = c.get();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    return c.get();
-  }
-
-  // Runs the main looper (frames, posted work) while OkHttp answers on its own threads.
-  private void settle(BooleanSupplier done) {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    if (!done.getAsBoolean()) fail("timed out; on screen: " + texts() + ", toast: " + ShadowToast.getTextOfLatestToast());
-  }
-
-  // The semantics nodes the Compose host shows to accessibility, depth first: {host, virtual id, info, parent index}.
-  private List<Object[]> nodes() {
-    List<Object[]> nodes = new ArrayList<>();
-    if (shown != null) collect(shown.getWindow().getDecorView(), nodes);
-    return nodes;
-  }
-
-  private static void collect(View v, List<Object[]> nodes) {
-    AccessibilityNodeProvider ap = v.getAccessibilityNodeProvider();
-    if (ap != null) walk(v, ap, View.NO_ID, -1, nodes);
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), nodes);
-    }
-  }
-
-  private static void walk(View host, AccessibilityNodeProvider ap, int id, int parent, List<Object[]> nodes) {
-    AccessibilityNodeInfo info = ap.createAccessibilityNodeInfo(id);
-    if (info == null) return;
-    int me = parent;
-    if (id != View.NO_ID) {
-      me = nodes.size();
-      nodes.add(new Object[] {host, id, info, parent});
-    }
-    for (int i = 0; i < info.getChildCount(); i++) {
-      walk(host, ap, AccessibilityNodeInfo.getVirtualDescendantId(info.getChildId(i)), me, nodes);
-    }
-  }
-
-  private static String text(Object[] node) {
-    CharSequence t = ((AccessibilityNodeInfo) node[2]).getText();
-    return t == null ? "" : t.toString();
-  }
-
-  private List<String> texts() {
-    List<String> texts = new ArrayList<>();
-    for (Object[] n : nodes()) texts.add(text(n));
-    return texts;
-  }
-
-  // The editable node labelled label.
-  private Object[] field(String label) {
-    for (Object[] n : nodes()) {
-      AccessibilityNodeInfo info = (AccessibilityNodeInfo) n[2];
-      if (info.isEditable() && info.getHintText() != null && label.equals(info.getHintText().toString())) return n;
-    }
-    return null;
-  }
-
-  private void type(String label, String value) {
-    Object[] n = field(label);
-    assertNotNull("no field " + label + " in " + texts(), n);
-    Bundle args = new Bundle();
-    args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, value);
-    ((View) n[0]).getAccessibilityNodeProvider().performAction((Integer) n[1], AccessibilityNodeInfo.ACTION_SET_TEXT, args);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-  }
-
-  // Clicks the nearest clickable node at or above a node showing t, as a finger on that text.
-  private void tap(String t) {
-    List<Object[]> all = nodes();
-    for (Object[] node : all) {
-      if (!t.equals(text(node))) continue;
-      for (Object[] at = node; at != null; at = (Integer) at[3] < 0 ? null : all.get((Integer) at[3])) {
-        AccessibilityNodeProvider ap = ((View) at[0]).getAccessibilityNodeProvider();
-        AccessibilityNodeInfo info = ap.createAccessibilityNodeInfo((Integer) at[1]);
-        if (info.isClickable()) {
-          assertTrue("\"" + t + "\" is disabled", info.isEnabled());
-          ap.performAction((Integer) at[1], AccessibilityNodeInfo.ACTION_CLICK, null);
-          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-          return;
-        }
-      }
-    }
-    throw new AssertionError("no clickable \"" + t + "\" in " + texts());
   }
 }

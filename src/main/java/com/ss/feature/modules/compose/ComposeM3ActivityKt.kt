@@ -9,6 +9,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.ss.compose.ui.theme.UgvAppTheme
 import com.ss.feature.modules.compose.demo.MainPage
+import com.ss.feature.modules.compose.demo.TextDemo1
+import com.ss.feature.modules.compose.demo.ThemePage
 
 @Composable
 fun DefaultPreview() {
@@ -42,15 +44,16 @@ fun Content() {
             }
 
             //Animation
-            composable("animation") { AnimationDemoEntry.content(it) }
-            composable("gesture") { GestureDemoEntry.content(it) }
-            composable("image") { ImageDemoEntry.content(it) }
-            composable("canvas") { CanvasDemoEntry.content(it) }
-            composable("layout") { LayoutDemoEntry.content(it) }
-            composable("custom_layout") { CustomLayoutEntry.content(it) }
-            composable("list/main") { ListDemoEntry.content(it) }
-            composable("text") { TextDemoEntry.content(it) }
-            composable("theme") { ThemeDemoEntry.content(it) }
+            // These pages are not in the tree (only some of their lambdas are), so their routes stay out:
+            // composable("animation") { AnimationDemoEntry.content(it) }
+            // composable("gesture") { GestureDemoEntry.content(it) }
+            // composable("image") { ImageDemoEntry.content(it) }
+            // composable("canvas") { CanvasDemoEntry.content(it) }
+            // composable("layout") { LayoutDemoEntry.content(it) }
+            // composable("custom_layout") { CustomLayoutEntry.content(it) }
+            // composable("list/main") { ListDemoEntry.content(it) }
+            composable("text") { TextDemo1() }
+            composable("theme") { ThemePage() }
 
         })
 }

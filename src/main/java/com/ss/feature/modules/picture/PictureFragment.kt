@@ -40,7 +40,7 @@ class PictureFragment : LazyDataFragment(), BaseQuickAdapter.RequestLoadMoreList
     private lateinit var binding: PictureBinding
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    override fun getLayoutId(): Int = R.layout.fragment_picture
+    override val layoutId: Int get() = R.layout.fragment_picture
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PictureBinding.inflate(inflater)
@@ -50,7 +50,7 @@ class PictureFragment : LazyDataFragment(), BaseQuickAdapter.RequestLoadMoreList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to the host activity, so it outlives this fragment's view.
-        viewModel = ViewModelProvider(baseActivity).get(PictureListViewModel::class.java)
+        viewModel = ViewModelProvider(getBaseActivity()!!).get(PictureListViewModel::class.java)
         initView()
     }
 
@@ -58,7 +58,7 @@ class PictureFragment : LazyDataFragment(), BaseQuickAdapter.RequestLoadMoreList
         adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_picture_list_item) {
             override fun convert(helper: BaseViewHolder, item: String) {
                 val coverImageView = helper.getView<ImageView>(R.id.iv_home_liveroom_cover)
-                BaseApplication.appManager.loadImages(item, coverImageView, R.drawable.ic_boxing_default_image)
+                BaseApplication.getAppManager().loadImage(FontTextUtils.formatUrl(item), coverImageView, R.drawable.ic_boxing_default_image)
             }
         }
         binding.recyclerView.setLayoutManager(StaggeredGridLayoutManager(2, RecyclerView.VERTICAL))
@@ -66,9 +66,9 @@ class PictureFragment : LazyDataFragment(), BaseQuickAdapter.RequestLoadMoreList
 
         // Inflated against the RecyclerView's parent for layout params but not attached; the
         // adapter hosts it.
-        placeholderView = LayoutInflater.from(baseActivity).inflate(R.layout.nn_layout_place_holder, binding.recyclerView.parent as ViewGroup, false)
+        placeholderView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.nn_layout_place_holder, binding.recyclerView.parent as ViewGroup, false)
         placeholderView.setBackgroundResource(R.drawable.nn_transparent)
-        loadingView = LayoutInflater.from(baseActivity).inflate(R.layout.common_loading, binding.recyclerView.parent as ViewGroup, false)
+        loadingView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.common_loading, binding.recyclerView.parent as ViewGroup, false)
         loadingView.setBackgroundResource(R.drawable.nn_transparent)
         // The loading indicator is the empty view until the first request starts.
         adapter.setEmptyView(loadingView)
@@ -87,7 +87,7 @@ class PictureFragment : LazyDataFragment(), BaseQuickAdapter.RequestLoadMoreList
             bundle.putInt("CURRENT_ITEM", position)
             bundle.putInt("TYPE_FROM", 2)
             intent.putExtras(bundle)
-            baseActivity.startActivity(intent)
+            getBaseActivity()!!.startActivity(intent)
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener { reloadFirstPage() }

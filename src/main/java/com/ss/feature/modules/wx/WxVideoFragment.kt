@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ss.common.BaseContextApplication
 import com.ss.common.util.AlienUtils
 import com.ss.common.util.FileUtils2
-import com.ss.common.util.NimaFolders
+import com.ss.common.util.PathUtils
 import com.ss.common.util.StringUtils
 import com.ss.feature.R
 import com.ss.feature.modules.video.VideoViewActivity
@@ -46,7 +46,7 @@ class WxVideoFragment : LazyDataFragment() {
 
         fun resolveVideoPath(): String {
             if (StringUtils.isNotEmpty(videoDir)) return videoDir
-            val wechatRoot = File(NimaFolders.WX_USER_ROOT)
+            val wechatRoot = File(PathUtils.wechatCacheDir)
             if (wechatRoot.exists() && wechatRoot.isDirectory) {
                 // listFiles order is unspecified, so with several 32-character folders the first
                 // one returned wins and stays cached.
@@ -61,13 +61,19 @@ class WxVideoFragment : LazyDataFragment() {
             // Reached with an empty string when the root is missing or has no matching folder.
             return videoDir
         }
+
+        /**
+         * The OpenGL ES version a device must report (as ConfigurationInfo.reqGlEsVersion) to host
+         * this page: 2.0.
+         */
+        fun requiredGlVersion(): Int = 0x20000
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_wx_video
+    override val layoutId: Int get() = R.layout.fragment_wx_video
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = ManagerBinding.bind(rootView!!)
+        binding = ManagerBinding.bind(getRootView()!!)
         initView(view)
         loadVideos()
     }
@@ -88,14 +94,14 @@ class WxVideoFragment : LazyDataFragment() {
         binding.vClearAll.setOnClickListener(::onClearAllClick)
         binding.swipeRefreshLayout.setColorSchemeColors(getColorSafe(R.color.color_theme_background_color))
         binding.swipeRefreshLayout.setOnRefreshListener(::onRefresh)
-        binding.recyclerView.layoutManager = GridLayoutManager(baseActivity, 2)
+        binding.recyclerView.layoutManager = GridLayoutManager(getBaseActivity(), 2)
         videoAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_link_video_list_item) {
             override fun convert(helper: BaseViewHolder, item: String?) {
                 val imageUrl: String = "file://$item"
                 try {
                     Glide.with(BaseContextApplication.getAppContext())
                         .load(imageUrl)
-                        .T(R.drawable.ic_boxing_default_image)
+                        .placeholder(R.drawable.ic_boxing_default_image)
                         .into(helper.getView<ImageView>(R.id.iv_home_liveroom_cover))
                 } catch (e: IllegalArgumentException) {
                 }
@@ -103,12 +109,12 @@ class WxVideoFragment : LazyDataFragment() {
                 helper.setText(R.id.tv_type_tag, getStringSafe(R.string.wx_video))
             }
         }
-        val emptyView = LayoutInflater.from(baseActivity).inflate(R.layout.common_empty, binding.recyclerView.parent as ViewGroup, false)
+        val emptyView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.common_empty, binding.recyclerView.parent as ViewGroup, false)
         videoAdapter.emptyView = emptyView
         binding.recyclerView.adapter = videoAdapter
         videoAdapter.setOnItemClickListener { adapter, view: View, position ->
             val url = videoAdapter.getItem(position)
-            VideoViewActivity.start(baseActivity, url)
+            VideoViewActivity.start(getBaseActivity()!!, url)
         }
         videoAdapter.setOnItemLongClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             showOptionsDialog(
@@ -192,7 +198,7 @@ class WxVideoFragment : LazyDataFragment() {
     }
 
     private fun onBackClick(view: View?) {
-        baseActivity.finish()
+        getBaseActivity()!!.finish()
     }
 
     private fun onDownloadAllClick(view: View?) {
@@ -229,7 +235,7 @@ class WxVideoFragment : LazyDataFragment() {
             }
             // Runs back on the main thread after the deletion finishes.
             videoAdapter.notifyDataSetChanged()
-            DialogManager.getInstance().getController()?.showMessage(getStringSafe(R.string.cmm_success))
+            DialogManager.getInstance().getDialogController()?.showMessage(getStringSafe(R.string.cmm_success))
         }
     }
 
@@ -242,10 +248,10 @@ class WxVideoFragment : LazyDataFragment() {
             withContext(Dispatchers.IO) {
                 // The copy is named after the source file plus ".mp4", and the folder is then
                 // scanned so the new file becomes visible to media apps.
-                FileUtils2.copyFile(playUrl, NimaFolders.NIMA_FOLDER_VIDEO + AlienUtils.fileNameFromUrl(playUrl) + ".mp4")
-                AlienUtils.scanMediaFile(BaseContextApplication.getAppContext(), NimaFolders.NIMA_FOLDER_VIDEO)
+                FileUtils2.copyFile(playUrl, PathUtils.videoDir + AlienUtils.fileNameFromUrl(playUrl) + ".mp4")
+                AlienUtils.scanMediaFile(BaseContextApplication.getAppContext(), PathUtils.videoDir)
             }
-            DialogManager.getInstance().getController()?.showMessage(
+            DialogManager.getInstance().getDialogController()?.showMessage(
                 BaseContextApplication.getFormattedResourceString(
                     R.string.cmm_save_holder_success,
                     StringUtils.truncate(AlienUtils.fileNameFromUrl(playUrl), 18) + ".mp4"
@@ -255,7 +261,7 @@ class WxVideoFragment : LazyDataFragment() {
     }
 
     private fun showConfirmDialog(title: String, msg: String, cb: View.OnClickListener) {
-        DialogManager.getInstance().getController()?.showConfirm(
+        DialogManager.getInstance().getDialogController()?.showConfirm(
             title,
             msg,
             BaseContextApplication.getResourceString(com.ss.common.R.string.cmm_confirm),
@@ -265,6 +271,6 @@ class WxVideoFragment : LazyDataFragment() {
     }
 
     private fun showOptionsDialog(title: String, msg: String, leftText: String, midText: String?, rightText: String, cb: DialogController.OptionsCallback) {
-        DialogManager.getInstance().getController()?.showOptions(title, msg, leftText, midText, rightText, cb)
+        DialogManager.getInstance().getDialogController()?.showOptions(title, msg, leftText, midText, rightText, cb)
     }
 }

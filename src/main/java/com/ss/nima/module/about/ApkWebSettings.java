@@ -19,7 +19,7 @@ import com.ss.common.downloader.ResourceRequest;
 import com.ss.common.util.PathUtils;
 import com.ss.common.util.ToastUtils2;
 import com.ss.nima.R;
-import com.ss.nima.module.ResourceDownloadHelper;
+import app.webbridge.WebDownloadHandler;
 
 import java.io.File;
 
@@ -59,7 +59,7 @@ public class ApkWebSettings extends AbsAgentWebSettings {
     @Override
     public WebListenerManager setDownloader(WebView webView, DownloadListener downloadListener) {
         return super.setDownloader(webView,
-                new ResourceDownloadHelper(activity, webView, agentWeb.getPermissionInterceptor()) {
+                new WebDownloadHandler(activity, webView, agentWeb.getPermissionInterceptor()) {
 
                     @Override
                     public ResourceRequest createResourceRequest(String path) {
@@ -70,7 +70,7 @@ public class ApkWebSettings extends AbsAgentWebSettings {
                                 .setEnableIndicator(true)
                                 .autoOpenIgnoreMD5()
                                 .setRetry(5)
-                                .targetDir(PathUtils.downloadDir)
+                                .targetDir(PathUtils.fileDir)
                                 .setEnableIndicator(true)
                                 .setForceDownload(false)
                                 .setBlockMaxTime(100000L);

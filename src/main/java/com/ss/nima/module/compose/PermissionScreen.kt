@@ -27,7 +27,7 @@ fun PermissionScreen(
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
     // Hide the sheet first, then report the dismissal once the animation has finished
-    val onClose = {
+    val onClose: () -> Unit = {
         scope.launch { sheetState.hide() }.invokeOnCompletion {
             onDismissRequest()
         }

@@ -20,7 +20,7 @@ class AdminEntryActivity : BaseActivity() {
 	override fun getLayoutId(): Int = R.layout.activity_admin_entry
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = CircleProfileBinding.bind(rootView)
+		binding = CircleProfileBinding.bind(contentView)
 		initViews()
 	}
 

@@ -30,7 +30,7 @@ class FeedbackActivity : BaseActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = FeedbackBinding.bind(rootView)
+		binding = FeedbackBinding.bind(contentView)
 		initViewModel()
 		binding.titleBar.setTitle(R.string.cmm_feedback)
 		// Submit stays hidden until the input has text; afterTextChanged toggles it.
@@ -61,7 +61,7 @@ class FeedbackActivity : BaseActivity() {
 	}
 
 	private fun initViewModel() {
-		viewModel = ViewModelProvider(baseActivity).get(FeedbackViewModel::class.java)
+		viewModel = ViewModelProvider(self).get(FeedbackViewModel::class.java)
 
 	}
 
@@ -80,7 +80,7 @@ class FeedbackActivity : BaseActivity() {
 		// The qq value is sent as typed and may be empty.
 		val qq = binding.qqInput.text.toString()
 		viewModel.submitFeedback(
-			FeedbackEntity(content = text, qq = qq, userId = GuestProtocolHelper.getGuestId())
+			FeedbackEntity(message = text, qq = qq, guestId = GuestProtocolHelper.getGuestId())
 		) { code ->
 			WaitDialog.Y0()
 			// Any code except -1 counts as success; the form is swapped for the success layout and

@@ -40,7 +40,7 @@ import reactive.ApiCall;
 import reactive.Emitter;
 import reactive.TaskSource;
 
-import storage.DatabaseManager;
+import com.ss.nima.database.gen.DbManager;
 
 /**
  * Grid of locally saved videos. New videos come from the Boxing picker and are saved through the
@@ -126,7 +126,7 @@ public class DanceStudioFragment extends LazyDataFragment {
                                     // The row passed to delete carries only the path; no other
                                     // field is set.
                                     video.setMPath(item.getPath());
-                                    DatabaseManager.getInstance().getVideoDatabase().delete(video);
+                                    DbManager.getInstance().getDaoSession().delete(video);
                                     // Removes the item from the adapter's backing list, then
                                     // redraws every row.
                                     mediaAdapter.getData().remove(item);
@@ -164,7 +164,7 @@ public class DanceStudioFragment extends LazyDataFragment {
         ApiCall.create(new TaskSource<List<BaseMedia>>() {
                     @Override
                     public void subscribe(Emitter<List<BaseMedia>> emitter) throws Exception {
-                        List<Video> videoList = DatabaseManager.getInstance().getVideoDatabase()
+                        List<Video> videoList = DbManager.getInstance().getDaoSession()
                                 .getVideoDao().queryBuilder().orderDesc(VideoDao.Properties.MDateTaken).list();
                         List<BaseMedia> baseMedias = new ArrayList<>();
                         for (Video video : videoList) {
@@ -229,7 +229,7 @@ public class DanceStudioFragment extends LazyDataFragment {
                 video.setMMimeType(((VideoMedia) data).getMimeType());
                 video.setMPath(data.getPath());
                 video.setMSize(data.getSize());
-                DatabaseManager.getInstance().getVideoDatabase().getVideoDao().insertOrReplace(video);
+                DbManager.getInstance().getDaoSession().getVideoDao().insertOrReplace(video);
             }
 
         }

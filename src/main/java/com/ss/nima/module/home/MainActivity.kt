@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.KeyEvent
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.timer.ElapsedTimer
@@ -79,16 +78,16 @@ class MainActivity : BaseActivity() {
     private fun initObservers() {
         // The shared timer started here is stopped in onDestroy.
         ElapsedTimer.getShared().start()
-        ElapsedTimer.getShared().textLive.observe(baseActivity) {
+        ElapsedTimer.getShared().textLive.observe(self) {
             Logger.log("ttt 收到新的复制操作")
         }
 
-        ElapsedTimer.getShared().elapsedLive.observe(baseActivity) { data ->
+        ElapsedTimer.getShared().elapsedLive.observe(self) { data ->
         }
 
         // Each event becomes a download record, with param1, param2 and param3 as name, link and
         // path.
-        ElapsedTimer.getShared().eventLive.observe(baseActivity) { data ->
+        ElapsedTimer.getShared().eventLive.observe(self) { data ->
             val download = FileDownloadEntity().apply {
                 name = data.param1
                 link = data.param2
@@ -115,15 +114,14 @@ class MainActivity : BaseActivity() {
                     return
                 }
 
-                ClipboardUtils.copy(this@MainActivity, msg)
+                ClipboardUtils.copyToClipboard(this@MainActivity, msg)
             }
         }
 
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             receiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -134,6 +132,8 @@ class MainActivity : BaseActivity() {
         initViewModel()
         initDelegates()
         registerReceiver2()
+        // Builds the tab pages (MainTabDelegate waits for this event).
+        postEventCode(45064)
     }
 
     override fun onDestroy() {
@@ -145,6 +145,6 @@ class MainActivity : BaseActivity() {
     }
 
     private fun initViewModel() {
-        htmlViewModel = ViewModelProvider(baseActivity).get(HtmlViewModel::class.java)
+        htmlViewModel = ViewModelProvider(self).get(HtmlViewModel::class.java)
     }
 }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.LazyDataFragment
-import config.UrlBuilder
+import app.config.UrlBuilder
 import app.ui.binding.ProfileBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kongzue.dialogx.dialogs.WaitDialog
@@ -49,9 +49,7 @@ class MeFragment : LazyDataFragment() {
     private lateinit var binding: ProfileBinding
     private lateinit var userViewModel: UserViewModel
     private lateinit var meDelegate: AvatarDelegate
-    override fun getLayoutId(): Int {
-        return R.layout.fragmant_me
-    }
+    override val layoutId: Int get() = R.layout.fragmant_me
 
     override fun onEventBusMainThread(eventWrapper: EventWrapper<*>?) {
         super.onEventBusMainThread(eventWrapper)
@@ -72,7 +70,7 @@ class MeFragment : LazyDataFragment() {
     @SuppressLint("SetTextI18n")
     private fun initView() {
         // The 12 here is the same limit InputLengthWatcher applies to the edit box.
-        binding.tvUser.text = StringUtils.truncate(UserManager.getUsername(), 12)
+        binding.tvUser.text = StringUtils.truncate(UserManager.username, 12)
         binding.tvGuestId.text = "GID: ${GuestProtocolHelper.getGuestId()}"
         binding.tvGuestId.setOnClickListener { this.copyGid(it) }
         binding.tvLeftTime.setOnClickListener { this.openWebsite(it) }
@@ -84,9 +82,9 @@ class MeFragment : LazyDataFragment() {
         binding.tvUser.setOnLongClickListener { this.onGidLongClick(it) }
         binding.vUserName.setOnLongClickListener { this.onNameLongClick(it) }
         val toolsCategoryEntities = buildMenuItems()
-        meAdapter = MeAdapter(this@MeFragment.baseActivity, toolsCategoryEntities)
+        meAdapter = MeAdapter(getBaseActivity()!!, toolsCategoryEntities)
         this.binding.recyclerView.adapter = meAdapter
-        this.binding.recyclerView.layoutManager = LinearLayoutManager(this@MeFragment.baseActivity)
+        this.binding.recyclerView.layoutManager = LinearLayoutManager(getBaseActivity()!!)
         meAdapter.setOnItemClickListener { adapter, view, position -> this@MeFragment.onMeItemClick(adapter, view, position) }
     }
 
@@ -108,7 +106,7 @@ class MeFragment : LazyDataFragment() {
     private fun copyGid(v: View) {
         // The "GID: " label is removed before copying. It must match the prefix set in initView,
         // or the label is copied along with the id.
-        ClipboardUtils.copyText(baseActivity, binding.tvGuestId.text.toString().replace("GID: ", ""))
+        ClipboardUtils.copyText(getBaseActivity(), binding.tvGuestId.text.toString().replace("GID: ", ""))
     }
 
     private fun openWebsite(v: View) {
@@ -140,7 +138,7 @@ class MeFragment : LazyDataFragment() {
                     // InputLengthWatcher both read it, so it stays null until this runs.
                     inputEditText = v.findViewById(R.id.et_input)
                     if (inputEditText != null) {
-                        inputEditText!!.setText(UserManager.getUsername())
+                        inputEditText!!.setText(UserManager.username)
                         inputEditText!!.addTextChangedListener(InputLengthWatcher(this@MeFragment))
                     }
                 }
@@ -154,7 +152,7 @@ class MeFragment : LazyDataFragment() {
                 }
                 // An unchanged name is refused here so it never reaches submitUserName and never
                 // increments the rename counter.
-                if (inputEditText?.text.toString().equals(UserManager.getUsername())) {
+                if (inputEditText?.text.toString().equals(UserManager.username)) {
                     ToastUtils2.showToast(R.string.input_don_not_change_tip)
                     return@i1 true
                 }
@@ -162,7 +160,7 @@ class MeFragment : LazyDataFragment() {
                 dialog.U0()
                 // The keyboard is hidden after the dialog is dismissed, using the same input
                 // field.
-                DensityUtil.hideSoftInput(baseActivity, inputEditText)
+                DensityUtil.hideSoftInput(getBaseActivity(), inputEditText)
                 true
             }
             .b1(getResourceString2(R.string.cmm_cancel))
@@ -179,21 +177,21 @@ class MeFragment : LazyDataFragment() {
         initView()
         // The ViewModel is scoped to the host activity, so fragments of that activity share one
         // instance.
-        userViewModel = ViewModelProvider(baseActivity).get(UserViewModel::class.java)
+        userViewModel = ViewModelProvider(getBaseActivity()!!).get(UserViewModel::class.java)
         initDelegate()
         userViewModel.initUser()
     }
 
     private fun initDelegate() {
-        meDelegate = AvatarDelegate(baseActivity)
-        meDelegate.setRootView(rootView)
+        meDelegate = AvatarDelegate(getBaseActivity()!!)
+        meDelegate.setRootView(getRootView()!!)
     }
 
     private fun submitUserName(username: String) {
         userViewModel.updateNickname(username) {
             // The name is read back from UserManager, not taken from the submitted string.
             AppSettings.increaseModifyNameCount()
-            binding.tvUser.text = StringUtils.truncate(UserManager.getUsername(), 12)
+            binding.tvUser.text = StringUtils.truncate(UserManager.username, 12)
         }
     }
 
@@ -229,34 +227,34 @@ class MeFragment : LazyDataFragment() {
                 .setMessage(BaseContextApplication.getResourceString(R.string.my_email)).show()
         } else if (toolsCategoryEntity.getKey().equals("about")) {
             val intent = Intent()
-            intent.setClass(baseActivity, AboutMeActivity::class.java)
-            baseActivity.startActivity(intent)
+            intent.setClass(getBaseActivity()!!, AboutMeActivity::class.java)
+            getBaseActivity()!!.startActivity(intent)
         } else if (toolsCategoryEntity.getKey().equals("setting")) {
             val intent = Intent()
-            intent.setClass(baseActivity, SettingActivity::class.java)
-            baseActivity.startActivity(intent)
+            intent.setClass(getBaseActivity()!!, SettingActivity::class.java)
+            getBaseActivity()!!.startActivity(intent)
         } else if (toolsCategoryEntity.getKey().equals("file")) {
             val intent = Intent()
-            intent.setClass(baseActivity, FileManagerActivity::class.java)
-            baseActivity.startActivity(intent)
+            intent.setClass(getBaseActivity()!!, FileManagerActivity::class.java)
+            getBaseActivity()!!.startActivity(intent)
         } else if (toolsCategoryEntity.getKey().equals("update")) {
             WaitDialog.p1(getStringSafe(R.string.cmm_checking_update))
             ServiceHub.getInstance().getUpdateService().checkUpdate { WaitDialog.Y0() }
         } else if (toolsCategoryEntity.getKey().equals("feedback")) {
             val intent = Intent()
-            intent.setClass(baseActivity, FeedbackActivity::class.java)
-            baseActivity.startActivity(intent)
+            intent.setClass(getBaseActivity()!!, FeedbackActivity::class.java)
+            getBaseActivity()!!.startActivity(intent)
         } else if (toolsCategoryEntity.getKey().equals("wx_video")) {
             ToolActivity.startWithTitle(
-                baseActivity,
+                getBaseActivity()!!,
                 WxVideoFragment::class.java,
                 false,
                 getStringSafe(R.string.wx_video)
             )
         } else if (toolsCategoryEntity.getKey().equals("business")) {
             val intent = Intent()
-            intent.setClass(baseActivity, BoardActivity::class.java)
-            baseActivity.startActivity(intent)
+            intent.setClass(getBaseActivity()!!, BoardActivity::class.java)
+            getBaseActivity()!!.startActivity(intent)
         } else {
             b_2.o1(R.string.cmm_un_know)
         }

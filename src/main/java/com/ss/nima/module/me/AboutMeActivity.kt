@@ -28,7 +28,7 @@ class AboutMeActivity : BasePermissionActivity() {
         delegate = HtmlPageDelegate(self)
 
         val url = UrlBuilder.buildMeUrl()
-        delegate.bindView(rootView, url)
+        delegate.bindView(contentView, url)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class AboutMeActivity : BasePermissionActivity() {
 
         // The binding and the web page both attach to rootView, so they are set up only after
         // super.onCreate has run.
-        vb = DebugSettingsBinding.bind(rootView)
+        vb = DebugSettingsBinding.bind(contentView)
         setupDelegate()
 
         val shareSP = MmkvStore.getStore("ShareDataSP")
@@ -101,7 +101,7 @@ class AboutMeActivity : BasePermissionActivity() {
 
     private fun onSettingsClick(v: View) {
         // The hint, the initial content and maxLength are all empty strings.
-        showInputDialog(getStringRes(R.string.please_input_passwd), "", "", getStringRes(R.string.cmm_confirm), "") { password -> checkAdminPassword(password) }
+        showInputDialog(getStringRes(R.string.please_input_passwd), "", "", getStringRes(R.string.cmm_confirm), "") { password: String? -> checkAdminPassword(password) }
     }
 
     private fun onBackClick(v: View) {

@@ -18,7 +18,7 @@ class BoardActivity : BaseActivity() {
         delegate = HtmlPageDelegate(self)
 
         val url = UrlBuilder.buildBdUrl()
-        delegate.bindView(rootView, url)
+        delegate.bindView(contentView, url)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binding runs after super.onCreate so that rootView is available to bind.
-        vb = SettingsActivityBinding.bind(rootView)
+        vb = SettingsActivityBinding.bind(contentView)
         vb.titleBar.setTitle(R.string.cmm_setting)
         vb.titleBar.setLeftActionDrawable(R.mipmap.ic_arrow_back_white_24dp)
         vb.titleBar.setOnLeftImageClick { finish() }
@@ -35,15 +35,15 @@ class SettingActivity : BaseActivity() {
         val meDataList = ArrayList<SettingItem>()
         // The item's title string is its only key, both for picking the icon and for handling
         // clicks. Both items start with the red point hidden.
-        meDataList.add(SettingItem(getResourceString(R.string.cmm_about_us), false))
-        meDataList.add(SettingItem(getResourceString(R.string.cmm_privacy_policy), false))
+        meDataList.add(SettingItem(getStringRes(R.string.cmm_about_us), false))
+        meDataList.add(SettingItem(getStringRes(R.string.cmm_privacy_policy), false))
         baseQuickAdapter = object : BaseQuickAdapter<SettingItem, BaseViewHolder>(R.layout.nn_me_list_item, meDataList) {
                 override fun convert(helper: BaseViewHolder, item: SettingItem) {
 
                     //初始化图片
-                    if (item.title == getResourceString(R.string.cmm_about_us)) {
+                    if (item.title == getStringRes(R.string.cmm_about_us)) {
                         helper.setImageResource(R.id.iv_me_item_img, R.drawable.ic_about_us)
-                    } else if (item.title == getResourceString(R.string.cmm_privacy_policy)) {
+                    } else if (item.title == getStringRes(R.string.cmm_privacy_policy)) {
                         helper.setImageResource(R.id.iv_me_item_img, R.drawable.ic_private)
                     }
 
@@ -57,9 +57,9 @@ class SettingActivity : BaseActivity() {
         baseQuickAdapter.setOnItemClickListener { adapter, view, position ->
             baseQuickAdapter.getItem(position)?.let {
                 // Titles matching neither string are ignored on click.
-                if (it.title == getResourceString(R.string.cmm_about_us)) {
-                    AboutUsActivity.start(baseActivity)
-                } else if (it.title == getResourceString(R.string.cmm_privacy_policy)) {
+                if (it.title == getStringRes(R.string.cmm_about_us)) {
+                    AboutUsActivity.start(self)
+                } else if (it.title == getStringRes(R.string.cmm_privacy_policy)) {
                     // The route path and the extra keys are plain strings, so the receiving page
                     // must use the same names.
                     ArouterHelper.getInstance().build("/nima/website")
@@ -70,6 +70,6 @@ class SettingActivity : BaseActivity() {
             }
         }
         vb.recyclerView.adapter = baseQuickAdapter
-        vb.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+        vb.recyclerView.layoutManager = LinearLayoutManager(self)
     }
 }

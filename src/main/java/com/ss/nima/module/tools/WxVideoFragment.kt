@@ -13,7 +13,7 @@ import com.ss.common.BaseContextApplication
 import com.ss.common.R as CommonR
 import com.ss.common.util.AlienUtils
 import com.ss.common.util.FileUtils2
-import com.ss.common.util.NimaFolders
+import com.ss.common.util.PathUtils
 import com.ss.common.util.StringUtils
 import com.ss.nima.PlaybackVideoActivity
 import com.ss.nima.R
@@ -41,7 +41,7 @@ class WxVideoFragment : LazyDataFragment() {
      */
     private fun findVideoDir(): String {
         if (StringUtils.isNotEmpty(videoDir)) return videoDir
-        val cacheDirPath = NimaFolders.WECHAT_CACHE_DIR
+        val cacheDirPath = PathUtils.wechatCacheDir
         val cacheDir = File(cacheDirPath)
         if (cacheDir.exists() && cacheDir.isDirectory) {
             cacheDir.listFiles()?.forEach { file ->
@@ -62,13 +62,13 @@ class WxVideoFragment : LazyDataFragment() {
         binding.apply {
             titleBar.setLeftActionDrawable(R.mipmap.ic_arrow_back_white_24dp)
             titleBar.setTitle(R.string.wx_video)
-            titleBar.setOnLeftImageClick { baseActivity.finish() }
+            titleBar.setOnLeftImageClick { getBaseActivity()!!.finish() }
             tvTip.setOnClickListener { showDownloadAllDialog() }
             vClearAll.setOnClickListener { showClearAllDialog() }
             swipeRefreshLayout.setColorSchemeColors(getColorSafe(R.color.color_theme_background_color))
             swipeRefreshLayout.setOnRefreshListener { loadVideos() }
 
-            recyclerView.layoutManager = GridLayoutManager(baseActivity, 2)
+            recyclerView.layoutManager = GridLayoutManager(getBaseActivity(), 2)
             adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.nn_link_video_list_item) {
                 override fun convert(helper: BaseViewHolder, item: String?) {
                     val videoUrl = "file://$item"
@@ -85,7 +85,7 @@ class WxVideoFragment : LazyDataFragment() {
             }
             // attachToRoot is false because the adapter places the empty view itself, showing it
             // while the list is empty.
-            val emptyView = LayoutInflater.from(baseActivity).inflate(R.layout.nn_common_empty, binding.recyclerView.parent as ViewGroup, false)
+            val emptyView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.nn_common_empty, binding.recyclerView.parent as ViewGroup, false)
             adapter.emptyView = emptyView
             recyclerView.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
@@ -94,8 +94,8 @@ class WxVideoFragment : LazyDataFragment() {
                 // Items come only from absolute paths added in loadVideos, so none is null here.
                 entity.title = AlienUtils.fileNameFromUrl(videoUrl!!)
                 entity.playUrl = videoUrl
-                entity.local = true
-                PlaybackVideoActivity.start(baseActivity, entity)
+                entity.isLocal = true
+                PlaybackVideoActivity.start(getBaseActivity()!!, entity)
             }
             adapter.setOnItemLongClickListener { quickAdapter, _, position ->
                 showOptionsDialog(
@@ -162,7 +162,7 @@ class WxVideoFragment : LazyDataFragment() {
                 adapter.data.clear()
             }
             adapter.notifyDataSetChanged()
-            DialogManager.getInstance().dialogController?.showToast(getStringSafe(R.string.cmm_success))
+            DialogManager.getInstance().dialogController?.showMessage(getStringSafe(R.string.cmm_success))
         }
     }
 
@@ -196,9 +196,7 @@ class WxVideoFragment : LazyDataFragment() {
         return binding.root
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_wx_video
-    }
+    override val layoutId: Int get() = R.layout.fragment_wx_video
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
@@ -213,10 +211,10 @@ class WxVideoFragment : LazyDataFragment() {
         scope.launch {
             withContext(Dispatchers.IO) {
                 // The folder constant is joined without a separator, so it must end with one.
-                FileUtils2.copyFile(playUrl, NimaFolders.NIMA_FOLDER_VIDEO + AlienUtils.fileNameFromUrl(playUrl) + ".mp4")
-                AlienUtils.scanMediaFile(BaseContextApplication.getAppContext(), NimaFolders.NIMA_FOLDER_VIDEO)
+                FileUtils2.copyFile(playUrl, PathUtils.videoDir + AlienUtils.fileNameFromUrl(playUrl) + ".mp4")
+                AlienUtils.scanMediaFile(BaseContextApplication.getAppContext(), PathUtils.videoDir)
             }
-            DialogManager.getInstance().dialogController?.showToast(
+            DialogManager.getInstance().dialogController?.showMessage(
                 BaseContextApplication.getFormattedResourceString(
                     CommonR.string.cmm_save_holder_success, StringUtils.truncate(AlienUtils.fileNameFromUrl(playUrl), 18) + ".mp4"
                 )

@@ -25,7 +25,7 @@ internal object ComposableSingletonsTextDemo1Kt {
             Text("\u53ef\u4ee5\u9009\u4e2d\u7684\u90e8\u5206\u6587\u672c")
             Text("\u53ef\u4ee5\u9009\u4e2d\u7684\u90e8\u5206\u6587\u672c")
             // This part is kept out of the surrounding text selection
-            DisableSelection(`lambda-2`)
+            DisableSelection(ComposableSingletonsTextDemo1Kt2.content)
             Text("\u53ef\u4ee5\u9009\u4e2d\u7684\u90e8\u5206\u6587\u672c")
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ss.nima.R
-import model.HomeListItem
+import homeitem.HomeListItem
 
 class MeAdapter(
     val context: Context,

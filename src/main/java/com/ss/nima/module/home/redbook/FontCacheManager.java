@@ -6,9 +6,6 @@ import com.ss.nima.module.home.redbook.bean.FontCacheEntity;
 import java.util.List;
 
 import app.player2.AppSettings;
-import util.MathUtils;
-
-import kotlin.collections.a0_2;
 
 /**
  * Singleton owning the shared font cache; the cache itself lives in a static field, so every
@@ -33,16 +30,16 @@ public final class FontCacheManager {
 	
 	public static final int STABLE = 8;
 	
-	public final FontCacheEntity getEntity(int index) {
+	public static FontCacheEntity getEntity(int index) {
 		// Any index outside 0..size-1 gives null instead of throwing.
 		if (index >= cache.getList().size() || index < 0) return null; 
-		return cache.getList().get(MathUtils.max(0, index));
+		return cache.getList().get(Math.max(0, index));
 	}
 	
-	public final FontCacheEntity getLastEntity() {
+	public static FontCacheEntity getLastEntity() {
 		// An empty list gives null.
 		if (cache.getList().size() > 0) {
-			return a0_2.n0(cache.getList());
+			return cache.getList().get(cache.getList().size() - 1);
 		} else {
 			return null;
 		}
@@ -129,14 +126,14 @@ public final class FontCacheManager {
 		list.add(entity);
 	}
 	
-	public final FontCache getCache() {
+	public static FontCache getCache() {
 		return cache;
 	}
 	
 	/**
 	 * Entity edits stay in memory until this stores the whole cache.
 	 */
-	public final void saveCache() {
+	public static void saveCache() {
 		AppSettings.INSTANCE.storeFontCache(cache);
 	}
 }

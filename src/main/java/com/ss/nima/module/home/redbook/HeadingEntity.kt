@@ -7,10 +7,12 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * 标题
  */
 class HeadingEntity(
-    override var itemType: Int,
-    var level: Int = -1,
+    private var type: Int,
+    var color: Int = -1,
     var title: String = "",
 ) : MultiItemEntity {
+    override fun getItemType(): Int = type
+
     /**
      * The empty companion lets extension functions be declared on HeadingEntity itself.
      */

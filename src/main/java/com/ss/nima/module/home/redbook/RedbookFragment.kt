@@ -42,7 +42,7 @@ class RedbookFragment : LazyDataFragment() {
 
     private lateinit var textDelegate: TextDelegate
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_red_book
     }
 
@@ -64,26 +64,26 @@ class RedbookFragment : LazyDataFragment() {
      * has set vb.
      */
     private fun initDelegates() {
-        pythonDelegate = PythonDelegate(baseActivity)
-        pythonDelegate.binding = vb
+        pythonDelegate = PythonDelegate(getBaseActivity()!!)
+        pythonDelegate.setBinding(vb)
 
-        bookDelegate = CoverPreviewDelegate(baseActivity)
-        bookDelegate.bindView(vb.includeBook)
+        bookDelegate = CoverPreviewDelegate(getBaseActivity()!!)
+        bookDelegate.bindView(vb.bookInclude)
 
-        floatMenuDelegate = FloatMenuDelegate(baseActivity)
+        floatMenuDelegate = FloatMenuDelegate(getBaseActivity()!!)
         floatMenuDelegate.bind(vb)
 
-        selectFileDelegate = SelectFileDelegate(baseActivity)
-        selectFileDelegate.bindView(vb.includeLeft.root, this)
+        selectFileDelegate = SelectFileDelegate(getBaseActivity()!!)
+        selectFileDelegate.bindView(vb.leftInclude.root, this)
 
-        inputDelegate = MarkdownToolbarDelegate(baseActivity)
-        inputDelegate.bindView(vb.includeBook.tvEdit, vb.includeBottomMenuSecond)
+        inputDelegate = MarkdownToolbarDelegate(getBaseActivity()!!)
+        inputDelegate.bindView(vb.bookInclude.tvEdit, vb.bottomMenuSecondInclude)
 
-        textDelegate = TextDelegate(baseActivity)
-        textDelegate.bind(vb.includeBook.root, vb.includeBottomMenuSecond, vb.vRobot, vb.includeBook.vScrollView)
+        textDelegate = TextDelegate(getBaseActivity()!!)
+        textDelegate.bind(vb.bookInclude.root, vb.bottomMenuSecondInclude, vb.robotButton, vb.bookInclude.scrollView)
 
-        editStateDelegate = BottomMenuEditStateDelegate(baseActivity)
-        editStateDelegate.bindView(vb.includeBottomMenu.root, vb.includeBook.tvEdit)
+        editStateDelegate = BottomMenuEditStateDelegate(getBaseActivity()!!)
+        editStateDelegate.bindView(vb.bottomMenuInclude.root, vb.bookInclude.tvEdit)
         editStateDelegate.onStateChangeAction = {
             setEditMode(it)
         }
@@ -91,7 +91,7 @@ class RedbookFragment : LazyDataFragment() {
             pickImage()
         }
         editStateDelegate.onAlignLeftClickAction = {
-            vb.includeBook.tvEdit.gravity = android.view.Gravity.START or android.view.Gravity.TOP
+            vb.bookInclude.tvEdit.gravity = android.view.Gravity.START or android.view.Gravity.TOP
             if (null != FontCacheManager.getEntity(0)) {
                 FontCacheManager.getEntity(0)?.isCenterAlign = false
                 FontCacheManager.saveCache()
@@ -99,7 +99,7 @@ class RedbookFragment : LazyDataFragment() {
             postEventCode(45076)
         }
         editStateDelegate.onAlignCenterClickAction = {
-            vb.includeBook.tvEdit.gravity = android.view.Gravity.CENTER or android.view.Gravity.TOP
+            vb.bookInclude.tvEdit.gravity = android.view.Gravity.CENTER or android.view.Gravity.TOP
             if (null != FontCacheManager.getEntity(0)) {
                 FontCacheManager.getEntity(0)?.isCenterAlign = true
                 FontCacheManager.saveCache()
@@ -114,9 +114,9 @@ class RedbookFragment : LazyDataFragment() {
         if (null != FontCacheManager.getEntity(0)) {
             FontCacheManager.getEntity(0)?.let {
                 if (it.isCenterAlign) {
-                    vb.includeBook.tvEdit.gravity = android.view.Gravity.CENTER or android.view.Gravity.TOP
+                    vb.bookInclude.tvEdit.gravity = android.view.Gravity.CENTER or android.view.Gravity.TOP
                 } else {
-                    vb.includeBook.tvEdit.gravity = android.view.Gravity.START or android.view.Gravity.TOP
+                    vb.bookInclude.tvEdit.gravity = android.view.Gravity.START or android.view.Gravity.TOP
                 }
             }
         }
@@ -131,7 +131,7 @@ class RedbookFragment : LazyDataFragment() {
         val config = BoxingConfig(BoxingConfig.Mode.SINGLE_IMG)
             .withMediaPlaceHolderRes(R.drawable.ic_empty)
             .withVideoDurationRes(R.drawable.ic_boxing_play)
-        Boxing.of(config).withIntent(baseActivity, BoxingActivity::class.java).start(this, requestCodeImage)
+        Boxing.of(config).withIntent(getBaseActivity()!!, BoxingActivity::class.java).start(this, requestCodeImage)
     }
 
     /**
@@ -140,21 +140,21 @@ class RedbookFragment : LazyDataFragment() {
      */
     private fun setEditMode(state: Int) {
         if (state == 1) {
-            vb.includeBook.tvEdit.isFocusable = true
-            vb.includeBook.tvEdit.isFocusableInTouchMode = true
-            vb.includeBook.tvTitle.isFocusable = true
-            vb.includeBook.tvTitle.isFocusableInTouchMode = true
-            vb.includeBook.tvEdit.requestFocus()
+            vb.bookInclude.tvEdit.isFocusable = true
+            vb.bookInclude.tvEdit.isFocusableInTouchMode = true
+            vb.bookInclude.tvTitle.isFocusable = true
+            vb.bookInclude.tvTitle.isFocusableInTouchMode = true
+            vb.bookInclude.tvEdit.requestFocus()
             // This puts the caret after the existing text, so typing appends rather than inserts
             // at the start.
-            vb.includeBook.tvEdit.setSelection(vb.includeBook.tvEdit.length())
-            vb.includeBottomMenuSecond.root.visibility = View.VISIBLE
+            vb.bookInclude.tvEdit.setSelection(vb.bookInclude.tvEdit.length())
+            vb.bottomMenuSecondInclude.root.visibility = View.VISIBLE
         } else {
-            vb.includeBook.tvEdit.isFocusable = false
-            vb.includeBook.tvEdit.isFocusableInTouchMode = false
-            vb.includeBook.tvTitle.isFocusable = false
-            vb.includeBook.tvTitle.isFocusableInTouchMode = false
-            vb.includeBottomMenuSecond.root.visibility = View.GONE
+            vb.bookInclude.tvEdit.isFocusable = false
+            vb.bookInclude.tvEdit.isFocusableInTouchMode = false
+            vb.bookInclude.tvTitle.isFocusable = false
+            vb.bookInclude.tvTitle.isFocusableInTouchMode = false
+            vb.bottomMenuSecondInclude.root.visibility = View.GONE
         }
         // The event carries a boolean rather than the raw state, so receivers see only editing on
         // or off.
@@ -181,13 +181,13 @@ class RedbookFragment : LazyDataFragment() {
     }
 
     private fun clearEditText(v: View) {
-        vb.includeBook.tvEdit.setText("")
+        vb.bookInclude.tvEdit.setText("")
     }
 
     private fun showClearDialog(v: View) {
         // If the controller is null, no dialog is shown and the text stays. The trailing lambda is
         // the only path that clears the editor.
-        DialogManager.getInstance().controller?.show(
+        DialogManager.getInstance().dialogController?.showConfirm(
             getStringSafe(R.string.cmm_opt_clear),
             getStringSafe(R.string.nima_read_book_clear_input),
             getStringSafe(com.ss.common.R.string.cmm_confirm),
@@ -197,7 +197,7 @@ class RedbookFragment : LazyDataFragment() {
     }
 
     private fun startSettingPage(v: View) {
-        ToolActivity.startWithTitle(baseActivity, RedbookSettingFragment::class.java, true, getStringSafe(R.string.mark))
+        ToolActivity.startWithTitle(getBaseActivity()!!, RedbookSettingFragment::class.java, true, getStringSafe(R.string.mark))
     }
 
 }

@@ -42,7 +42,7 @@ import app.dialog.DialogManager
 import java.io.File
 
 class RedbookSettingFragment : BaseViewFragment() {
-    override fun getLayoutId(): Int  =  R.layout.layout_markdown
+    override val layoutId: Int get() = R.layout.layout_markdown
     lateinit var vbMain: WaterSettingsBinding
     lateinit var fileDelegate: SelectFileDelegate
     lateinit var baseQuickAdapter: BaseQuickAdapter<FontCacheEntity, BaseViewHolder>
@@ -53,7 +53,7 @@ class RedbookSettingFragment : BaseViewFragment() {
     val requestCode = 1024
 
     private fun initFileDelegate() {
-        fileDelegate = SelectFileDelegate(baseActivity)
+        fileDelegate = SelectFileDelegate(getBaseActivity()!!)
         fileDelegate?.bindView(vbMain.root, this)
     }
 
@@ -77,20 +77,20 @@ class RedbookSettingFragment : BaseViewFragment() {
             AppSettings.watermarkEnabled = vbMain.titleSwitch.isChecked
         }
 
-        vbMain.includeMainBg.bgImage.setOnClickListener {
+        vbMain.includeMainBg.ivBg.setOnClickListener {
             pickImage()
         }
 
-        vbMain.includeMainBg.colorView.setBackgroundColor(AppSettings.mainColor)
-        vbMain.includeMainBg.colorView.setOnClickListener {
+        vbMain.includeMainBg.tvBgColor.setBackgroundColor(AppSettings.mainColor)
+        vbMain.includeMainBg.tvBgColor.setOnClickListener {
             showColorUpdateDialog(null, true)
         }
 
 
-        vbMain.includeMainBg.bgSwitch.isChecked = AppSettings.backgroundEnabled
+        vbMain.includeMainBg.rightSwitch.isChecked = AppSettings.backgroundEnabled
         // A toast confirms the new state before it is stored.
-        vbMain.includeMainBg.bgSwitch.setOnClickListener {
-            val isChecked = vbMain.includeMainBg.bgSwitch.isChecked
+        vbMain.includeMainBg.rightSwitch.setOnClickListener {
+            val isChecked = vbMain.includeMainBg.rightSwitch.isChecked
             if (isChecked) {
                 ToastUtils2.show(getStringSafe(R.string.red_book_bg_enable))
             } else {
@@ -98,7 +98,7 @@ class RedbookSettingFragment : BaseViewFragment() {
             }
             AppSettings.backgroundEnabled = isChecked
         }
-        BaseApplication.getAppManager().loadImage(AppSettings.backgroundImage, vbMain.includeMainBg.bgImage, R.drawable.ic_load_error)
+        BaseApplication.getAppManager().loadImage(AppSettings.backgroundImage, vbMain.includeMainBg.ivBg, R.drawable.ic_load_error)
 
         // 配置下拉刷新
         vbMain.swipeRefreshLayout.setColorSchemeColors(getColorSafe(R.color.color_theme_background_color))
@@ -108,7 +108,7 @@ class RedbookSettingFragment : BaseViewFragment() {
             // cleared straight away, because the list is already replaced by then.
             vbMain.swipeRefreshLayout.isRefreshing = false
         }
-        vbMain.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+        vbMain.recyclerView.layoutManager = LinearLayoutManager(getBaseActivity()!!)
         baseQuickAdapter = object : BaseQuickAdapter<FontCacheEntity, BaseViewHolder>(R.layout.layout_markdown_item) {
             override fun convert(helper: BaseViewHolder, item: FontCacheEntity) {
                 applyItemPadding(helper)
@@ -140,7 +140,7 @@ class RedbookSettingFragment : BaseViewFragment() {
                 // 设置 Switch 状态
                 helper.getView<Switch>(R.id.right_switch).isChecked = item.bold
                 helper.getView<Switch>(R.id.right_center_switch).isChecked = item.isCenterAlign
-                helper.getView<TextView>(R.id.tv_sub_title).text = FontTextUtils.valueOrDefault(AlienUtils.fileNameWithoutExtension(item.fontTypePath), getStringSafe(R.string.cmm_default_font))
+                helper.getView<TextView>(R.id.tv_sub_title).text = FontTextUtils.formatTitle(AlienUtils.fileNameWithoutExtension(item.fontTypePath), getStringSafe(R.string.cmm_default_font))
 
                 helper.getView<TextView>(R.id.tv_sub_title).setTypeface(TypefaceCache.loadTypeface(item.fontTypePath))
 
@@ -176,7 +176,7 @@ class RedbookSettingFragment : BaseViewFragment() {
         vbMain.recyclerView.setAdapter(baseQuickAdapter)
         // The recycler's parent is passed only so the empty view gets layout params; it is not
         // attached here.
-        val empty = LayoutInflater.from(baseActivity)
+        val empty = LayoutInflater.from(getBaseActivity()!!)
             .inflate(R.layout.common_empty, vbMain.recyclerView.parent as ViewGroup, false)
         baseQuickAdapter.emptyView = empty
     }
@@ -185,23 +185,23 @@ class RedbookSettingFragment : BaseViewFragment() {
         // has its divider hidden. With a single item, both apply to the same row.
         val paddingTop =
             if (helper.adapterPosition == 0) {
-                DensityUtil.dpToPx(baseActivity, 8f) // 第一项头部留8dp
+                DensityUtil.dpToPx(getBaseActivity()!!, 8f) // 第一项头部留8dp
             } else 0
 
         // data.size - 1 is the last position, so on an empty list no row matches.
         val paddingBottom = if (helper.adapterPosition == baseQuickAdapter.data.size - 1) {
             helper.setGone(R.id.v_divider, false)
-            DensityUtil.dpToPx(baseActivity, 32f)
+            DensityUtil.dpToPx(getBaseActivity()!!, 32f)
         } else 0
 
         helper.itemView.setPadding(0, paddingTop, 0, paddingBottom)
     }
 
-    private fun showDialog(layoutId: Int, bindContent: ((View) -> Unit)?) {
+    private fun showDialog(layoutId: Int, bindContent: DialogManager.AlertView.OnBindView?) {
         // With no controller available, nothing is shown and no error is raised. The same holds
         // for showInputDialog.
-        DialogManager.getInstance().controller
-            ?.showLayout("", "", "", "", layoutId, bindContent, null) // 内容视图
+        DialogManager.getInstance().alertView
+            ?.showCustomView("", "", "", "", layoutId, bindContent, null) // 内容视图
     }
 
     private fun pickImage() {
@@ -210,7 +210,7 @@ class RedbookSettingFragment : BaseViewFragment() {
                 BoxingConfig.Mode.SINGLE_IMG
             ).withMediaPlaceHolderRes(R.drawable.ic_empty).withVideoDurationRes(R.drawable.ic_boxing_play)
         )
-            .withIntent(baseActivity, BoxingActivity::class.java)
+            .withIntent(getBaseActivity()!!, BoxingActivity::class.java)
             .start(this, requestCode)
     }
 
@@ -229,7 +229,7 @@ class RedbookSettingFragment : BaseViewFragment() {
                         if (StringUtils.isNotEmpty(baseMedia.path)) {
                             val imagePath = baseMedia.path
                             AppSettings.backgroundImage = imagePath
-                            BaseApplication.getAppManager().loadImage(imagePath, vbMain.includeMainBg.bgImage, 0)
+                            BaseApplication.getAppManager().loadImage(imagePath, vbMain.includeMainBg.ivBg, 0)
                         }
                     }
                 }
@@ -293,7 +293,7 @@ class RedbookSettingFragment : BaseViewFragment() {
             val vb = ColorPickerDialogBinding.bind(it)
             // Confirm only closes the dialog. Each swatch tap below is applied and stored
             // immediately, so there is no cancel.
-            vb.btnConfirm.setOnClickListener { DialogManager.getInstance().controller?.dismiss() }
+            vb.btnConfirm.setOnClickListener { DialogManager.getInstance().alertView?.dismiss() }
             if (isMain == true &&item ==null) {
                 vb.tvColor.setBackgroundColor(AppSettings.mainColor)
             }else if (isBackground == true) {
@@ -379,7 +379,7 @@ class RedbookSettingFragment : BaseViewFragment() {
             )
 
             // 设置适配器
-            val colorAdapter = ColorAdapter(baseActivity, colorHeadings)
+            val colorAdapter = ColorAdapter(getBaseActivity()!!, colorHeadings)
             vb.recyclerView.adapter = colorAdapter
             vb.recyclerView.layoutManager = AutoLineFeedLayoutManager() // 自动换行
             colorAdapter.setNewData(colorHeadings)
@@ -391,7 +391,7 @@ class RedbookSettingFragment : BaseViewFragment() {
                     AppSettings.mainColor = heading.color
                     // Also repaints the swatch on the main page so it matches the saved colour
                     // without a reload.
-                    vbMain.includeMainBg.colorView.setBackgroundColor(heading.color)
+                    vbMain.includeMainBg.tvBgColor.setBackgroundColor(heading.color)
                 }else if (isBackground==true) {
                     val heading = colorAdapter.getItem(idx) as HeadingEntity
                     vb.tvColor.setBackgroundColor(heading.color)
@@ -419,7 +419,7 @@ class RedbookSettingFragment : BaseViewFragment() {
             // The range is 2 to 200 in steps of 1, starting from the item's current size. Every
             // move updates the item and its row live. fontSize keeps only the integer part, for
             // example 36.0 gives 36, shown as "36dp".
-            vb.lineSeekBar.setup(2f, 200f, 1f, item.fontSize) { v, isUserSetProgress ->
+            vb.lineSeekBar.configure(2f, 200f, 1f, item.fontSize.toFloat()) { v, isUserSetProgress ->
                 vb.lineSeekBar.setProgressText("${getStringSafe(R.string.font_size)}:${FormatUtils.formatInteger(v)}dp")
                 item.fontSize = v.toInt()
                 baseQuickAdapter.notifyItemChanged(item.index)
@@ -430,11 +430,11 @@ class RedbookSettingFragment : BaseViewFragment() {
 
     private fun showFontTypeDialog( item: FontCacheEntity) {
         showDialog(R.layout.dialog_red_book_mark_font_type) { rootView ->
-            val mFontDir = File(PathUtils.FONT_DIR)
+            val mFontDir = File(PathUtils.fontDir)
             // Bundled assets come first as relative paths, for example "a.ttf" becomes
             // "font/a.ttf". Files in FONT_DIR follow as absolute paths. A missing asset folder or
             // directory gives a null list and adds nothing.
-            val fontList1 = baseActivity.assets.list("font")?.map { "font/$it" }
+            val fontList1 = getBaseActivity()!!.assets.list("font")?.map { "font/$it" }
             val fontList2 = mFontDir.listFiles()?.map { it.absolutePath }
             val fontList = mutableListOf<String>()
             fontList1.let { fontList.addAll(it ?: arrayListOf()) }
@@ -447,7 +447,7 @@ class RedbookSettingFragment : BaseViewFragment() {
                         helper.getView<TextView>(R.id.tv_sub_title)
                             .setTypeface(TypefaceCache.loadTypeface(item))
                         helper.setText(R.id.tv_title,
-                            FontTextUtils.valueOrDefault(
+                            FontTextUtils.formatTitle(
                                 AlienUtils.fileNameWithoutExtension(item ?: ""),
                                 getStringSafe(R.string.cmm_default_font)
                             )
@@ -455,7 +455,7 @@ class RedbookSettingFragment : BaseViewFragment() {
                     }
                 }
             vb.recyclerView.adapter = fontTypeAdapter
-            vb.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+            vb.recyclerView.layoutManager = LinearLayoutManager(getBaseActivity()!!)
             fontTypeAdapter.setNewData(fontList)
             fontTypeAdapter.onItemClickListener =
                 BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
@@ -473,10 +473,10 @@ class RedbookSettingFragment : BaseViewFragment() {
                     baseQuickAdapter.notifyItemChanged(item.index)
                 }
             vb.btnConfirm.setOnClickListener {
-                DialogManager.getInstance().controller?.dismiss()
+                DialogManager.getInstance().alertView?.dismiss()
             }
             vb.tvFontPath.text = "${getStringSafe(R.string.current_selected)}${
-                FontTextUtils.valueOrDefault(
+                FontTextUtils.formatTitle(
                     AlienUtils.fileNameWithoutExtension(item.fontTypePath),
                     getStringSafe(R.string.cmm_default_font)
                 )
@@ -491,7 +491,7 @@ class RedbookSettingFragment : BaseViewFragment() {
         hint: String,
         callback: DialogController.InputCallback
     ) {
-        DialogManager.getInstance().controller
-            ?.showInput(title, message, defaultText, confirmText, hint, callback)
+        DialogManager.getInstance().dialogController
+            ?.showInputDialog(title, message, defaultText, confirmText, hint, callback)
     }
 }

@@ -19,7 +19,7 @@ import com.ss.nima.module.home.redbook.bean.SpannyParamEntity
 import com.ss.nima.util.applySpans
 import logging.Logger
 import router.ArouterHelper
-import services.ServiceHub
+import service.ServiceHub
 import app.span.ColorBlockSpan
 import app.span.LoggingSpan
 import app.span.RoundedDashedSpan
@@ -201,47 +201,47 @@ object RedbookSpannyHelperV2 {
                        onImageSpanAction: (url:String, match:String) -> Unit, onDownloadAction: (msg: String,match:String) -> Unit) {
         // === 替换 Markdown 图片 ===
         MarkdownParser.parseImages(tempHtml).forEach { img ->
-            applySpans(spanUtils, img.imgMd) {
+            spanUtils.applySpans(img.match) {
                 // The same image markdown gets three spans: the picture, centering, and the click
                 // handler.
                 createImageSpan(img, spannyParamEntity, onDownloadAction)
             }
-            applySpans(spanUtils, img.imgMd) {
+            spanUtils.applySpans(img.match) {
                 createCenterAlignSpanForImage()
             }
-            applySpans(spanUtils, img.imgMd) {
+            spanUtils.applySpans(img.match) {
                 createImageActionSpan(img, onImageSpanAction)
             }
         }
 
         // === 替换 URL（网址） ===
-        MarkdownParser.getLinks(tempHtml).forEach { url ->
-            applySpans(spanUtils, url) {
+        MarkdownParser.findUrls(tempHtml).forEach { url ->
+            spanUtils.applySpans(url) {
                 createUrlSpan(url)
             }
         }
 
         // === 替换 Markdown 链接 ===
-        MarkdownParser.getMarkdownLinks(tempHtml).forEach { link ->
-            applySpans(spanUtils, link.linkMd) {
+        MarkdownParser.parseLinks(tempHtml).forEach { link ->
+            spanUtils.applySpans(link.match) {
                 createMarkdownLinkSpan(link)
             }
         }
 
         // === 替换分割线 ===
-        applySpans(spanUtils, "---") {
+        spanUtils.applySpans("---") {
             // "---" also gets a centering span below, so the dashed line sits centered.
             createDashedBlock(spannyParamEntity)
         }
 
         // === 替换分割线UI ===
-        applySpans(spanUtils, "---") {
+        spanUtils.applySpans("---") {
             createCenterAlignSpan()
         }
 
         // === 替换 Markdown 加粗 ===
-        MarkdownParser.getBoldList(tempHtml).forEach { bold ->
-            applySpans(spanUtils, bold.textMd) {
+        MarkdownParser.parseBold(tempHtml).forEach { bold ->
+            spanUtils.applySpans(bold.match) {
                 createColorTextSpan(bold)
             }
         }
@@ -266,8 +266,8 @@ object RedbookSpannyHelperV2 {
      */
     private fun createDashedBlock(spannyParamEntity: SpannyParamEntity): Any {
         val dash: RoundedDashedSpan = RoundedDashedSpan()
-        dash.setWidth(spannyParamEntity.editWidth)
-        dash.setColor(Color.parseColor("#fff0f0f0"))
+        dash.width = spannyParamEntity.editWidth
+        dash.color = Color.parseColor("#fff0f0f0")
         return dash
     }
 
@@ -284,15 +284,15 @@ object RedbookSpannyHelperV2 {
     ): Any {
         // Only http and https addresses start a download. The decode below runs on realUrl in
         // every case.
-        if (URLUtil.isHttpUrl(img.realUrl) || URLUtil.isHttpsUrl(img.realUrl)) {
-                ServiceHub.getInstance().getDownloadService().download(img.realUrl) { msg ,match->
+        if (URLUtil.isHttpUrl(img.url) || URLUtil.isHttpsUrl(img.url)) {
+                ServiceHub.getInstance().getDownloadService().download(img.url) { msg ,match->
                 onDownloadAction(msg,match)
             }
         }
 
-        Logger.log("图片路径: ${img.realUrl}")
+        Logger.log("图片路径: ${img.url}")
         val imageSpan = ImageSpanUtils.createBitmapSpan(
-            BitmapUtils.decodeFromPath(img.realUrl), spannyParamEntity.imageWidth, img.alt
+            BitmapUtils.decodeFromPath(img.url), spannyParamEntity.imageWidth, img.alt
         )
 
         // If no bitmap span could be made, an error icon sized 80 takes its place.
@@ -307,8 +307,8 @@ object RedbookSpannyHelperV2 {
      */
     private fun createImageActionSpan(img: MarkdownParser.ImageLink, onImageSpanAction: (url:String, match:String) -> Unit)
             = BiActionSpan(
-                img.realUrl, img.imgMd,
-                onClick = { url,match ->
+                img.url, img.match,
+                { url,match ->
                     onImageSpanAction(url,match)
                 }
             )
@@ -317,7 +317,7 @@ object RedbookSpannyHelperV2 {
      * 创建URL点击Span
      */
     private fun createUrlSpan(url: String) = ActionSpan(
-            url, onClick = {
+            url, {
                 ArouterHelper.getInstance().build("/nima/website").withString("url", it).navigation()
             }
         )
@@ -326,7 +326,7 @@ object RedbookSpannyHelperV2 {
      * 创建Markdown链接点击Span
      */
     private fun createMarkdownLinkSpan(url: MarkdownParser.MarkdownLink) = ActionSpan(
-            url.linkMd, onClick = {
+            url.match, {
                 ArouterHelper.getInstance().build("/nima/website").withString("url", it).navigation()
             }
         )

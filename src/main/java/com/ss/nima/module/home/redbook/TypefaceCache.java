@@ -17,7 +17,7 @@ public final class TypefaceCache {
 	 * Null or empty path returns Typeface.DEFAULT uncached. A failed load returns null and is not
 	 * cached, so it is retried on the next call.
 	 */
-	public final Typeface loadTypeface(String path) {
+	public static Typeface loadTypeface(String path) {
 		if (path == null || path.isEmpty()) {
 			return Typeface.DEFAULT;
 		}

@@ -58,7 +58,7 @@ class BottomMenuEditStateDelegate(baseActivity: BaseActivity) :
     }
 
     private fun initView() {
-        setOnDoubleClick(editText) {
+        editText.setOnDoubleClick {
             toggleEditState()
         }
         vb.ivBtnEdit.setOnClickListener {

@@ -47,17 +47,17 @@ class CoverPreviewDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseAc
         }
 
         // An empty watermark leaves the view's visibility and text as they were.
-        if (appSettings.getWaterMark().length > 0) {
+        if (appSettings.watermark.length > 0) {
             vb.tvWaterMark.visibility = View.VISIBLE
-            vb.tvWaterMark.text = appSettings.getWaterMark()
+            vb.tvWaterMark.text = appSettings.watermark
         }
 
 
         // A cover image needs both the flag and a non-empty path. Otherwise the solid background
         // colour is used.
-        if (appSettings.isCoverEnabled && appSettings.getCoverPath().length > 0) {
+        if (appSettings.backgroundEnabled && appSettings.backgroundImage.length > 0) {
             // 如果有封面图片，隐藏纯色背景
-            vb.ivBackground.setImageBitmap(ImageUtils.getBitmap(appSettings.getCoverPath()))
+            vb.ivBackground.setImageBitmap(ImageUtils.getBitmap(appSettings.backgroundImage))
             // The card is made transparent, flat and square so the image fills it. The colour
             // branch puts back 3dp elevation and 12dp corners.
             vb.cardView.setCardBackgroundColor(Color.TRANSPARENT)
@@ -66,9 +66,9 @@ class CoverPreviewDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseAc
         } else {
             // 如果没有封面图片，清除图片并应用背景颜色
             vb.ivBackground.setImageBitmap(null)
-            vb.cardView.setCardBackgroundColor(appSettings.getCoverBackgroundColor())
-            vb.cardView.elevation = DensityUtil.dpToPx(activity,3f)
-            vb.cardView.radius = DensityUtil.dpToPx(activity, 12f)
+            vb.cardView.setCardBackgroundColor(appSettings.mainColor)
+            vb.cardView.elevation = DensityUtil.dpToPx(activity,3f).toFloat()
+            vb.cardView.radius = DensityUtil.dpToPx(activity, 12f).toFloat()
         }
 
     }

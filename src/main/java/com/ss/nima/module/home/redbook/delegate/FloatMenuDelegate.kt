@@ -11,6 +11,7 @@ import com.ss.base.common.BaseActivity
 import com.ss.base.user.UserManager
 import com.ss.common.util.AlienUtils
 import com.ss.common.util.ClipboardUtils
+import com.ss.common.util.PathUtils
 import com.ss.common.util.ScreenCapture
 import com.ss.common.util.ToastUtils2
 import com.ss.common.util.getResourceString2
@@ -18,13 +19,13 @@ import com.ss.nima.R
 import com.ss.nima.viewmodel.UserViewModel
 import app.ui.binding.LayoutRedBookBinding
 import app.base.ActivityDelegate
-import dialog.DialogController
+import popup.DialogController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dialog.DialogManager
-import manager.NavManager
+import navigation.NavManager
 import ui.resource.StringResourceProvider
 import app.player2.AppSettings
 import java.util.UUID
@@ -45,7 +46,7 @@ class FloatMenuDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActiv
 
         // Menu items are matched by icon resource id, so each id in iconList must be unique and
         // have a branch below; an id without a branch does nothing.
-        binding.floatButtonMenu.setItems(iconList) {
+        binding.floatButtonMenu.setButtons(iconList) {
             when (it) {
                 R.mipmap.ic_save_white_24dp -> {
                     // Saving needs a logged-in user; otherwise the login route opens and nothing
@@ -55,18 +56,14 @@ class FloatMenuDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActiv
                         // image always carries a watermark: the configured one or the default
                         // string.
                         viewModel.logoutUser({
-                            binding.includeBook.watermarkText.text = AppSettings.getWatermark()
+                            binding.bookInclude.tvWaterMark.text = AppSettings.watermark
                             showSaveDialog()
                         }, {
-                            binding.includeBook.watermarkText.setText(R.string.red_book_water_marker)
+                            binding.bookInclude.tvWaterMark.setText(R.string.red_book_water_marker)
                             showSaveDialog()
                         })
                     } else {
-                        NavManager.getInstance().navigator.navigate(
-                            StringResourceProvider.getString(
-                                R.string.feature_login_register
-                            )
-                        )
+                        NavManager.getInstance().navigator.navigateToSignIn()
                     }
                 }
 
@@ -105,7 +102,7 @@ class FloatMenuDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActiv
      * is scoped to the activity, and activity!! throws if none is attached.
      */
     fun bind(viewBinding: LayoutRedBookBinding) {
-        rootView = viewBinding.root
+        setRootView(viewBinding.root)
         binding = viewBinding
         viewModel = ViewModelProvider(activity!!).get(
             UserViewModel::class.java
@@ -126,31 +123,31 @@ class FloatMenuDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActiv
 
     private fun showShareDialog() {
 
-        DialogManager.getInstance().controller?.showDialog(
+        DialogManager.getInstance().currentDialog?.show(
             getStringResource(R.string.cmm_share),
             getResourceString2(R.string.share_message),
             getResourceString2(R.string.share_text),
             getResourceString2(R.string.cmm_copy_text),
             R.layout.layout_dialog_red_book_share,
             ShareDialogViewListener(),
-            object : DialogController.ShareActionListener {
+            object : DialogController.ButtonListener {
                 // Share and copy both read shareTextView when clicked, so they send the text shown
                 // at that moment.
-                override fun onShare() {
+                override fun onShareClick() {
                     val intent: Intent = IntentUtils.getShareTextIntent(
-                        binding.includeBook.shareTextView.text.toString()
+                        binding.bookInclude.tvEdit.text.toString()
                     )
                     this@FloatMenuDelegate.activity?.startActivity(intent)
                 }
 
-                override fun onCopy() {
+                override fun onThirdClick() {
                     ClipboardUtils.copyText(
                         this@FloatMenuDelegate.activity,
-                        binding.includeBook.shareTextView.text.toString()
+                        binding.bookInclude.tvEdit.text.toString()
                     )
                 }
 
-                override fun onDismiss() {
+                override fun onFirstClick() {
                 }
 
             }
@@ -160,7 +157,7 @@ class FloatMenuDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActiv
 
 
     class ShareDialogViewListener : DialogController.DialogShowListener {
-        override fun onShow(rootView: View) {
+        override fun onShow(view: View) {
         }
     }
 
@@ -170,21 +167,21 @@ class FloatMenuDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActiv
         scope.launch {
             withContext(Dispatchers.IO) {
                 // 获取 View 的位图
-                val bitmap: Bitmap = if (AppSettings.isFullShotMode()) {
+                val bitmap: Bitmap = if (AppSettings.isFullShotMode) {
                     // The full-shot setting picks which view is captured: llFullShot or longShot.
-                    ScreenCapture.captureView(binding.includeBook.llFullShot)
+                    ScreenCapture.captureView(binding.bookInclude.llFullShot)
                 } else {
-                    ScreenCapture.captureView(binding.includeBook.longShot)
+                    ScreenCapture.captureView(binding.bookInclude.longShot)
                 }
 
                 val fileName = "red_book_${UUID.randomUUID()}"
                 activity?.let {
-                    AlienUtils.saveBitmap(
+                    AlienUtils.saveImageNamed(
                         it,
+                        fileName,
                         bitmap
-                    ) { path ->
-                        onAction.invoke(path)
-                    }
+                    )
+                    onAction.invoke(PathUtils.imgDir + fileName + ".png")
                 }
             }
         }

@@ -14,9 +14,9 @@ import com.ss.base.common.BaseActivity
 import com.ss.common.AppKit
 import com.ss.common.util.AlienUtils
 import com.ss.common.util.DensityUtil
-import com.ss.common.util.NimaFolders
+import com.ss.common.util.PathUtils
 import com.ss.common.util.ToastUtils2
-import com.ss.common.util.ViewCapture
+import com.ss.common.util.ScreenCapture
 import com.ss.nima.R
 import com.ss.nima.module.home.redbook.FontCacheManager
 import com.ss.nima.module.home.redbook.RedbookSettingFragment
@@ -49,16 +49,16 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
         val handleBinding = HandleWordBinding.bind(view)
         // Title and text are read once, when the dialog opens; later edits on the main screen do
         // not reach the buttons.
-        val word = vb.bookInclude.tvText.text.toString()
-        val canvasText = vb.bookInclude.llCanvas.text.toString()
+        val word = vb.bookInclude.tvTitle.text.toString()
+        val canvasText = vb.bookInclude.tvEdit.text.toString()
 
         handleBinding.fbSetting.setOnClickListener {
-            getActivity()?.let {
-                ToolActivity.start(
-                    activity = it,
-                    clazz = RedbookSettingFragment::class.java,
-                    hasBackBtn = true,
-                    title = getStringResource(R.string.mark)
+            activity?.let {
+                ToolActivity.startWithTitle(
+                    it,
+                    RedbookSettingFragment::class.java,
+                    true,
+                    getStringResource(R.string.mark)
                 )
             }
         }
@@ -68,7 +68,7 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
             // Length counts UTF-16 chars, the same units the loop below renders one at a time.
             if (canvasText.length > 20) {
                 ToastUtils2.showText(
-                    AppKit.instance.sdk.getString(
+                    AppKit.getAppContext().getString(
                         R.string.nima_read_book_too_long,
                         20
                     )
@@ -81,7 +81,7 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
                     val spannable =
                         buildStyledText(
                             char.toString(),
-                            DensityUtil.dp2px(getActivity(), 12f).toFloat(),
+                            DensityUtil.dp2px(activity, 12f).toFloat(),
                             getFontEntity()
                         )
                     handleBinding.tvText.text = spannable
@@ -108,7 +108,7 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
                     val spannable =
                         buildStyledText(
                             line,
-                            DensityUtil.dp2px(getActivity(), 12f).toFloat(),
+                            DensityUtil.dp2px(activity, 12f).toFloat(),
                             getFontEntity()
                         )
                     handleBinding.tvText.text = spannable
@@ -133,15 +133,15 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
     ): SpannableStringBuilder {
         val builder = SpanUtils()
 
-        builder.a(text)
+        builder.append(text)
         if (redBook.isCenterAlign) {
-            builder.setAlign(Layout.Alignment.ALIGN_CENTER)
+            builder.setHorizontalAlign(Layout.Alignment.ALIGN_CENTER)
         } else {
-            builder.setAlign(Layout.Alignment.ALIGN_NORMAL)
+            builder.setHorizontalAlign(Layout.Alignment.ALIGN_NORMAL)
         }
 
         builder
-            .i(redBook.fontColor)
+            .setForegroundColor(redBook.fontColor)
             .setFontSize(redBook.fontSize, true)
             .setSpans(
                 RoundBackgroundSpan(
@@ -159,7 +159,7 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
 
         // Bold adds a white shadow: radius 24, offset 8 by 8.
         if (redBook.bold) {
-            builder.f()
+            builder.setBold()
                 .setShadow(
                     24f,
                     8f,
@@ -168,7 +168,7 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
                 )
         }
 
-        return builder.d()
+        return builder.create()
     }
 
 
@@ -177,10 +177,10 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
     }
 
     private fun saveCanvasImage(canvas: View, fileName: String) {
-        val bitmap = ViewCapture.captureView(canvas)
+        val bitmap = ScreenCapture.captureView(canvas)
         AlienUtils.saveBitmapToPath(
-            getActivity()!!,
-            NimaFolders.imgDir + fileName + ".png",
+            activity!!,
+            PathUtils.imgDir + fileName + ".png",
             bitmap
         )
     }
@@ -219,7 +219,7 @@ class PythonDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity
 
     private fun showCreateDialog() {
         val manager = DialogManager.getInstance()
-        val current = manager.current
+        val current = manager.currentDialog
         // Nothing is shown when the manager has no current dialog.
         current?.show(
             "", "", "", "",

@@ -41,7 +41,7 @@ class SelectFileDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActi
         this.baseFragment = baseFragment
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         when (requestCode) {
             // Code 100 matches the request code used in requestPermissions. Only the first result
             // is read, since one permission is requested.
@@ -121,23 +121,23 @@ class SelectFileDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActi
     fun openFilePicker() {
         val fileSelector = FileConfigManager.getFileSelectorManager()
         val fileConfiguration = FileConfigManager.getFileConfiguration()
-        fileConfiguration.setBoxStyle(1) // 边框使用样式 1
-        fileConfiguration.setFilePath("RED_BOOK")
-        fileConfiguration.setAuthority(FileManagerConfig.fileProviderAuthority)
+        fileConfiguration.boxStyle = 1 // 边框使用样式 1
+        fileConfiguration.filePath = "RED_BOOK"
+        fileConfiguration.authority = FileManagerConfig.getFileProviderAuthority()
         // With single select, onFilesSelected only reads the first entry.
-        fileConfiguration.setSingleSelect(true)
+        fileConfiguration.maxCount = 1
 
         val qwData = ZFileQWData()
-        qwData.setTitles(arrayOf(
+        qwData.titles = arrayOf(
             getStringResource(R.string.cmm_doc),
             getStringResource(R.string.zfile_font),
             getStringResource(R.string.zfile_cache),
             getStringResource(R.string.cmm_other)
-        ))
+        )
 
-        qwData.setFilterArrayMap(FileManagerConfig.fileTypeExtensions)
-        qwData.setQqFilePathArrayMap(FileManagerConfig.folderPaths)
-        fileConfiguration.setQwData(qwData)
+        qwData.filterArrayMap = FileManagerConfig.getFileTypeExtensions()
+        qwData.qqFilePathArrayMap = FileManagerConfig.getFolderPaths()
+        fileConfiguration.qwData = qwData
 
         FilePickerLauncher.launch(fileSelector.withConfiguration(fileConfiguration),
             baseFragment) { selectFileBeans -> onFilesSelected(selectFileBeans) }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.ActivityDelegate
-import binding.LayoutComposeBinding
+import app.ui.binding.ComposeHostBinding
 import app.ui.binding.NumpadMenuBinding
 import app.chat.RedBookChatViewModel
 import com.ss.base.common.BaseActivity
@@ -44,7 +44,7 @@ import org.apache.commons.io.FileUtils
 import org.greenrobot.eventbus.EventBus
 import ui.resource.StringResourceProvider
 import undo.TextUndoManager
-import unnamed.imageHandleScreen
+import com.ss.feature.compose.modules.ImageHandleScreen
 import java.io.File
 
 class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) {
@@ -79,11 +79,11 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
 
     private fun initRedBook() {
         speechHelper = TextUndoManager().also { e ->
-            e.setChangeListener {
+            e.changeListener = {
                 updateButtons()
             }
             // On undo or redo, the restored text replaces content, and the cursor goes to its end.
-            e.setRecordListener { recordContent ->
+            e.recordListener = { recordContent ->
                 content = recordContent.text
                 refreshSpanny(content)
                 tvEdit.setSelection(content.length)
@@ -135,7 +135,7 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
         val showAI = KeyValueStore.of("SP_MINI").getBoolean("KEY_AI", false)
         // Role 0 never qualifies on its own. Any other role must reach the stored "ai" threshold,
         // unless the KEY_AI flag is set.
-        if ((UserManager.getRole() != 0 && UserManager.getRole() >= StringStore.getInstance().getInt("ai")) || showAI) {
+        if ((UserManager.role != 0 && UserManager.role >= StringStore.getInstance().getInt("ai")) || showAI) {
             vRobotUse.visibility = View.VISIBLE
         }
         vRobotUse.setOnThrottledClick {
@@ -143,8 +143,8 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
                 EventBus.getDefault().post(EventWrapper<Any?>(45074))
             }
 
-            DialogManager.getInstance().dialog?.let { dialog ->
-                dialog.showConfirm(
+            DialogManager.getInstance().dialogController?.let { dialog ->
+                dialog.showInputDialog(
                     getStringResource(R.string.nima_read_book_prompt_title),
                     getStringResource(R.string.nima_read_book_prompt),
                     "",
@@ -161,10 +161,10 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
             }
         }
 
-        tvTitle = mView!!.findViewById<EditText>(R.id.tv_title)
-        tvEdit = mView!!.findViewById<EditText>(R.id.tv_edit)
-        tvSaveTip = mView!!.findViewById<TextView>(R.id.tv_save_tip)
-        scrollView = mView!!.findViewById<ScrollView>(R.id.v_scroll_view)
+        tvTitle = getContentView()!!.findViewById<EditText>(R.id.tv_title)
+        tvEdit = getContentView()!!.findViewById<EditText>(R.id.tv_edit)
+        tvSaveTip = getContentView()!!.findViewById<TextView>(R.id.tv_save_tip)
+        scrollView = getContentView()!!.findViewById<ScrollView>(R.id.v_scroll_view)
         tvEdit.movementMethod = LinkMovementMethod.getInstance()
         tvEdit.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
@@ -266,7 +266,7 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
     fun bind(view: View, bottomMenuQuickSpeak: NumpadMenuBinding, vRobot: View, vScrollView: ScrollView) {
         // Order matters here. initView reads mView, and both initView and initRedBook use the
         // lateinit menu binding and views set up before them.
-        super.attachView(view)
+        super.setRootView(view)
         this.bottomMenuQuickSpeak = bottomMenuQuickSpeak
         redbookViewModel = ViewModelProvider(activity!!)[RedBookChatViewModel::class.java]
         redbookViewModel.updateTimestamp()
@@ -320,7 +320,7 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
             // = 1032 px.
             param.imageWidth = tvEdit.width - DensityUtil.dpToPx(activity, 8 * 2f)
             param.editWidth = tvEdit.width
-            val spanned = RedbookSpannyHelperV2.buildSpanned(
+            val spanned = RedbookSpannyHelperV2.render(
                 text,
                 param, onImageSpanAction, onImageDownloadAction
             )
@@ -338,7 +338,7 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
                     entity.fontTypePath
                 )
                 tvEdit.setTextColor(entity.fontColor)
-                tvEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, entity.fontSize)
+                tvEdit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, entity.fontSize.toFloat())
                 if (entity.bold) {
                     tvEdit.paint.isFakeBoldText = true
                 } else {
@@ -355,14 +355,14 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
 
     private fun updateButtons() {
         // Disabled buttons are shown at half opacity.
-        if (speechHelper?.canUndo() == true) {
+        if (speechHelper?.canUndo == true) {
             bottomMenuQuickSpeak.undoBtn.isEnabled = true
             bottomMenuQuickSpeak.undoBtn.alpha = 1f
         } else {
             bottomMenuQuickSpeak.undoBtn.isEnabled = false
             bottomMenuQuickSpeak.undoBtn.alpha = 0.5f
         }
-        if (speechHelper?.canRedo() == true) {
+        if (speechHelper?.canRedo == true) {
             bottomMenuQuickSpeak.redoBtn.isEnabled = true
             bottomMenuQuickSpeak.redoBtn.alpha = 1f
         } else {
@@ -450,16 +450,16 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
     }
 
     private fun onImageMarkdownClick(link: String, linkMd: String) {
-        DialogManager.getInstance().dialog?.let { dialog ->
-            dialog.showLayout(R.layout.layout_compose) { v ->
-                val binding = LayoutComposeBinding.bind(v)
+        DialogManager.getInstance().alertView?.let { dialog ->
+            dialog.showCustomView("", "", "", "", R.layout.layout_compose, { v ->
+                val binding = ComposeHostBinding.bind(v)
                 binding.composeView.setContent {
                     val onInsertToCursor: (String) -> Unit = { filePath ->
                         content = content.replace(link, filePath, false)
                         refreshSpanny(content)
                         showSaveTip()
                         syncContent(content)
-                        DialogManager.getInstance().dialog?.dismiss()
+                        DialogManager.getInstance().alertView?.dismiss()
                     }
 
                     // Removes every occurrence of the image's markdown from content.
@@ -468,11 +468,11 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
                         refreshSpanny(content)
                         showSaveTip()
                         syncContent(content)
-                        DialogManager.getInstance().dialog?.dismiss()
+                        DialogManager.getInstance().alertView?.dismiss()
                     }
-                    imageHandleScreen(link, linkMd, onInsertToCursor, onInsert)
+                    ImageHandleScreen(link, linkMd, onInsertToCursor, onInsert)
                 }
-            }
+            }, null)
         }
     }
 

@@ -1,0 +1,344 @@
+package com.ss.ffm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
+import com.ss.common.util.PathUtils;
+import com.ss.feature.ComposeScreens;
+import com.ss.ffm.fragment.AudioFragmentActivity;
+import com.ss.ffm.fragment.DownloadM3u8Activity;
+import com.ss.ffm.fragment.GifFragmentActivity;
+
+import io.microshow.rxffmpeg.RxFFmpegInvoke;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/**
+ * The FFmpeg tools on media made here with ffmpeg: a GIF from a chosen video, an m3u8 stream from
+ * loopback into one mp4, a video's audio, a shared video's command with its progress, a cancelled
+ * command, and the module's initializer at start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FfmpegToolsTest {
+  private static final TemporaryFolder media = new TemporaryFolder();
+  private static File video;
+  private static File hls;
+  private static MockWebServer hlsServer;
+  private static BackendServer backend;
+  private static volatile boolean slow;
+
+  private final ComposeScreens screen = new ComposeScreens();
+  private Application app;
+
+  @BeforeClass
+  public static void makeMedia() throws Exception {
+    backend = ComposeScreens.startBackend();
+    media.create();
+    video = new File(media.getRoot(), "clip.mp4");
+    ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-f", "lavfi", "-i", "sine=frequency=440",
+        "-t", "4", "-g", "10", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", video.getPath());
+    hls = media.newFolder("hls");
+    ffmpeg("-i", video.getPath(), "-c", "copy", "-f", "hls", "-hls_time", "1", "-hls_list_size", "0",
+        new File(hls, "index.m3u8").getPath());
+    hlsServer = new MockWebServer();
+    hlsServer.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        File file = new File(hls, request.getRequestUrl().pathSegments().get(0));
+        if (!file.isFile()) return new MockResponse().setResponseCode(404);
+        try {
+          MockResponse response = new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
+          // A slow link keeps a download running long enough to be cancelled.
+          return slow && file.getName().endsWith(".ts") ? response.throttleBody(512, 200, TimeUnit.MILLISECONDS) : response;
+        } catch (IOException e) {
+          return new MockResponse().setResponseCode(500);
+        }
+      }
+    });
+    hlsServer.start(java.net.InetAddress.getLoopbackAddress(), 0);
+  }
+
+  @AfterClass
+  public static void stopServers() throws IOException {
+    hlsServer.shutdown();
+    ComposeScreens.stopBackend(backend);
+    media.delete();
+  }
+
+  @Before
+  public void freshProcess() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    ComposeScreens.routeFromThisApp();
+    // As in a new process: the output folders under this run's storage, no task counted.
+    String tools = app.getExternalCacheDir().getAbsolutePath() + "/ZTools";
+    PathUtils.videoDir = tools + "/video/";
+    PathUtils.mp3Dir = tools + "/mp3/";
+    PathUtils.imgDir = tools + "/img/";
+    PathUtils.fileDir = tools + "/file/";
+    FfmpegTaskSubscriber.Companion.setRunningTaskCount(0);
+    slow = false;
+    // The device's decoder: the clip plays for 4 s.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+    Robolectric.setupContentProvider(PickedMedia.class, "media");
+  }
+
+  @After
+  public void closePages() {
+    screen.closeAll();
+  }
+
+  // ---- 1. /ffmpeg/gifPage ----
+
+  @Test
+  public void gifIsMadeFromTheChosenVideoAndShown() {
+    Activity page = screen.open(GifFragmentActivity.class, new Intent());
+    press(page.findViewById(R.id.btn_make_gif));
+    assertEquals("Please choose a video first", ShadowToast.getTextOfLatestToast());
+
+    chooseVideo(page);
+    press(page.findViewById(R.id.btn_make_gif));
+    screen.settle(() -> done() && outputs(PathUtils.imgDir, ".gif").length == 1);
+
+    File gif = outputs(PathUtils.imgDir, ".gif")[0];
+    assertTrue(gif.getName().startsWith("animate_"));
+    assertTrue(streams(gif).contains("gif"));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull(dialog);
+    assertNotNull(((ImageView) dialog.findViewById(R.id.iv_gif)).getDrawable());
+  }
+
+  // ---- 2. /ffmpeg/m3u8Page ----
+
+  @Test
+  public void m3u8FromLoopbackIsSavedAsOneMp4() {
+    Activity page = screen.open(DownloadM3u8Activity.class,
+        new Intent().putExtra("param", hlsServer.url("/index.m3u8").toString()));
+    press(page.findViewById(R.id.btn_download));
+    screen.settle(() -> done() && outputs(PathUtils.videoDir, ".mp4").length == 1);
+
+    File mp4 = outputs(PathUtils.videoDir, ".mp4")[0];
+    assertTrue(mp4.getName().startsWith("mv_"));
+    assertEquals("h264,video\naac,audio", streams(mp4));
+    assertTrue(duration(mp4) > 3.5);
+  }
+
+  @Test
+  public void m3u8EmptyOrInvalidUrlIsRefused() {
+    Activity page = screen.open(DownloadM3u8Activity.class, new Intent());
+    for (String url : new String[] {"", "ftp://127.0.0.1/index.m3u8", "index.m3u8"}) {
+      ShadowToast.reset();
+      ((TextView) page.findViewById(R.id.et_url)).setText(url);
+      press(page.findViewById(R.id.btn_download));
+      assertEquals(url, "Not a valid link", ShadowToast.getTextOfLatestToast());
+      assertFalse(FfmpegTaskSubscriber.Companion.isTaskRunning());
+    }
+    assertEquals(0, outputs(PathUtils.videoDir, ".mp4").length);
+  }
+
+  // ---- 3. /ffmpeg/audioPage ----
+
+  @Test
+  public void audioOfTheChosenVideoIsExtractedAndShared() {
+    Activity page = screen.open(AudioFragmentActivity.class, new Intent());
+    chooseVideo(page);
+    press(page.findViewById(R.id.btn_extract_audio));
+    screen.settle(() -> done() && outputs(PathUtils.mp3Dir, ".m4a").length == 1);
+
+    File audio = outputs(PathUtils.mp3Dir, ".m4a")[0];
+    assertEquals("extract_clip.m4a", audio.getName());
+    assertEquals("aac,audio", streams(audio));
+    Intent chooser = shadowOf(app).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    assertEquals("audio/mp4a-latm", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+  }
+
+  // ---- 4. RxFfmpegShareActivity and FFmpegRxServiceImpl ----
+
+  @Test
+  public void sharedVideoCommandRunsWithProgressToItsResult() {
+    Activity page = screen.open(RxFfmpegShareActivity.class, new Intent(Intent.ACTION_SEND)
+        .setType("video/mp4").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(video)));
+    ProgressBar progress = page.findViewById(R.id.progressBar);
+    assertEquals(0, progress.getProgress());
+    page.findViewById(R.id.extract_audio_button).performClick();
+    screen.settle(() -> done() && outputs(PathUtils.mp3Dir, ".m4a").length == 1);
+
+    assertEquals(100, progress.getProgress());
+    assertEquals("aac,audio", streams(outputs(PathUtils.mp3Dir, ".m4a")[0]));
+    assertEquals("Done", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void cancelStopsARunningCommand() {
+    slow = true;
+    File out = new File(PathUtils.videoDir, "cancelled.mp4");
+    boolean[] finished = {false};
+    int before = hlsServer.getRequestCount();
+    RxFFmpegInvoke.getInstance()
+        .runCommandRxJava(FfmpegCommands.INSTANCE.buildHlsCommand(hlsServer.url("/index.m3u8").toString(), out.getPath()))
+        .subscribe(new FfmpegTaskSubscriber() {
+          @Override
+          public void handleFinish() {
+            finished[0] = true;
+          }
+        });
+    assertTrue(FfmpegTaskSubscriber.Companion.isTaskRunning());
+    // ffmpeg has read the playlist and is on the first segment.
+    screen.settle(() -> hlsServer.getRequestCount() >= before + 2);
+    RxFFmpegInvoke.getInstance().exit();
+    screen.settle(FfmpegToolsTest::done);
+
+    assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
+    assertFalse(finished[0]);
+  }
+
+  // ---- 5. FfmpegRxModuleInitializer ----
+
+  @Test
+  public void initializerRunsAtStart() throws Exception {
+    com.ss.base.common.SharedBasesTest.newProcessStartup();
+    Robolectric.setupContentProvider(InitializationProvider.class, "com.ss.feature.androidx-startup");
+    assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized(FfmpegRxModuleInitializer.class));
+  }
+
+  // ---- helpers: the person's finger, the system's picker, and ffmpeg's own tools ----
+
+  // The picker's answer, as the system's video picker gives it: a MediaStore Uri of the clip.
+  private void chooseVideo(Activity page) {
+    screen.tap("Choose a video");
+    ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
+    assertNotNull("no picker asked for", asked);
+    assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+    assertEquals("video/*", asked.intent.getType());
+    shadowOf(page).receiveResult(asked.intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.parse("content://media/external/video/media/1")));
+    screen.idle(100);
+  }
+
+  private static void press(View v) {
+    long t = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 2, 2, 0));
+  }
+
+  private static boolean done() {
+    return !FfmpegTaskSubscriber.Companion.isTaskRunning();
+  }
+
+  private static File[] outputs(String dir, String suffix) {
+    File[] files = new File(dir).listFiles((d, name) -> name.endsWith(suffix));
+    return files == null ? new File[0] : files;
+  }
+
+  private static String streams(File file) {
+    return run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,codec_type", "-of", "csv=p=0", file.getPath());
+  }
+
+  private static double duration(File file) {
+    return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.getPath()));
+  }
+
+  private static void ffmpeg(String... args) {
+    String[] line = new String[args.length + 4];
+    line[0] = "ffmpeg";
+    line[1] = "-v";
+    line[2] = "error";
+    line[3] = "-y";
+    System.arraycopy(args, 0, line, 4, args.length);
+    run(line);
+  }
+
+  private static String run(String... command) {
+    try {
+      Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+      String out = new String(p.getInputStream().readAllBytes()).trim();
+      assertEquals(out, 0, p.waitFor());
+      return out;
+    } catch (IOException | InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** The system's MediaStore for the picked clip: its file path in the _data column. */
+  public static class PickedMedia extends ContentProvider {
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+      cursor.addRow(new Object[] {video.getPath()});
+      return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return "video/mp4";
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
+  }
+}

@@ -1,0 +1,239 @@
+package com.ss.nima;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ss.base.ToolActivity;
+import com.ss.common.util.PathUtils;
+import com.ss.feature.ComposeScreens;
+import com.ss.nima.bean.FileDownloadEntity;
+import com.ss.nima.bean.LinkEntity;
+import com.ss.nima.database.bean.Video;
+import com.ss.nima.database.gen.DaoMaster;
+import com.ss.nima.database.gen.DaoSession;
+import com.ss.nima.database.gen.DbManager;
+import com.ss.nima.dialog.BottomMenuDialog;
+import com.ss.nima.dialog.LinkListDialog;
+import com.ss.nima.dialog.PermissionActivity;
+import com.ss.nima.dialog.PicDownloadDialog;
+import com.ss.nima.module.MovieDataStore;
+import com.ss.nima.viewmodel.HtmlViewModel;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import org.greenrobot.greendao.database.Database;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/** The /nima/main shell (issue 11): its greenDAO database and its dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class NimaMainTest {
+  private Application app;
+  private ActivityController<ToolActivity> host;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+  }
+
+  @After
+  public void tearDown() {
+    if (host != null) host.pause().stop().destroy();
+    MovieDataStore.getInstance().clear();
+  }
+
+  // ---- job 4: the database ----
+
+  @Test
+  public void downloadsLinksAndVideosAreReadBackAfterARestart() {
+    HtmlViewModel html = new HtmlViewModel();
+    FileDownloadEntity download = new FileDownloadEntity("cat.png", 0, "http://pics.test/cat.png");
+    download.setDownloadPath("/sdcard/cat.png");
+    html.saveDownload(download);
+    html.saveLink(new LinkEntity("Old name", "http://links.test/", 0));
+    LinkEntity renamed = new LinkEntity("New name", "http://links.test/", 0);
+    renamed.setType(2);
+    // An existing link is updated in place, not inserted twice.
+    html.updateOrInsertLink("http://links.test/", renamed);
+    Video video = new Video("/movies/a.mp4", "7", "A", "65000", 1234L, "100", "video/mp4");
+    DbManager.getInstance().getDaoSession().getVideoDao().insertOrReplace(video);
+
+    // A restart: a new open of the same database file.
+    Database db = new DaoMaster.OpenHelper(app, DbManager.DB_NAME).getWritableDb();
+    try {
+      DaoSession session = new DaoMaster(db).newSession();
+      List<FileDownloadEntity> downloads = session.getFileDownloadEntityDao().loadAll();
+      assertEquals(1, downloads.size());
+      assertEquals("cat.png", downloads.get(0).getName());
+      assertEquals("/sdcard/cat.png", downloads.get(0).getDownloadPath());
+      List<LinkEntity> links = session.getLinkEntityDao().loadAll();
+      assertEquals(1, links.size());
+      assertEquals("New name", links.get(0).getName());
+      assertEquals(2, links.get(0).getType());
+      Video read = session.getVideoDao().load("/movies/a.mp4");
+      assertEquals("A", read.getMTitle());
+      assertEquals(1234L, read.getMSize());
+      assertEquals("01:05", read.getDuration());
+    } finally {
+      db.close();
+    }
+  }
+
+  @Test
+  public void linksAreListedByTypeAndDeletedByLink() {
+    HtmlViewModel html = new HtmlViewModel();
+    html.saveLink(new LinkEntity("a", "http://a.test/", 0));
+    LinkEntity typed = new LinkEntity("b", "http://b.test/", 0);
+    typed.setType(1);
+    html.saveLink(typed);
+    // A second insert of the same link is refused by its key.
+    html.saveLink(new LinkEntity("again", "http://a.test/", 0));
+
+    assertEquals(2, html.getAllLinks().size());
+    assertEquals(1, html.getLinksByType(1).size());
+    assertEquals("b", html.getLinksByType(1).get(0).getName());
+    html.deleteLink("http://a.test/");
+    assertNull(html.findLink("http://a.test/"));
+    assertNotNull(html.findLink("http://b.test/"));
+  }
+
+  // ---- job 5: dialogs ----
+
+  @Test
+  public void picDownloadDialogDownloadsThePictureIntoTheImageFolder() throws Exception {
+    byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+    try (MockWebServer server = new MockWebServer()) {
+      // The grid's image loader fetches it too, so every request gets the picture.
+      server.setDispatcher(new Dispatcher() {
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+          return new MockResponse().setBody(new Buffer().write(png));
+        }
+      });
+      server.start();
+      String url = server.url("/img/cat.png").toString();
+      MovieDataStore.getInstance().addImage("page", url);
+      ToolActivity activity = openHost();
+
+      PicDownloadDialog.show4(activity, 0, null);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView list = dialogView(activity, PicDownloadDialog.class).findViewById(R.id.recyclerView);
+      list.measure(0, 0);
+      list.layout(0, 0, 1080, 1920);
+      list.getChildAt(0).performClick();
+
+      // The system's part: the download service fetches what the app asked for.
+      DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+      ShadowDownloadManager downloads = shadowOf(manager);
+      assertEquals(1, downloads.getRequestCount());
+      ShadowDownloadManager.ShadowRequest request = null;
+      for (long id = 0; request == null && id < 10; id++) {
+        if (downloads.getRequest(id) != null) request = shadowOf(downloads.getRequest(id));
+      }
+      assertEquals(url, request.getUri().toString());
+      File target = new File(request.getDestination().getPath());
+      assertEquals(new File(PathUtils.imgDir, "cat.png"), target);
+      try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+        Files.write(target.toPath(), response.body().bytes());
+      }
+      assertArrayEquals(png, Files.readAllBytes(new File(PathUtils.imgDir, "cat.png").toPath()));
+    }
+  }
+
+  @Test
+  public void linkListShowsSavedLinksAndHandsTheTappedOneOver() {
+    new HtmlViewModel().saveLink(new LinkEntity("Example", "http://example.test/", 0));
+    ToolActivity activity = openHost();
+    List<LinkEntity> picked = new ArrayList<>();
+
+    LinkListDialog.show2(activity.getSupportFragmentManager(), picked::add);
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView list = dialogView(activity, LinkListDialog.class).findViewById(R.id.recyclerView);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    list.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(1, picked.size());
+    assertEquals("http://example.test/", picked.get(0).getLink());
+    assertNull(activity.getSupportFragmentManager().findFragmentByTag(LinkListDialog.TAG));
+  }
+
+  @Test
+  public void bottomMenuAddsTheMediaItemsAndReportsTheChosenTitle() {
+    ToolActivity activity = openHost();
+    List<String> chosen = new ArrayList<>();
+
+    BottomMenuDialog.show3(activity.getSupportFragmentManager(), "http://v.test/a.mp4", "http://v.test/a.mp3", chosen::add);
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView list = dialogView(activity, BottomMenuDialog.class).findViewById(R.id.recyclerView);
+    assertEquals(13, list.getAdapter().getItemCount());
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    list.getChildAt(2).performClick();
+
+    assertEquals(1, chosen.size());
+    assertEquals(app.getString(R.string.bottom_menu_refresh), chosen.get(0));
+  }
+
+  // ---- job 6: the storage permission page ----
+
+  @Test
+  public void permissionPageAsksUntilStorageIsGrantedThenReturns() {
+    ComposeScreens screen = new ComposeScreens();
+    try {
+      screen.open(PermissionActivity.class, new Intent());
+      screen.settle(() -> screen.texts().contains("Go Setting"));
+      assertTrue(screen.texts().contains("Pass"));
+      screen.closeAll();
+
+      shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+      PermissionActivity granted = screen.open(PermissionActivity.class, new Intent());
+      screen.settle(granted::isFinishing);
+      assertEquals(4097, shadowOf(granted).getResultCode());
+    } finally {
+      screen.closeAll();
+    }
+  }
+
+  private ToolActivity openHost() {
+    host = Robolectric.buildActivity(ToolActivity.class, new Intent(app, ToolActivity.class)).setup();
+    return host.get();
+  }
+
+  private static View dialogView(ToolActivity activity, Class<? extends Fragment> type) {
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(f)) return f.requireView();
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " shown");
+  }
+}
