@@ -1,4 +1,4 @@
-// Stands in for the app's backend (http://server.example: app/api/BackendApi.java's endpoints, /api/chat/stream, /info/*.html, /head.png): a loopback HTTP server that does the work from each request.
+// Stands in for the app's backend (http://server.example: app/api/BackendApi.java's and upload/UploadApi.java's endpoints, /api/chat/stream, /info/*.html, /head.png): a loopback HTTP server that does the work from each request.
 package server;
 
 import com.google.gson.Gson;
@@ -207,6 +207,12 @@ public class BackendServer {
             }
             case "GET /api/user/user_info":
                 return users.userInfo(token);
+            case "GET /api/user/update_avatar":
+                users.setAvatar(token, required(q, "url"));
+                return new JsonPrimitive(true);
+            case "GET /api/user/update_nickname":
+                users.setNickname(token, required(q, "nickname"));
+                return new JsonPrimitive(true);
             case "POST /api/guest/init": {
                 JsonObject in = json(ex);
                 String guestId = text(in, "guestid");
@@ -254,6 +260,10 @@ public class BackendServer {
             }
             case "POST /api/public/appstore_shot":
                 return uploadShot(ex);
+            case "POST /api/public/upload_file":
+                return storeUpload(ex, new HashMap<>());
+            case "GET /api/public/app_version":
+                return data.read("app_version");
             case "GET /api/getAllTags":
                 return results(data.read("tags"));
             case "GET /api/listImage":
@@ -339,14 +349,27 @@ public class BackendServer {
     }
 
     /**
-     * Keeps the uploaded file (served again under /upload/) and lists it among the app-store
-     * items with the sent type.
+     * Keeps the uploaded file and lists it among the app-store items with the sent type.
      */
     private JsonElement uploadShot(HttpExchange ex) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        JsonObject out = storeUpload(ex, fields);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", 1000 + uploadedItems.size() + 1);
+        item.addProperty("type", fields.getOrDefault("type", ""));
+        item.addProperty("cover", out.get("url").getAsString());
+        uploadedItems.add(item);
+        return out;
+    }
+
+    /**
+     * Keeps the file part of a multipart body (served again under /upload/) and puts its other
+     * parts into fields; answers the file's name, url and size.
+     */
+    private JsonObject storeUpload(HttpExchange ex, Map<String, String> fields) throws IOException {
         MediaType type = MediaType.parse(String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
         String boundary = type == null ? null : type.parameter("boundary");
         if (boundary == null) throw new Refusal(BAD_REQUEST, "a multipart body is required");
-        Map<String, String> fields = new HashMap<>();
         String fileName = null;
         byte[] file = null;
         try (MultipartReader reader = new MultipartReader(Okio.buffer(Okio.source(ex.getRequestBody())), boundary)) {
@@ -366,15 +389,10 @@ public class BackendServer {
         if (file == null) throw new Refusal(BAD_REQUEST, "a file part is required");
         String key = (uploads.size() + 1) + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(key, file);
-        String url = "/upload/" + key;
-        JsonObject item = new JsonObject();
-        item.addProperty("id", 1000 + uploadedItems.size() + 1);
-        item.addProperty("type", fields.getOrDefault("type", ""));
-        item.addProperty("cover", url);
-        uploadedItems.add(item);
         JsonObject out = new JsonObject();
         out.addProperty("name", fileName);
-        out.addProperty("url", url);
+        out.addProperty("url", "/upload/" + key);
+        out.addProperty("size", file.length);
         return out;
     }
 

@@ -115,6 +115,19 @@ public class UserStore {
         dropTokens(email);
     }
 
+    public synchronized void setAvatar(String token, String url) {
+        accounts.get(emailOf(token)).addProperty("avatar", url);
+    }
+
+    /**
+     * The app shows "username" and sets it to the new nickname as well, so both change.
+     */
+    public synchronized void setNickname(String token, String nickname) {
+        JsonObject account = accounts.get(emailOf(token));
+        account.addProperty("nickname", nickname);
+        account.addProperty("username", nickname);
+    }
+
     /**
      * Only the logged-in account may delete itself.
      */

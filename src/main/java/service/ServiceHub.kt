@@ -13,6 +13,10 @@ class ServiceHub private constructor() {
 
     fun getDownloadService(): DownloadService = downloader
 
+    private val updater by lazy { UpdateService() }
+
+    fun getUpdateService(): UpdateService = updater
+
     companion object {
         private val hub by lazy { ServiceHub() }
 

@@ -95,6 +95,19 @@ public class StartRunner {
       for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
         Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
       }
+      // The device's media provider (MediaStore), over Robolectric's stricter one.
+      Robolectric.setupContentProvider(DeviceMediaProvider.class, android.provider.MediaStore.AUTHORITY);
+      // The device: OpenGL ES 2.0, and a media decoder that knows each file's length (read with ffprobe).
+      android.content.pm.ConfigurationInfo gl = new android.content.pm.ConfigurationInfo();
+      gl.reqGlEsVersion = 0x20000;
+      shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+      org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(StartRunner::mediaInfo);
+      // The app's package for its own uid, as the system maps it.
+      shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+      // Files the app already keeps: -Dstart.files=DIR copied into the app's storage (its external cache dir).
+      if (!System.getProperty("start.files", "").isEmpty()) {
+        org.apache.commons.io.FileUtils.copyDirectory(new File(System.getProperty("start.files")), app.getExternalCacheDir());
+      }
       // Pictures the person has on the device: -Dstart.pictures=DIR copied into the Pictures folder.
       File[] pictures = new File(System.getProperty("start.pictures", "")).listFiles(File::isFile);
       File album = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
@@ -116,6 +129,20 @@ public class StartRunner {
       // Closed, as when the process ends, so that tests run after this in the JVM start clean.
       while (!stack.isEmpty()) close(top());
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+  }
+
+  // What the device's decoder finds in a media source: its length, or nothing for what it can't read.
+  private static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo mediaInfo(org.robolectric.shadows.util.DataSource source) {
+    try {
+      java.lang.reflect.Field name = source.getClass().getDeclaredField("dataSource");
+      name.setAccessible(true);
+      Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+          (String) name.get(source)).redirectErrorStream(true).start();
+      String out = new String(p.getInputStream().readAllBytes()).trim();
+      return p.waitFor() == 0 ? new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(out) * 1000), 0) : null;
+    } catch (Exception e) {
+      return null;
     }
   }
 

@@ -1,6 +1,7 @@
 package app.api;
 
 import com.ss.base.bean.AppConfigEntity;
+import com.ss.base.bean.AppVersionEntity;
 import com.ss.base.bean.GuestEntity;
 import com.ss.base.bean.UserEmailIn;
 import com.ss.base.bean.UserEmailVerifyIn;
@@ -77,6 +78,17 @@ public interface BackendApi {
     @Headers("domain:nm_python")
     ApiCall<ResultEntityV2<UserEntity>> getUserInfo();
 
+    /**
+     * The body is true when the logged-in user's avatar was changed to url.
+     */
+    @GET("/api/user/update_avatar")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<Object>> updateAvatar(@Query("url") String url);
+
+    @GET("/api/user/update_nickname")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<Object>> updateNickname(@Query("nickname") String nickname);
+
     @POST("/api/guest/init")
     @Headers("domain:nm_python")
     ApiCall<ResultEntityV2<Void>> initGuest(@Body GuestEntity guest);
@@ -88,6 +100,13 @@ public interface BackendApi {
     @Headers("domain:nm_python")
     ApiCall<ResultEntityV2<Void>> deleteUser(@Path("id") Long id);
 
+
+    /**
+     * The newest published version of the app.
+     */
+    @GET("/api/public/app_version")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<AppVersionEntity>> getAppVersion();
 
     @GET("/api/public/appstore_items")
     @Headers("domain:nm_python")

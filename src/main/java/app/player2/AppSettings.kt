@@ -47,6 +47,13 @@ object AppSettings {
         get() = prefs.getBoolean("full_shot_mode", true)
         set(value) = prefs.edit().putBoolean("full_shot_mode", value).apply()
 
+    /** How many times the user name was changed on this device. */
+    fun getModifyNameCount(): Int = prefs.getInt("modify_name_count", 0)
+
+    fun increaseModifyNameCount() {
+        prefs.edit().putInt("modify_name_count", getModifyNameCount() + 1).apply()
+    }
+
     fun getArticleJson(): String? = prefs.getString("article", null)
 
     fun saveArticleJson(json: String) {

@@ -30,20 +30,20 @@ public abstract class BasePlayer {
     }
 
     public void setSurface(Surface surface) {
-        getPlayer().setSurface(surface);
+        getPlayer().updateSurface(surface);
     }
 
 
     public void setVideoSurface(Surface surface) {
-        getPlayer().setVideoSurface(surface);
+        getPlayer().openUrl(surface);
     }
 
     public int getCurrentPosition() {
-        return getPlayer().getCurrentPosition();
+        return (int) getPlayer().getCurrentPosition();
     }
 
     public int getDuration() {
-        return getPlayer().getDuration();
+        return (int) getPlayer().getDuration();
     }
 
     public int getVideoWidth() {
@@ -56,13 +56,13 @@ public abstract class BasePlayer {
 
 
     public void stop() {
-        getPlayer().stop();
+        getPlayer().releasePlayer();
     }
 
 
 
     public void prepare(PlayBackEntity playBackEntity) {
-        getPlayer().prepare(playBackEntity);
+        getPlayer().setEntity(playBackEntity);
     }
 
     /**

@@ -78,12 +78,12 @@ public class PlayerController extends BasePlayer {
 
     @Override
     public int getCurrentPosition() {
-        return getPlayerImpl().getCurrentPosition();
+        return (int) getPlayerImpl().getPlayer().getCurrentPosition();
     }
 
     @Override
     public int getDuration() {
-        return getPlayerImpl().getDuration();
+        return (int) getPlayerImpl().getPlayer().getDuration();
     }
 
     @Override
@@ -102,14 +102,14 @@ public class PlayerController extends BasePlayer {
      */
     public String getTitle2() {
         if (getPlayerImpl().getPlayBackEntity() != null) {
-            return FontTextUtils.toSafeString(getPlayerImpl().getPlayBackEntity().getTitle());
+            return FontTextUtils.safeString(getPlayerImpl().getPlayBackEntity().getTitle());
         }
         return "";
     }
 
     public String getPlayUrl2() {
         if (getPlayerImpl().getPlayBackEntity() != null) {
-            return FontTextUtils.toSafeString(getPlayerImpl().getPlayBackEntity().getPlayUrl());
+            return FontTextUtils.safeString(getPlayerImpl().getPlayBackEntity().getPlayUrl());
         }
         return "";
     }

@@ -68,7 +68,7 @@ public class SpeedLandscapeDialog extends BaseFragment {
         // find pre fragment first
         Fragment fragment = manager.findFragmentByTag(TAG);
         if (fragment != null && !fragment.isRemoving()) {    //Fragment 存在 则移除掉
-            manager.q().s(fragment).k();
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         SpeedLandscapeDialog videoChooseDialog = new SpeedLandscapeDialog();
@@ -76,7 +76,7 @@ public class SpeedLandscapeDialog extends BaseFragment {
         // empty constructor starts with both set to null.
         videoChooseDialog.selectedSpeed = speed;
         videoChooseDialog.listener = listener;
-        manager.q().add(videoChooseDialog, TAG).k();
+        manager.beginTransaction().add(videoChooseDialog, TAG).commitAllowingStateLoss();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class SpeedPortraitDialog extends BaseFragment {
 
         Fragment fragment = manager.findFragmentByTag(TAG);
         if (fragment != null && !fragment.isRemoving()) {    //Fragment 存在 则移除掉
-            manager.q().s(fragment).k();
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         SpeedPortraitDialog videoChooseDialog = new SpeedPortraitDialog();
@@ -72,7 +72,7 @@ public class SpeedPortraitDialog extends BaseFragment {
         // empty constructor starts with both set to null.
         videoChooseDialog.selectedSpeed = speed;
         videoChooseDialog.listener = listener;
-        manager.q().add(videoChooseDialog, TAG).k();
+        manager.beginTransaction().add(videoChooseDialog, TAG).commitAllowingStateLoss();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class VideoChooseDialog extends BaseFragment {
         // find pre fragment first
         Fragment fragment = manager.findFragmentByTag(TAG);
         if (fragment != null && !fragment.isRemoving()) {    //Fragment 存在 则移除掉
-            manager.q().s(fragment).k();
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         VideoChooseDialog videoChooseDialog = new VideoChooseDialog();
@@ -81,7 +81,7 @@ public class VideoChooseDialog extends BaseFragment {
         // empty constructor starts with both set to null.
         videoChooseDialog.selectedEntity = selectedEntity;
         videoChooseDialog.listener = listener;
-        manager.q().add(videoChooseDialog, TAG).k();
+        manager.beginTransaction().add(videoChooseDialog, TAG).commitAllowingStateLoss();
     }
 
     @Override

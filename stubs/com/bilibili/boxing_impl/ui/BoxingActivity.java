@@ -1,11 +1,16 @@
-// Stands in for the Boxing picker library's picker screen (com.bilibili:boxing-impl, not served), and for the system's image picker: a grid of the device's images (or videos); a tap returns that one.
+// Stands in for the Boxing picker library's picker screen (com.bilibili:boxing-impl, not served), and for the system's image and video picker: a grid of the device's images (or videos); a tap returns that one.
 package com.bilibili.boxing_impl.ui;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -53,7 +58,8 @@ public class BoxingActivity extends AppCompatActivity {
         if (config == null) {
             config = new BoxingConfig(BoxingConfig.Mode.SINGLE_IMG);
         }
-        boolean video = config.getMode() == BoxingConfig.Mode.VIDEO;
+        String type = getIntent().getType();
+        boolean video = config.getMode() == BoxingConfig.Mode.VIDEO || (type != null && type.startsWith("video/"));
 
         medias.addAll(BoxingManager.getInstance().listMedia(this, video));
 
@@ -87,12 +93,44 @@ public class BoxingActivity extends AppCompatActivity {
         result.add(media);
         Intent data = new Intent();
         data.putExtra(Boxing.EXTRA_RESULT, result);
-        // Started as the system's picker (ACTION_GET_CONTENT / ACTION_PICK): the item's Uri as data.
+        // Started as the system's picker (ACTION_GET_CONTENT / ACTION_PICK): the item's Uri as data,
+        // a video's as its MediaStore row.
         if (Intent.ACTION_GET_CONTENT.equals(getIntent().getAction()) || Intent.ACTION_PICK.equals(getIntent().getAction())) {
-            data.setData(Uri.fromFile(new File(media.getPath())));
+            data.setData(media instanceof VideoMedia ? mediaStoreUri(media.getPath()) : Uri.fromFile(new File(media.getPath())));
         }
         setResult(RESULT_OK, data);
         finish();
+    }
+
+    /**
+     * The video's content://media Uri, whose _data column answers the file's path, as Android's
+     * picker returns it. A file no media scan has indexed gets its row now; without a media
+     * provider, the file's Uri.
+     */
+    private Uri mediaStoreUri(String path) {
+        Uri videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        ContentResolver resolver = getContentResolver();
+        try {
+            try (Cursor cursor = resolver.query(videos, new String[]{MediaStore.MediaColumns._ID},
+                    MediaStore.MediaColumns.DATA + " = ?", new String[]{path}, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    return ContentUris.withAppendedId(videos, cursor.getLong(0));
+                }
+            }
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "video/*");
+            Uri row = resolver.insert(videos, values);
+            if (row != null) {
+                ContentValues file = new ContentValues();
+                file.put(MediaStore.MediaColumns.DATA, path);
+                resolver.update(row, file, null, null);
+                return row;
+            }
+        } catch (RuntimeException noMediaProvider) {
+            // the file's Uri below
+        }
+        return Uri.fromFile(new File(path));
     }
 
     private int dp(int value) {

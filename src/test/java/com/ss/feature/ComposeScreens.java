@@ -205,7 +205,7 @@ public final class ComposeScreens {
   public void tap(String t) {
     Node n = clickable(t);
     if (n == null) throw new AssertionError("no clickable \"" + t + "\" in " + texts());
-    assertTrue("\"" + t + "\" is disabled", n.info().isEnabled());
+    assertTrue("\"" + t + "\" is disabled in " + texts(), n.info().isEnabled());
     n.perform(AccessibilityNodeInfo.ACTION_CLICK, null);
     idle(100);
   }
@@ -222,5 +222,21 @@ public final class ComposeScreens {
       return;
     }
     throw new AssertionError("no field " + label + " in " + texts());
+  }
+
+  /**
+   * As a new process: androidx.startup's AppInitializer and FileProvider's roots are static and
+   * would keep an earlier test's Application and storage folders.
+   */
+  public static void newProcess() throws ReflectiveOperationException {
+    Field initializer = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+    initializer.setAccessible(true);
+    initializer.set(null, null);
+    Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+    cache.setAccessible(true);
+    java.util.Map<?, ?> roots = (java.util.Map<?, ?>) cache.get(null);
+    synchronized (roots) {
+      roots.clear();
+    }
   }
 }

@@ -65,7 +65,7 @@ public class FeatureMainActivityTest {
   public void homeShowsTheToolsAndAboutSwitchesTitleAndPage() {
     String homeTitle = app.getString(R.string.feature_home);
     String about = app.getString(R.string.feature_about);
-    screen.settle(() -> screen.texts().contains("GIF maker"));
+    screen.settle(() -> screen.texts().contains("GIF maker") && count(screen.texts(), homeTitle) == 2);
     List<String> shown = screen.texts();
     for (String tool : new String[] {"AI chat", "AI drawing", "App store", "Search tips", "Movies", "GIF maker", "Audio extract", "Hide in image", "Compress image", "Browser", "LAN file transfer"}) {
       assertTrue(tool + " in " + shown, shown.contains(tool));
@@ -74,6 +74,7 @@ public class FeatureMainActivityTest {
     assertEquals(1, count(shown, about));
 
     screen.tap(about);
+    screen.settle(() -> count(screen.texts(), about) == 2);
     shown = screen.texts();
     assertEquals("title and rail item", 2, count(shown, about));
     assertEquals(1, count(shown, homeTitle));

@@ -131,8 +131,9 @@ public class FfmpegToolsTest {
   }
 
   @After
-  public void closePages() {
+  public void closePages() throws ReflectiveOperationException {
     screen.closeAll();
+    ComposeScreens.newProcess();
   }
 
   // ---- 1. /ffmpeg/gifPage ----
@@ -244,7 +245,7 @@ public class FfmpegToolsTest {
 
   @Test
   public void initializerRunsAtStart() throws Exception {
-    com.ss.base.common.SharedBasesTest.newProcessStartup();
+    ComposeScreens.newProcess();
     Robolectric.setupContentProvider(InitializationProvider.class, "com.ss.feature.androidx-startup");
     assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized(FfmpegRxModuleInitializer.class));
   }

@@ -136,4 +136,11 @@ public class DensityUtil {
     private static int toPx(DisplayMetrics metrics, float dp) {
         return (int) (dp * metrics.density + 0.5f);
     }
+
+    /**
+     * Screens of hdpi density or lower, whose player takes a fixed overlay format.
+     */
+    public static boolean isTargetDevice(Context context) {
+        return context.getResources().getDisplayMetrics().densityDpi <= DisplayMetrics.DENSITY_HIGH;
+    }
 }

@@ -19,6 +19,8 @@ class ZFileConfiguration {
     /** Extensions (lower case, without the dot) the list shows; null shows every file. */
     var fileFilterArray: Array<String>? = null
     var showHiddenFile: Boolean = false
+    var boxStyle: Int = 1
+    var qwData: ZFileQWData? = null
 
     /** Folder icon of the rows and the colour of the title text. */
     class ZFileResources(val folderRes: Int = R.drawable.ic_zfile_folder, val titleColor: Int = Color.WHITE)

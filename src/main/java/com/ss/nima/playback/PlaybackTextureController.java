@@ -250,7 +250,7 @@ public class PlaybackTextureController extends FrameLayout {
 
     public void setTextureBounds(int left, int top, int right, int bottom) {
         if (textureView != null) {
-            textureView.setBounds(left, top, right, bottom);
+            textureView.setVideoAndRatio(left, top, right, bottom);
         }
     }
 

@@ -29,9 +29,9 @@ import player.dialog.VideoChooseDialog;
 import player.dialog.SpeedLandscapeDialog;
 import player.dialog.SpeedPortraitDialog;
 
-import kb.m_2;
-import kb.o_2;
-import kb.p_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.player2.BitmapListener;
 import app.player2.PlayerController;
@@ -632,9 +632,9 @@ public class PlaybackVideoPlayerController extends IPlaybackVideoPlayerControlle
         PlayerController.getInstance().setCallback(new BitmapListener() {
             @Override
             public void onBitmap(Bitmap frame) {
-                m_2.create(new p_2<Bitmap>() {
+                Observable.create(new ObservableOnSubscribe<Bitmap>() {
                     @Override
-                    public void a(o_2<Bitmap> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                         if (frame != null) {
                             emitter.onNext(frame);
                         } else {

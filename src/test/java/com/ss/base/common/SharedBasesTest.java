@@ -210,7 +210,7 @@ public class SharedBasesTest {
 
   @Test
   public void appGoingToForegroundAndBackgroundPostsEvents() throws Exception {
-    newProcessStartup();
+    com.ss.feature.ComposeScreens.newProcess();
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.ss.feature.androidx-startup");
     EventRecorder recorder = new EventRecorder();
     EventBus.getDefault().register(recorder);
@@ -278,12 +278,5 @@ public class SharedBasesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
     controller.destroy();
-  }
-
-  // A new process for androidx.startup: its AppInitializer is a static singleton that would keep an earlier test's Application.
-  public static void newProcessStartup() throws Exception {
-    java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
-    instance.setAccessible(true);
-    instance.set(null, null);
   }
 }

@@ -81,6 +81,7 @@ public class ImageEditTest {
     screen.closeAll();
     ShadowChoreographer.setPaused(false);
     utilsApp().set(null, utilsApp);
+    ComposeScreens.newProcess();
   }
 
   // The Application that utilcode keeps, set by its provider.

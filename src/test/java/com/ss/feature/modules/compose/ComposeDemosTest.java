@@ -55,6 +55,7 @@ public class ComposeDemosTest {
     assertTrue(shown.toString(), shown.contains("Text") && shown.contains("Theme"));
 
     screen.tap("Text");
+    screen.settle(() -> screen.texts().contains("可以选中的文本"));
     shown = screen.texts();
     assertTrue(shown.toString(), shown.contains("可以选中的文本") && shown.contains("禁止选中的部分文本"));
     assertFalse(shown.toString(), shown.contains("Theme"));
@@ -66,11 +67,11 @@ public class ComposeDemosTest {
   @Test
   public void themeDemoSelectsOneThemeAtATime() {
     screen.tap("Theme");
-    assertTrue(selected("默认"));
+    screen.settle(() -> selected("默认"));
     assertFalse(selected("主题1"));
 
     screen.tap("主题1");
-    assertTrue(selected("主题1"));
+    screen.settle(() -> selected("主题1"));
     assertFalse(selected("默认"));
     assertFalse(selected("主题2"));
   }
