@@ -366,8 +366,19 @@ public class StartRunner {
     say("  no text field \"" + label + "\" on screen");
   }
 
-  // The nearest clickable view at or above v takes the tap; a list row goes to its list.
+  // A finger at the view's centre when it is on screen (to the window on top there, as tap:xy);
+  // else the nearest clickable view at or above v takes the tap, and a list row goes to its list.
   private static void click(View v) {
+    int[] at0 = new int[2];
+    v.getLocationOnScreen(at0);
+    float x = at0[0] + v.getWidth() / 2f, y = at0[1] + v.getHeight() / 2f;
+    View root = v.getRootView();
+    if (v.getWidth() > 0 && v.getHeight() > 0 && x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight()) {
+      long now = SystemClock.uptimeMillis();
+      boolean down = ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+      boolean up = ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+      if (down && up) return;
+    }
     for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
       if (at.getParent() instanceof AdapterView) {
         AdapterView<?> list = (AdapterView<?>) at.getParent();
