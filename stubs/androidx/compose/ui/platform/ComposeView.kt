@@ -136,6 +136,7 @@ class ComposeView @JvmOverloads constructor(
 
     private fun createScene() {
         val content = content ?: return
+        sendApplyNotificationsOnMainThread()
         val metrics = resources.displayMetrics
         val density = Density(metrics.density, resources.configuration.fontScale)
         val direction = if (layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
@@ -368,6 +369,29 @@ class ComposeView @JvmOverloads constructor(
 
     companion object {
         private const val FRAME_MS = 16L
+
+        private val sendApplyNotifications = Runnable { Snapshot.sendApplyNotifications() }
+        private var applyNotifier: ObserverHandle? = null
+
+        /**
+         * A desktop scene starts Compose for Desktop's GlobalSnapshotManager, which sends the global
+         * snapshot's apply notifications on the AWT event thread, racing the main thread that renders
+         * here: a frame or a semantics read could miss a state write and show the screen from before
+         * it. As on Android, they are sent on the main thread instead (and by this host's frames).
+         */
+        private fun sendApplyNotificationsOnMainThread() {
+            if (applyNotifier != null) return
+            val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("globalSnapshotManager\$VolatileWrapper\$atomicfu\$private")
+            manager.isAccessible = true
+            val flags = manager.get(null)
+            val started = flags.javaClass.getDeclaredField("started\$volatile")
+            started.isAccessible = true
+            started.setInt(flags, 1)
+            val main = Handler(Looper.getMainLooper())
+            applyNotifier = Snapshot.registerGlobalWriteObserver {
+                if (!main.hasCallbacks(sendApplyNotifications)) main.post(sendApplyNotifications)
+            }
+        }
 
         private inline fun <reified T> findOwner(context: Context): T? {
             var c: Context? = context
