@@ -6,6 +6,7 @@ import android.graphics.Color
 import com.ss.common.BaseContextApplication
 import com.ss.common.util.GsonUtils
 import com.ss.nima.module.home.redbook.bean.FontCache
+import com.ss.nima.module.nav.bean.NavCacheData
 
 /**
  * The app's saved settings (red book card: watermark, cover, colours, fonts, the article draft),
@@ -66,5 +67,13 @@ object AppSettings {
 
     fun storeFontCache(cache: FontCache) {
         prefs.edit().putString("font_cache", GsonUtils.getGson().toJson(cache)).apply()
+    }
+
+    /** The nav page's folders of sites; null when none were saved yet. */
+    fun getNavCacheData(): NavCacheData? =
+        GsonUtils.getGson().fromJson(prefs.getString("nav_cache", null), NavCacheData::class.java)
+
+    fun saveNavCacheData(data: NavCacheData) {
+        prefs.edit().putString("nav_cache", GsonUtils.getGson().toJson(data)).apply()
     }
 }

@@ -2,9 +2,6 @@ package download.progress;
 
 import android.os.SystemClock;
 
-import kotlin.e_2;
-
-@e_2
 public final class Progress{
     public  final  long startTime= SystemClock.elapsedRealtime();
     public long currentByteCount;

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import card.BaseCard
-import card.CardConfig
+import cardmodel.CardItem as BaseCard
+import cardmodel.CardConfig
 import com.chad.library.adapter.base.BaseViewHolder
 import com.kongzue.dialogx.dialogs.a_2
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -52,7 +52,7 @@ class NavActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SimpleListBinding.bind(rootView)
+        binding = SimpleListBinding.bind(contentView)
 
         binding.let {
             it.titleBar.setTitle(R.string.cmm_nav)
@@ -77,7 +77,7 @@ class NavActivity : BaseActivity() {
             it.floatingActionButton.setOnClickListener { view: View? -> showResumeDialog(view) }
 
             it.simpleRecycleView.setup(object : SimpleRecycleView.CardProvider {
-                override fun getCardConfig(): CardConfig {
+                override fun config(): CardConfig {
                     return CardConfig.create()
                         .addItemType(1, R.layout.include_header)
                         .addItemType(3, R.layout.include_footer)
@@ -86,12 +86,12 @@ class NavActivity : BaseActivity() {
 
                 // Item types match getCardConfig: 1 is a folder header, 2 is a link or the add
                 // tile, and 3 is the single list footer.
-                override fun convertMultipartData(helper: BaseViewHolder, item: BaseCard) {
+                override fun bind(helper: BaseViewHolder, item: BaseCard) {
                     when (item.itemType) {
                         1 -> {
                             helper.setText(
                                 R.id.tv_title,
-                                FontTextUtils.format(item.headerEntity?.title())
+                                FontTextUtils.safeString(item.headerEntity?.title())
                             )
                         }
 
@@ -118,7 +118,7 @@ class NavActivity : BaseActivity() {
                                 helper.getView<XTextButton>(R.id.tv_link_name).setVisibility(View.VISIBLE)
                                 helper.setText(
                                     R.id.tv_link_name,
-                                    FontTextUtils.format(itemEntity.name)
+                                    FontTextUtils.safeString(itemEntity.name)
                                 )
                                 helper.getView<XTextButton>(R.id.tv_link_name).setOnClickAction {
                                     val url = itemEntity.link
@@ -145,21 +145,21 @@ class NavActivity : BaseActivity() {
                     }
                 }
 
-                override fun getSpanCount(): Int {
+                override fun spanCount(): Int {
                     return spanCount
                 }
 
-                override fun getHorizontalSpacing(): Int {
+                override fun dividerWidth(): Int {
                     return 10
                 }
 
-                override fun getVerticalSpacing(): Int {
+                override fun dividerHeight(): Int {
                     return 10
                 }
 
                 // With 4 columns, 9 links fill two full rows plus one slot, and the add tile takes
                 // the next slot. Headers, footers and unknown types take a whole row.
-                override fun getSpanSize(baseCard: BaseCard): Int {
+                override fun spanSize(baseCard: BaseCard): Int {
                     return when (baseCard.itemType) {
                         1 -> spanCount
                         2 -> 1
@@ -173,8 +173,8 @@ class NavActivity : BaseActivity() {
 
     private fun showDeleteDialog(item: BaseCard) {
         DialogBuilder()
-            .setTitle(getResourceString(R.string.link_delete_title))
-            .setMessage(getResourceString(R.string.link_delete_tip))
+            .setTitle(getStringRes(R.string.link_delete_title))
+            .setMessage(getStringRes(R.string.link_delete_tip))
             .setType(2)
             .setOnConfirmCallback(object : DialogBuilder.OnConfirmCallback {
                 override fun onConfirm(dialog: DialogFragment) {
@@ -269,7 +269,7 @@ class NavActivity : BaseActivity() {
     }
 
     private fun showEditLinkDialog(folderIndex: Int) {
-        val count = AppSettings.getModifyCount()
+        val count = AppSettings.getModifyNameCount()
         // Editing is refused once the stored modify count reaches 3.
         if (count >= 3) {
             //最多3次机会
@@ -314,8 +314,8 @@ class NavActivity : BaseActivity() {
             addLink2(name, address, folderIndex)
             dialog.U0()
             // Both inputs may hold focus, so the keyboard is hidden for each.
-            DensityUtil.hideKeyboard(getActivity(), linkUrlInput)
-            DensityUtil.hideKeyboard(getActivity(), linkNameInput)
+            DensityUtil.hideKeyboard(this, linkUrlInput)
+            DensityUtil.hideKeyboard(this, linkNameInput)
             true
         }
     }
@@ -380,8 +380,8 @@ class NavActivity : BaseActivity() {
 
     private fun showResumeDialog(view: View?) {
         DialogBuilder()
-            .setTitle(getResourceString(R.string.cmm_resume))
-            .setMessage(getResourceString(R.string.resume_tip))
+            .setTitle(getStringRes(R.string.cmm_resume))
+            .setMessage(getStringRes(R.string.resume_tip))
             .setType(2)
             .setOnConfirmCallback(object : DialogBuilder.OnConfirmCallback {
                 override fun onConfirm(dialog: DialogFragment) {
