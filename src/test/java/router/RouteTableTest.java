@@ -15,9 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.ss.feature.ComposeScreens;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -66,20 +65,7 @@ public class RouteTableTest {
   public void rebindRouterToThisTestsApplication() throws Exception {
     application = RuntimeEnvironment.getApplication();
     // The router keeps the application of the test that used it first; start it afresh with this one.
-    Field app = ARouter.class.getDeclaredField("application");
-    app.setAccessible(true);
-    Field instance = ARouter.class.getDeclaredField("INSTANCE");
-    instance.setAccessible(true);
-    Object router = instance.get(null);
-    if (app.get(router) != null && app.get(router) != application) {
-      app.set(router, null);
-      for (String name : new String[] {"routes", "providers"}) {
-        Field f = ARouter.class.getDeclaredField(name);
-        f.setAccessible(true);
-        ((Map<?, ?>) f.get(router)).clear();
-      }
-      ARouter.init(application);
-    }
+    ComposeScreens.restartRouter();
   }
 
   @Test

@@ -10,8 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ss.downloadmanager.lib.bean.ThreadInfo;
+import com.ss.feature.ComposeScreens;
 import com.ss.router.servicex.DownloadService;
 import downloader.DownloadManager2;
 import downloader.db.DownloadDbManager;
@@ -19,7 +19,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
@@ -45,20 +44,7 @@ public class DownloadServiceTest {
   public void setUp() throws Exception {
     application = RuntimeEnvironment.getApplication();
     // The router, the download manager and the db manager keep the context of the test that used them first.
-    Field app = ARouter.class.getDeclaredField("application");
-    app.setAccessible(true);
-    Field instance = ARouter.class.getDeclaredField("INSTANCE");
-    instance.setAccessible(true);
-    Object router = instance.get(null);
-    if (app.get(router) != null && app.get(router) != application) {
-      app.set(router, null);
-      for (String name : new String[] {"routes", "providers"}) {
-        Field f = ARouter.class.getDeclaredField(name);
-        f.setAccessible(true);
-        ((Map<?, ?>) f.get(router)).clear();
-      }
-      ARouter.init(application);
-    }
+    ComposeScreens.restartRouter();
     Field manager = DownloadManager2.class.getDeclaredField("instance");
     manager.setAccessible(true);
     manager.set(null, null);

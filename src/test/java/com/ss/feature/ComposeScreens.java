@@ -85,6 +85,25 @@ public final class ComposeScreens {
     application.set(ArouterHelper.getRouter(), RuntimeEnvironment.getApplication());
   }
 
+  /** The router, started afresh with this test's application when an earlier test's holds it (routes, providers and their init). */
+  public static void restartRouter() throws ReflectiveOperationException {
+    Application application = RuntimeEnvironment.getApplication();
+    Field app = ARouter.class.getDeclaredField("application");
+    app.setAccessible(true);
+    Field instance = ARouter.class.getDeclaredField("INSTANCE");
+    instance.setAccessible(true);
+    Object router = instance.get(null);
+    if (app.get(router) != null && app.get(router) != application) {
+      app.set(router, null);
+      for (String name : new String[] {"routes", "providers"}) {
+        Field f = ARouter.class.getDeclaredField(name);
+        f.setAccessible(true);
+        ((java.util.Map<?, ?>) f.get(router)).clear();
+      }
+      ARouter.init(application);
+    }
+  }
+
   // ---- accessibility nodes ----
 
   /** The virtual nodes under v's own accessibility provider, depth first. */
