@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import server.BackendServer;
@@ -58,7 +57,6 @@ public class MeAndWxVideoTest {
 
   @Before
   public void setUp() throws Exception {
-    ShadowChoreographer.setPaused(true);
     ComposeScreens.routeFromThisApp();
     wechatRoot = new File(PathUtils.wechatCacheDir);
     deviceGlEs(0x20000);
@@ -67,7 +65,6 @@ public class MeAndWxVideoTest {
   @After
   public void tearDown() throws Exception {
     screen.closeAll();
-    ShadowChoreographer.setPaused(false);
     delete(wechatRoot);
     // The fragment keeps the folder it found for the whole process.
     Field dir = WxVideoFragment.class.getDeclaredField("videoDir");

@@ -15,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import router.ArouterHelper;
 import server.BackendServer;
 
@@ -37,7 +36,6 @@ public class ComposeDemosTest {
 
   @Before
   public void openDemoList() throws Exception {
-    ShadowChoreographer.setPaused(true);
     ComposeScreens.routeFromThisApp();
     ArouterHelper.getRouter().build("/feature/testPage").navigation();
     screen.openStarted(ComposeM3Activity.class);
@@ -46,7 +44,6 @@ public class ComposeDemosTest {
   @After
   public void closePages() {
     screen.closeAll();
-    ShadowChoreographer.setPaused(false);
   }
 
   @Test
