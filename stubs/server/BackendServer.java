@@ -66,6 +66,7 @@ public class BackendServer {
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final List<JsonObject> uploadedItems = new CopyOnWriteArrayList<>();
     private final Map<String, Integer> conversations = new ConcurrentHashMap<>();
+    private MovieStore movies;
     private HttpServer http;
     private ExecutorService pool;
 
@@ -159,7 +160,8 @@ public class BackendServer {
         String message = "ok";
         JsonElement body = null;
         try {
-            checkSign(query);
+            // The time endpoint is how a client with a wrong clock (hence a wrong sign) learns the time.
+            if (!path.equals("/api/public/timestamp")) checkSign(query);
             body = route(ex, method, path, query);
         } catch (Refusal r) {
             code = r.code;
@@ -262,6 +264,8 @@ public class BackendServer {
                 return uploadShot(ex);
             case "POST /api/public/upload_file":
                 return storeUpload(ex, new HashMap<>());
+            case "POST /api/public/timestamp":
+                return new JsonPrimitive(System.currentTimeMillis());
             case "GET /api/public/app_version":
                 return data.read("app_version");
             case "GET /api/getAllTags":
@@ -272,6 +276,21 @@ public class BackendServer {
                 return createAiImage(required(q, "prompt"), q.get("negative_prompt"));
             case "GET /api/ai/list":
                 return results(absolute(data.read("characters")));
+            case "GET /api/movie/categories":
+                return results(movies().categories());
+            case "GET /api/movie/add_category":
+                return new JsonPrimitive(movies().addCategory(required(q, "title")) > 0);
+            case "GET /api/movie/list":
+                return results(absolute(movies().movies(number(q.get("category_id")))));
+            case "GET /api/movie/splash":
+                return results(absolute(movies().splashItems()));
+            case "POST /api/movie/add_item": {
+                Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                return new JsonPrimitive(movies().addMovie(number(form.get("category_id")), required(form, "title"),
+                        required(form, "image"), required(form, "link")));
+            }
+            case "GET /api/movie/delete":
+                return new JsonPrimitive(movies().deleteMovie(number(q.get("id"))));
             case "GET /api/feedback": {
                 Map<String, String> entry = new HashMap<>();
                 entry.put("message", required(q, "message"));
@@ -484,6 +503,19 @@ public class BackendServer {
         String sign = query.get("sign");
         if (timestamp == null || sign == null || !sign.equals(md5(packageName + timestamp))) {
             throw new Refusal(BAD_SIGN, "bad sign");
+        }
+    }
+
+    private synchronized MovieStore movies() {
+        if (movies == null) movies = new MovieStore(data.read("movies"));
+        return movies;
+    }
+
+    private static long number(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            throw new Refusal(BAD_REQUEST, "a number is required");
         }
     }
 

@@ -35,4 +35,19 @@ public interface ImageLoader2 {
     default void loadIcon(String url, ImageView imageView, int placeholderRes) {
         loadImage(url, imageView, placeholderRes);
     }
+
+    default void displayImage(String url, ImageView imageView, int placeholderRes) {
+        loadImage(url, imageView, placeholderRes);
+    }
+
+    default void displayAvatar(String url, ImageView imageView, int placeholderRes) {
+        loadImage(url, imageView, placeholderRes);
+    }
+
+    /**
+     * Shows defaultRes while loading and when the URL is empty.
+     */
+    default void loadImageWithDefault(Context context, String url, ImageView imageView, int defaultRes) {
+        loadImage(url, imageView, defaultRes);
+    }
 }

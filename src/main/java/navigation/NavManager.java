@@ -9,6 +9,8 @@ public final class NavManager {
 
     private final Navigator navigator = new Navigator();
 
+    private final PageProvider provider = new PageProvider();
+
     private NavManager() {
     }
 
@@ -18,5 +20,9 @@ public final class NavManager {
 
     public Navigator getNavigator() {
         return navigator;
+    }
+
+    public PageProvider getProvider() {
+        return provider;
     }
 }

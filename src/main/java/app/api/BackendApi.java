@@ -23,6 +23,9 @@ import com.ss.feature.bean.WithDrawItem;
 import com.ss.feature.compose.modules.google.bean.GoogleEntity;
 import com.ss.feature.compose.modules.movie.bean.MovieCategory;
 import com.ss.feature.form.OrderIn;
+import com.ss.nima.bean.SplashItem;
+import com.ss.nima.server.bean.CategoryEntity;
+import com.ss.nima.server.bean.MovieEntity;
 import com.ss.feature.modules.nav.bean.NavFolderEntity;
 
 import call.ApiCall;
@@ -229,5 +232,46 @@ public interface BackendApi {
     @Headers("domain:nm_python")
     ApiCall<ResultEntityV2<Void>> sendFeedback(@Query("message") String message,
                                                @Query("qq") String qq);
+
+    /**
+     * The video categories that a posted video can be filed under.
+     */
+    @GET("/api/movie/categories")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<CommonResponse<CategoryEntity>>> getCategories();
+
+    /**
+     * The body is true when the category was created, false when one of that title exists.
+     */
+    @GET("/api/movie/add_category")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<Object>> addCategory(@Query("title") String title);
+
+    @GET("/api/movie/list")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<CommonResponse<MovieEntity>>> movieList(@Query("category_id") long categoryId);
+
+    /**
+     * The body is true when a video was posted into the category categoryId.
+     */
+    @FormUrlEncoded
+    @POST("/api/movie/add_item")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<Boolean>> addCategoryItem(@Field("category_id") long categoryId,
+                                                     @Field("category_title") String categoryTitle,
+                                                     @Field("title") String title,
+                                                     @Field("image") String image,
+                                                     @Field("link") String link);
+
+    /**
+     * The home movie list: each category as a head item followed by its videos.
+     */
+    @GET("/api/movie/splash")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<CommonResponse<SplashItem>>> splashItems();
+
+    @GET("/api/movie/delete")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<Boolean>> deleteMovie(@Query("id") long id);
 
 }

@@ -1,10 +1,9 @@
 package app.callback;
 
-import app.action.Action;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanCallbackRunnable implements Action {
+public final class BooleanCallbackRunnable implements Runnable {
     public final Function1<Boolean, Unit> callback;
 
     public BooleanCallbackRunnable(Function1<? super Boolean, Unit> function1) {
@@ -12,7 +11,7 @@ public final class BooleanCallbackRunnable implements Action {
         this.callback = (Function1<Boolean, Unit>) function1;
     }
 
-    @Override // app.action.Action
+    @Override // java.lang.Runnable
     public final void run() {
         this.callback.invoke(Boolean.TRUE);
     }

@@ -18,4 +18,11 @@ public class DeviceInfo {
         this.id = Build.ID;
         this.model = Build.MODEL;
     }
+
+    public DeviceInfo(String name, String version, String id, String model) {
+        this.name = name;
+        this.version = version;
+        this.id = id;
+        this.model = model;
+    }
 }

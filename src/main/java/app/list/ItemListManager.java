@@ -1,6 +1,6 @@
 package app.list;
 
-import app.database.DatabaseManager;
+import com.ss.nima.database.gen.DbManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,19 +19,19 @@ public class ItemListManager {
      */
     public void addItem(ListItem item) {
         items.add(item);
-        DatabaseManager.getInstance().getDatabase().getDao().insert(item);
+        DbManager.getInstance().getDaoSession().getEMMessageDao().insert(item);
     }
 
     public void removeItem(ListItem item) {
         items.remove(item);
-        DatabaseManager.getInstance().getDatabase().getDao().delete(item);
+        DbManager.getInstance().getDaoSession().getEMMessageDao().delete(item);
     }
 
     /**
      * This appends rather than replaces, so calling it twice duplicates every stored item.
      */
     public void loadItems() {
-        List<ListItem> items1 = DatabaseManager.getInstance().getDatabase().getDao().queryBuilder().list();
+        List<ListItem> items1 = DbManager.getInstance().getDaoSession().getEMMessageDao().queryBuilder().list();
         items.addAll(items1);
     }
 

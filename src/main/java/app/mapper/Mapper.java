@@ -1,10 +1,10 @@
 package app.mapper;
 
-import coil.request.j_2;
+import coil.request.Options;
 
 /**
  * Converts a T into a V; implementations may ignore options.
  */
 public interface Mapper<T, V> {
-    V map(T data, j_2 options);
+    V map(T data, Options options);
 }

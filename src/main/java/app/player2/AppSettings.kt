@@ -7,6 +7,8 @@ import com.ss.common.BaseContextApplication
 import com.ss.common.util.GsonUtils
 import com.ss.nima.module.home.redbook.bean.FontCache
 import com.ss.nima.module.nav.bean.NavCacheData
+import com.ss.nima.module.wx.friend.bean.FriendCacheData
+import com.ss.nima.module.wx.friend.bean.HeadImageCacheData
 
 /**
  * The app's saved settings (red book card: watermark, cover, colours, fonts, the article draft),
@@ -76,4 +78,37 @@ object AppSettings {
     fun saveNavCacheData(data: NavCacheData) {
         prefs.edit().putString("nav_cache", GsonUtils.getGson().toJson(data)).apply()
     }
+
+    /** Remembers that the item with this key was marked (a gather card's like). */
+    fun mark(key: String) {
+        prefs.edit().putBoolean("marked_$key", true).apply()
+    }
+
+    fun isMarked(key: String): Boolean = prefs.getBoolean("marked_$key", false)
+
+    /** The wx moments list; null when none were saved yet. */
+    fun getFriendCache(): FriendCacheData? =
+        GsonUtils.getGson().fromJson(prefs.getString("friend_cache", null), FriendCacheData::class.java)
+
+    fun saveFriendCache(data: FriendCacheData) {
+        prefs.edit().putString("friend_cache", GsonUtils.getGson().toJson(data)).apply()
+    }
+
+    /** The head images offered when adding a wx moment or comment; null when none were saved yet. */
+    fun getHeadImageCache(): HeadImageCacheData? =
+        GsonUtils.getGson().fromJson(prefs.getString("head_image_cache", null), HeadImageCacheData::class.java)
+
+    fun saveHeadImageCache(data: HeadImageCacheData) {
+        prefs.edit().putString("head_image_cache", GsonUtils.getGson().toJson(data)).apply()
+    }
+
+    /** The switch of the add-moment page. */
+    var isSwitchChecked: Boolean
+        get() = prefs.getBoolean("switch_checked", false)
+        set(value) = prefs.edit().putBoolean("switch_checked", value).apply()
+
+    /** Whether wx comments show the commenter's head image. */
+    var isShowCommentHead: Boolean
+        get() = prefs.getBoolean("show_comment_head", false)
+        set(value) = prefs.edit().putBoolean("show_comment_head", value).apply()
 }

@@ -2,7 +2,7 @@ package app.data.buffer;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import app.util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public class ByteArrayResource implements Resource<byte[]> {
     public final byte[] byteArray;
@@ -12,11 +12,11 @@ public class ByteArrayResource implements Resource<byte[]> {
     }
 
     @Override
-    public void a() {
+    public void recycle() {
     }
 
     @Override
-    public Class<byte[]> b() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 

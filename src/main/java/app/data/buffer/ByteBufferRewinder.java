@@ -3,7 +3,7 @@ package app.data.buffer;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import app.data.rewind.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinder;
 
 public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import app.base.LazyFragment
+import app.base.LazyDataFragment
 import ui.binding.MainLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
@@ -44,23 +44,23 @@ class HomeActivityV1 : BasePermissionActivity() {
         mTitles.add(getStringRes(R.string.cmm_git_make))
         mTitles.add(getStringRes(R.string.cmm_me_en))
 
-        val fragmentList: MutableList<LazyFragment> = ArrayList()
+        val fragmentList: MutableList<LazyDataFragment> = ArrayList()
         fragmentList.add(MeFragmentV2())
 
-        binding.testButton.setOnClickListener {
+        binding.btnTest.setOnClickListener {
             val activity = getSelf()
             DynamicManager.loadPlugin(activity, "dynamic-1.0.jar", "com.ss.plugin.Dog")
         }
 
         val adapter = FragmentListAdapter(this, fragmentList)
-        binding.viewPager.adapter = adapter
+        binding.viewPager2.adapter = adapter
 
         // Tabs are created from the adapter's pages, and each tab's text comes from mTitles at
         // that page's position.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
             tab.text = mTitles[position]
         }.attach()
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 logTabPosition(position)

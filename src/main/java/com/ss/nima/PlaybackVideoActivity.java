@@ -392,11 +392,11 @@ public class PlaybackVideoActivity extends BaseActivity {
             String extraTitle = extras.getString("title");
             String extraUrl = extras.getString("url");
 
-            if (StringUtils.isEmpty(extraTitle)) {
-                entityNew.title = title;
+            if (StringUtils.isNotEmpty(extraTitle)) {
+                entityNew.title = extraTitle;
             }
 
-            if (StringUtils.isEmpty(extraUrl)) {
+            if (StringUtils.isNotEmpty(extraUrl)) {
                 entityNew.playUrl = extraUrl;
             }
         }
@@ -551,7 +551,7 @@ public class PlaybackVideoActivity extends BaseActivity {
         }
 
         if (playerController != null) {
-            playerController.release();
+            playerController.onReset();
         }
         PlayerController.getInstance().stop();
 

@@ -16,6 +16,18 @@ public class ClipboardUtils {
     }
 
     /**
+     * The clipboard's current text, or null when it holds none.
+     */
+    public static String getText(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return null;
+        }
+        return clip.getItemAt(0).getText().toString();
+    }
+
+    /**
      * 复制文本到剪贴板
      */
     public static void copyText(Context context, String text){

@@ -4,9 +4,11 @@ import com.ss.common.BaseContextApplication
 import com.ss.common.R
 import com.ss.common.bean.LiveEventData
 import com.ss.common.download.AndroidDownloadManagerListener
+import app.timer.ElapsedTimer
 
 /**
- * Reports download prepare, success and failure to the user by toast only.
+ * Reports download prepare, success and failure to the user by toast; a success is also published
+ * as the shared ElapsedTimer's event (name, url, path).
  */
 class DownloadCallback(private val fileName:String,private val url:String) :
 AndroidDownloadManagerListener {
@@ -15,6 +17,7 @@ AndroidDownloadManagerListener {
         data.param1 = fileName
         data.param2 = url
         data.param3 = path
+        ElapsedTimer.getShared().eventLive.postValue(data)
         ToastUtils2.showToast("${BaseContextApplication.getResourceString(R.string.cmm_download_success)} $path")
     }
 

@@ -13,6 +13,11 @@ object FontTextUtils {
     }
 
     @JvmStatic
+    fun defaultIfEmpty(text: String?, fallback: String): String {
+        return if (text.isNullOrEmpty()) fallback else text
+    }
+
+    @JvmStatic
     fun nonNull(text: String?): String {
         return text ?: ""
     }
@@ -51,5 +56,13 @@ object FontTextUtils {
     @JvmStatic
     fun formatLink(link: String?): String {
         return link ?: ""
+    }
+
+    /**
+     * A text as a URL query value (UTF-8); null becomes "".
+     */
+    @JvmStatic
+    fun encode(text: String?): String {
+        return java.net.URLEncoder.encode(text ?: "", "UTF-8")
     }
 }

@@ -3,13 +3,13 @@ package com.ss.nima.bean;
 import com.ss.nima.server.bean.CategoryEntity;
 import com.ss.nima.server.bean.MovieEntity;
 
-import adapter.MultiTypeItem;
+import cardmodel.CardItem;
 
 /**
  * getItemType reports the local type field, not the viewType passed to the super constructor, so
  * the two can disagree.
  */
-public class SplashItem extends MultiTypeItem {
+public class SplashItem extends CardItem {
     public static final int TYPE_HEAD = 1;
     public static final int TYPE_ITEM = 2;
     @Override

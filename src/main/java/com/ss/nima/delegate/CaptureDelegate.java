@@ -19,9 +19,9 @@ import cache.MediaCache;
 import dialog.MessageDialog;
 import app.player2.BitmapListener;
 import app.player2.PlayerController;
-import reactive.ApiCall;
-import reactive.Emitter;
-import reactive.TaskSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Adds a capture button. The frame arrives through PlayerController's bitmap callback, not
@@ -51,11 +51,11 @@ public class CaptureDelegate extends PlaybackDelegate {
         PlayerController.getInstance().setCallback(new BitmapListener() {
             @Override
             public void onBitmap(final Bitmap bitmap) {
-                // The file write and the cache update run inside ApiCall. RxTransformers decides
+                // The file write and the cache update run inside the Observable. RxTransformers decides
                 // the threads, and the dialog is shown from onNext.
-                ApiCall.create(new TaskSource<Bitmap>() {
+                Observable.create(new ObservableOnSubscribe<Bitmap>() {
                             @Override
-                            public void subscribe(Emitter<Bitmap> emitter) throws Exception {
+                            public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                                 if (bitmap != null) {
                                     // When there is no entity or play URL, the url stays empty, so
                                     // all such captures share one md5 prefix.

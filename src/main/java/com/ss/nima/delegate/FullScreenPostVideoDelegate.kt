@@ -28,7 +28,7 @@ import com.ss.nima.server.bean.CategoryEntity
 import com.ss.nima.viewmodel.CategoryViewModel
 import com.ss.nima.viewmodel.MovieViewModel
 import com.ss.nima.vplayer.PlayBackEntity
-import dialogs.FullScreenDialog
+import com.kongzue.dialogx.dialogs.FullScreenDialog
 import app.dialog.DialogManager
 
 /**
@@ -104,7 +104,7 @@ class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate
                     // A missing image field makes this the literal text "null".
                     var link = etImage?.getText().toString()
                     if (AlienUtils.isHttpLink(link)) {
-                        BaseApplication.getInstance().loadImage(link, ivImage, 0)
+                        BaseApplication.getAppManager().loadImage(link, ivImage, 0)
                     }
                 } catch (e: Exception) {
                 }
@@ -173,7 +173,7 @@ class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate
 
             private fun showCategoryInputDialog(): View.OnClickListener? {
                 return View.OnClickListener { _view: View? ->
-                    val fdm = DialogManager.getInstance().topDialog
+                    val fdm = DialogManager.getInstance().dialogController
                     // With no top dialog, the click does nothing.
                     if (fdm != null) {
                         fdm.showInputDialog(
@@ -208,7 +208,7 @@ class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate
 
             private fun pickImage(etImage: EditText?): View.OnClickListener? {
                 return View.OnClickListener { v: View? ->
-                    PicDownloadDialog.show4(getActivity(), 1) { data ->
+                    PicDownloadDialog.show4(activity, 1) { data ->
                         this.fillImageField(
                             etImage,
                             data
@@ -219,7 +219,7 @@ class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate
 
             private fun fillImageField(etImage: EditText?, data: String) {
                 if (etImage != null) {
-                    etImage.setText(FontTextUtils.format(data))
+                    etImage.setText(FontTextUtils.formatUrl(data))
                 }
             }
 
@@ -278,7 +278,7 @@ class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate
         // earlier tabs.
         if (categories.size == 0) ToastUtils2.showToast(R.string.cmm_no_data)
 
-        val items: MutableList<CardItem?> = ArrayList<CardItem?>(categories.size)
+        val items: MutableList<CardItem> = ArrayList<CardItem>(categories.size)
         for (entity in categories) {
             val category = CardItem()
             category.title = entity.title
@@ -286,7 +286,7 @@ class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate
             category.position = entity.zj_category_id.toInt()
             items.add(category)
         }
-        val layoutManager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
+        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         rcc.withLayout(R.layout.nn_layout_select_tab_layout_item)
             .withSuperLayoutManager(layoutManager)
             .setCards(items)

@@ -30,7 +30,7 @@ class ImagePreviewWatcher(
         // Load errors are swallowed so typing never crashes the dialog.
         try {
             if (AlienUtils.isHttpLink(link)) {
-                BaseApplication.getInstance().loadImage(link, imageView, 0)
+                BaseApplication.getAppManager().loadImage(link, imageView, 0)
             }
         } catch (e: Exception) {
         }

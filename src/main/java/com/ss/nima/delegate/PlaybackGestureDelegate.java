@@ -37,7 +37,7 @@ public class PlaybackGestureDelegate extends PlaybackDelegate {
     public TextView totalTimeText;
     public PlaybackLandscapeTouchView touchView;
     /**
-     * A touch inside any predicate is consumed by consumesTouch; null entries are skipped and an
+     * A touch inside any predicate is consumed by interceptTouch; null entries are skipped and an
      * empty list consumes nothing.
      */
     public List<PointPredicate> touchAreas = new ArrayList<>();
@@ -66,12 +66,12 @@ public class PlaybackGestureDelegate extends PlaybackDelegate {
             }
 
             @Override
-            public boolean isSeekEnabled() {
+            public boolean isTouchLocked() {
                 return false;
             }
 
             @Override
-            public boolean consumesTouch(float x, float y) {
+            public boolean interceptTouch(float x, float y) {
                 if (touchAreas.size() > 0) {
                     for (PointPredicate pointPredicate : touchAreas) {
                         if (pointPredicate != null && pointPredicate.contains(x, y)) {
@@ -83,8 +83,10 @@ public class PlaybackGestureDelegate extends PlaybackDelegate {
             }
 
             @Override
-            public void onTouchDown() {
-                if (PlayerController.getInstance().getVideoPlayer().isIdle() || PlayerController.getInstance().getVideoPlayer().isPreparing() || PlayerController.getInstance().getVideoPlayer().isPrepared() || PlayerController.getInstance().getVideoPlayer().isPaused() || PlayerController.getInstance().getVideoPlayer().isError() || PlayerController.getInstance().getVideoPlayer().isCompleted() || !isPlaybackFullScreen()) {
+            public void onPress() {
+                // The player's state checks by their names here: isFullScreen is idle (0), isAudioMode
+                // preparing (1), isMuted paused (4) and isLooping error (-1).
+                if (PlayerController.getInstance().getVideoPlayer().isFullScreen() || PlayerController.getInstance().getVideoPlayer().isAudioMode() || PlayerController.getInstance().getVideoPlayer().isPrepared() || PlayerController.getInstance().getVideoPlayer().isMuted() || PlayerController.getInstance().getVideoPlayer().isLooping() || PlayerController.getInstance().getVideoPlayer().isCompleted() || !isPlaybackFullScreen()) {
                     // 隐藏所有面板
                     hideSeekPanel();
                     hideBrightnessPanel();
@@ -103,14 +105,14 @@ public class PlaybackGestureDelegate extends PlaybackDelegate {
             }
 
             @Override
-            public void onMultiTap(float x, float y) {
+            public void onDoubleTap(float x, float y) {
                 if (checkTouchBlocked(x)) return;
                 sendHideControlsEvent();
                 toggleControlsVisibility();
             }
 
             @Override
-            public void onTouchUp() {
+            public void onRelease() {
                 if (seeking) {
                     // The seek is applied once, on release; during the drag only the panel
                     // changes.
@@ -154,7 +156,7 @@ public class PlaybackGestureDelegate extends PlaybackDelegate {
                 if (!brightnessAdjusting) {
                     brightnessAdjusting = true;
                     centerTouchView.setVisibility(View.VISIBLE);
-                    brightness = PlayerUtils.findActivity(getActivity()).getWindow().getAttributes().screenBrightness;
+                    brightness = PlayerUtils.getActivity(getActivity()).getWindow().getAttributes().screenBrightness;
                     // 尝试调整亮度。
                     if (brightness <= 0) {
                         // 如果亮度为0，则将其设置为50%。
@@ -178,7 +180,7 @@ public class PlaybackGestureDelegate extends PlaybackDelegate {
                 if (!brightnessAdjusting) {
                     brightnessAdjusting = true;
                     centerTouchView.setVisibility(View.VISIBLE);
-                    brightness = PlayerUtils.findActivity(getActivity()).getWindow().getAttributes().screenBrightness;
+                    brightness = PlayerUtils.getActivity(getActivity()).getWindow().getAttributes().screenBrightness;
                     // 尝试调整亮度。
                     if (brightness <= 0) {
                         // 如果亮度为0，则将其设置为50%。
@@ -261,7 +263,7 @@ public class PlaybackGestureDelegate extends PlaybackDelegate {
     public final void applyBrightnessDelta(float deltaY) {
         // screenBrightness is -1 (BRIGHTNESS_OVERRIDE_NONE) while the window follows the system
         // setting, which the <= 0 branch maps to 0.5.
-        brightness = PlayerUtils.findActivity(getActivity()).getWindow().getAttributes().screenBrightness;
+        brightness = PlayerUtils.getActivity(getActivity()).getWindow().getAttributes().screenBrightness;
         // 尝试调整亮度。
         if (brightness <= 0) {
             // 如果亮度为0，则将其设置为50%。
@@ -277,10 +279,10 @@ public class PlaybackGestureDelegate extends PlaybackDelegate {
         // 确保亮度在0.01和1之间。
         newBrightness = Math.max(0.01f, Math.min(newBrightness, 1.0f));
         // 应用亮度。
-        WindowManager.LayoutParams lp = PlayerUtils.findActivity(getActivity()).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = PlayerUtils.getActivity(getActivity()).getWindow().getAttributes();
         // Writing a positive value overrides the system brightness for this window from then on.
         lp.screenBrightness = newBrightness;
-        PlayerUtils.findActivity(getActivity()).getWindow().setAttributes(lp);
+        PlayerUtils.getActivity(getActivity()).getWindow().setAttributes(lp);
         // 以百分比显示新亮度。
         showBrightnessProgress((int) (newBrightness * 100));
     }

@@ -1,17 +1,22 @@
 package com.ss.nima.http;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.ss.base.common.BaseActivity;
 import com.ss.base.http.BaseProtocol;
 import com.ss.base.http.ResultEntity;
 import com.ss.nima.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
-import callback.RequestCallback;
-import error.RequestError;
+import app.time.ServerClock;
+import callback.ResponseCallback;
+import network.ErrorInfo;
 
 public class TimeActivity extends BaseActivity {
 
@@ -24,14 +29,18 @@ public class TimeActivity extends BaseActivity {
     }
 
     public final void requestServerTime() {
-        new BaseProtocol(this).request("", null, new RequestCallback() {
+        // The backend's own time endpoint; every answer sets ServerClock from its timestamp.
+        new BaseProtocol(this).request("/api/public/timestamp", null, new ResponseCallback() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(ErrorInfo error) {
+                ((TextView) findViewById(R.id.tv_time)).setText(error.getMessage());
             }
 
             @Override
             public void onSuccess(ResultEntity result) {
-
+                String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                        .format(new Date(ServerClock.getInstance().currentTimeMillis()));
+                ((TextView) findViewById(R.id.tv_time)).setText(time);
             }
         });
     }

@@ -27,8 +27,8 @@ class PlayFishActivity : BaseActivity() {
     private val scope = CoroutineScope(Dispatchers.Main)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        webViewDelegate =  HtmlPageDelegate(self, forceShowLastText = true).apply {
-            bind(contentView)
+        webViewDelegate =  HtmlPageDelegate(self, true).apply {
+            bindView(self.contentView, "")
             setPageFinishedCallback {
                 scope.launch {
                     delay(5000)
@@ -64,7 +64,7 @@ class PlayFishActivity : BaseActivity() {
                     }
                     "set_clip" -> {
                         resultCode = Activity.RESULT_OK
-                        ClipboardUtils.setText(self, text)
+                        ClipboardUtils.copyToClipboard(self, text)
                         resultData = "copied to phone"
                     }
                 }

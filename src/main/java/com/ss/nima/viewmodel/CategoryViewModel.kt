@@ -1,20 +1,20 @@
 package com.ss.nima.viewmodel
 
 import androidx.lifecycle.ViewModel
-import api.ApiService
+import api.RxSchedulers
+import app.api.ApiProvider
 import com.ss.base.retrofit.ApiErrorException
 import com.ss.common.util.ToastUtils2
 import com.ss.nima.R
 import com.ss.nima.server.bean.CategoryEntity
-import com.ss.nima.server.bean.CommonResponse
+import com.ss.feature.bean.CommonResponse
 import app.http.BaseHttpObserver
-import rx.RxUtils
 
 class CategoryViewModel : ViewModel() {
     fun loadCategories(onAction: (categories: List<CategoryEntity>) -> Unit) {
         // onAction is called once per outcome. Null or empty results and API errors both pass an
         // empty list, so callers never get null.
-        RxUtils.subscribe(ApiService.getInstance().categories, object : BaseHttpObserver<CommonResponse<CategoryEntity>>() {
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().categories, object : BaseHttpObserver<CommonResponse<CategoryEntity>>() {
             override fun onSuccess(response: CommonResponse<CategoryEntity>) {
                 if (response.results != null && response.results.isNotEmpty()) {
                     onAction(response.results)
@@ -30,7 +30,7 @@ class CategoryViewModel : ViewModel() {
     }
 
     fun addCategory(title: String) {
-        RxUtils.subscribe(ApiService.getInstance().addCategory(title), object : BaseHttpObserver<Any?>() {
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().addCategory(title), object : BaseHttpObserver<Any?>() {
             override fun onSuccess(data: Any?) {
                 // The payload must be a Boolean; any other type throws a ClassCastException here.
                 val b = data as Boolean

@@ -1,7 +1,11 @@
 package com.ss.nima.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.gson.reflect.TypeToken
+import com.ss.common.BaseContextApplication
+import com.ss.common.util.GsonUtils
 import com.ss.nima.module.home.bean.GatherCard
 
 class GatherCardViewModel : ViewModel() {
@@ -10,19 +14,38 @@ class GatherCardViewModel : ViewModel() {
      */
     val cards = MutableLiveData<List<GatherCard>>()
 
-    fun removeCard(item: GatherCard) {
+    // The shared cards are kept on the device, newest first.
+    private val prefs
+        get() = BaseContextApplication.getAppContext().getSharedPreferences("gather_cards", Context.MODE_PRIVATE)
 
+    private fun load(): MutableList<GatherCard> {
+        val json = prefs.getString("cards", null) ?: return ArrayList()
+        val list: List<GatherCard>? = GsonUtils.getGson().fromJson(json, object : TypeToken<List<GatherCard>>() {}.type)
+        return list?.toMutableList() ?: ArrayList()
+    }
+
+    private fun save(list: List<GatherCard>) {
+        prefs.edit().putString("cards", GsonUtils.getGson().toJson(list)).apply()
+    }
+
+    fun removeCard(item: GatherCard) {
+        save(load().filter { it.id != item.id })
     }
 
     fun selectCard(entity: GatherCard) {
-
+        removeCard(entity)
+        refresh()
     }
 
     fun shareCard(message: String, link: String) {
-
+        val now = System.currentTimeMillis()
+        val list = load()
+        list.add(0, GatherCard(now, message, link, 0, false, now, now))
+        save(list)
+        refresh()
     }
 
     fun refresh() {
-
+        cards.value = load()
     }
 }

@@ -1,7 +1,7 @@
 package com.ss.nima.viewmodel
 
 import com.ss.base.retrofit.ApiErrorException
-import com.ss.nima.server.bean.CommonResponse
+import com.ss.feature.bean.CommonResponse
 import com.ss.nima.server.bean.MovieEntity
 import app.http.BaseHttpObserver
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import api.RxSchedulers
 import com.ss.nima.bean.SplashItem
 import com.ss.nima.server.bean.MovieEntity
-import remote.ApiClient
+import app.api.ApiProvider
 
 class MovieViewModel : ViewModel() {
     /**
@@ -12,7 +12,7 @@ class MovieViewModel : ViewModel() {
      */
     fun deleteMovie(entity: MovieEntity) {
         RxSchedulers.subscribeWithSchedulers(
-            ApiClient.instance().deleteMovie(entity.id),
+            ApiProvider.getApi().deleteMovie(entity.id),
             ResultToastCallback()
         )
     }
@@ -23,14 +23,14 @@ class MovieViewModel : ViewModel() {
      */
     fun loadMoviesByCategory(categoryId: Long, onAction: (List<MovieEntity>)-> Unit) {
         RxSchedulers.subscribeWithSchedulers(
-            ApiClient.instance().movieList(categoryId),
+            ApiProvider.getApi().movieList(categoryId),
             MovieListCallback(onAction)
         )
     }
 
     fun fetchSplashItems(onAction:(List<SplashItem>) -> Unit) {
         RxSchedulers.subscribeWithSchedulers(
-            ApiClient.instance().splashItems(),
+            ApiProvider.getApi().splashItems(),
             SplashListCallback(onAction)
         )
     }
@@ -40,7 +40,7 @@ class MovieViewModel : ViewModel() {
      */
     fun addCategoryItem(categoryId: Long, categoryTitle: String, title: String, image: String, link: String, onDone: ()-> Unit) {
         RxSchedulers.subscribeWithSchedulers(
-            ApiClient.instance().addCategoryItem(categoryId, categoryTitle, title, image, link),
+            ApiProvider.getApi().addCategoryItem(categoryId, categoryTitle, title, image, link),
             ActionResultCallback(onDone)
         )
     }

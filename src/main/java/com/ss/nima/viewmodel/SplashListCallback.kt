@@ -2,7 +2,7 @@ package com.ss.nima.viewmodel
 
 import com.ss.base.retrofit.ApiErrorException
 import com.ss.nima.bean.SplashItem
-import com.ss.nima.server.bean.CommonResponse
+import com.ss.feature.bean.CommonResponse
 import app.http.BaseHttpObserver
 
 class SplashListCallback(private val onAction:(List<SplashItem>)-> Unit) : BaseHttpObserver<CommonResponse<SplashItem>>() {

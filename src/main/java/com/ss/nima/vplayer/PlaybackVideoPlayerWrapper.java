@@ -55,7 +55,7 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
             active = true;
             // A stored green-screen mode of 1 makes the renderer start without off-screen support.
             glRenderer = new VideoGlRenderer(this, isOffScreenSupported(), renderScale);
-            glRenderer.start();
+            glRenderer.initOffscreen();
         }
         Logger.debug("ooo 离屏渲染: " + isActive());
     }
@@ -87,7 +87,7 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
 
     public void resume() {
         if (isActive() && glRenderer != null) {
-            glRenderer.resume();
+            glRenderer.handler.obtainMessage(VideoGlRenderer.RenderHandler.MSG_PAUSE, false).sendToTarget();
         }
     }
 
@@ -106,7 +106,7 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
             initGlRenderer();
         }
         if (isActive() && glRenderer != null) {
-            glRenderer.prepareSurface();
+            glRenderer.createOffscreenSurface();
             return;
         }
         applySurface(surface);
@@ -119,7 +119,7 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
     public void updateSurfaceTexture(SurfaceTexture surfaceTexture,
                                      int width, int height) {
         if (isActive() && glRenderer != null) {
-            glRenderer.setOutputSurface(surfaceTexture, width, height);
+            glRenderer.setSurfaceTexture(surfaceTexture, width, height);
         }
     }
 
@@ -130,7 +130,7 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
     private static final String KEY_GREEN_SCREEN_DEVICE = "GREEN_SCREEN_DEVICE_V3";
 
     /**
-     * The stored mode is 0 when unset, or 1 or 2 as written by onError. A null context yields 0
+     * The stored mode is 0 when unset, or 1 or 2 as written by onEvent. A null context yields 0
      * without reading the store.
      */
     public static int isGreenScreenDevice(Context context) {
@@ -156,11 +156,11 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
     }
 
     @Override
-    public void onVolumeChanged(final float volL, final float volR) {
+    public void onScaleChanged(final float volL, final float volR) {
     }
 
     @Override
-    public void onError(int errorCode, String msg) {
+    public void onEvent(int errorCode, String msg) {
         Logger.info("NonoLivePlayer onGLError code=" + errorCode + ",msg=" + msg);
         switch (errorCode) {
             // These codes switch off-screen rendering off and fall back to direct playback on the
@@ -186,7 +186,7 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
     }
 
     @Override
-    public void onCropRect(Rect rect) {
+    public void onRectChanged(Rect rect) {
 
     }
 
@@ -202,19 +202,19 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
 
     public void pauseGl() {
         if (isActive() && glRenderer != null) {
-            glRenderer.pause();
+            glRenderer.handler.obtainMessage(VideoGlRenderer.RenderHandler.MSG_PAUSE, true).sendToTarget();
         }
     }
 
     public void setViewportSize(int width, int height) {
         if (isActive() && glRenderer != null) {
-            glRenderer.setViewportSize(width, height);
+            glRenderer.setVideoSize(width, height);
         }
     }
 
     public void setTextureSize(int videoWidth, int videoHeight) {
         if (isActive() && glRenderer != null) {
-            glRenderer.setTextureSize(videoWidth, videoHeight);
+            glRenderer.updateVideoSize(videoWidth, videoHeight);
         }
     }
 
@@ -239,12 +239,12 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
     }
 
     @Override
-    public void onFrameAvailable2() {
+    public void onFirstFrame() {
 
     }
 
     @Override
-    public void onFrameBitmap(final Bitmap bitmap) {
+    public void onCaptured(final Bitmap bitmap) {
         final Runnable runnable = () -> notifyBitmap(bitmap);
         mainHandler.removeCallbacks(runnable);
         mainHandler.post(runnable);
@@ -272,7 +272,7 @@ public class PlaybackVideoPlayerWrapper implements VideoGlRenderer.RenderCallbac
         this.bitmapListener = bitmapListener;
         // Without an active renderer the listener gets null at once instead of a frame.
         if (isActive() && glRenderer != null) {
-            glRenderer.requestBitmap();
+            glRenderer.requestCapture();
         } else {
             bitmapListener.onBitmap(null);
         }

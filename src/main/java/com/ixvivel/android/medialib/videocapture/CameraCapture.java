@@ -113,7 +113,7 @@ public class CameraCapture implements CameraTextureDelegate.ICaptureCallback, Fi
 	}
  
 	@Override
-	public void onFrameAvailable(int textureId, int width, int height, EGLContext eglContext) {
+	public void onFrameAvailable(int width, int height, int textureId, EGLContext eglContext) {
         if (cameraCaptureCallback != null) {
             // cameraId is used as a facing constant: a frame is flagged as front only when the id
             // equals CAMERA_FACING_FRONT.

@@ -20,6 +20,8 @@ public class DaoMaster extends AbstractDaoMaster {
         KeyWordEntityDao.createTable(db, ifNotExists);
         LinkEntityDao.createTable(db, ifNotExists);
         VideoDao.createTable(db, ifNotExists);
+        EMMessageDao.createTable(db, ifNotExists);
+        EMUserDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
@@ -27,6 +29,8 @@ public class DaoMaster extends AbstractDaoMaster {
         KeyWordEntityDao.dropTable(db, ifExists);
         LinkEntityDao.dropTable(db, ifExists);
         VideoDao.dropTable(db, ifExists);
+        EMMessageDao.dropTable(db, ifExists);
+        EMUserDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -39,6 +43,8 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(KeyWordEntityDao.class);
         registerDaoClass(LinkEntityDao.class);
         registerDaoClass(VideoDao.class);
+        registerDaoClass(EMMessageDao.class);
+        registerDaoClass(EMUserDao.class);
     }
 
     public DaoSession newSession() {

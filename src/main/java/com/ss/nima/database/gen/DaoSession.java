@@ -5,6 +5,9 @@ import com.ss.nima.bean.KeyWordEntity;
 import com.ss.nima.bean.LinkEntity;
 import com.ss.nima.database.bean.Video;
 
+import app.list.DeviceInfo;
+import app.list.ListItem;
+
 import java.util.Map;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -22,11 +25,15 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig keyWordEntityDaoConfig;
     private final DaoConfig linkEntityDaoConfig;
     private final DaoConfig videoDaoConfig;
+    private final DaoConfig eMMessageDaoConfig;
+    private final DaoConfig eMUserDaoConfig;
 
     private final FileDownloadEntityDao fileDownloadEntityDao;
     private final KeyWordEntityDao keyWordEntityDao;
     private final LinkEntityDao linkEntityDao;
     private final VideoDao videoDao;
+    private final EMMessageDao eMMessageDao;
+    private final EMUserDao eMUserDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -44,15 +51,25 @@ public class DaoSession extends AbstractDaoSession {
         videoDaoConfig = daoConfigMap.get(VideoDao.class).clone();
         videoDaoConfig.initIdentityScope(type);
 
+        eMMessageDaoConfig = daoConfigMap.get(EMMessageDao.class).clone();
+        eMMessageDaoConfig.initIdentityScope(type);
+
+        eMUserDaoConfig = daoConfigMap.get(EMUserDao.class).clone();
+        eMUserDaoConfig.initIdentityScope(type);
+
         fileDownloadEntityDao = new FileDownloadEntityDao(fileDownloadEntityDaoConfig, this);
         keyWordEntityDao = new KeyWordEntityDao(keyWordEntityDaoConfig, this);
         linkEntityDao = new LinkEntityDao(linkEntityDaoConfig, this);
         videoDao = new VideoDao(videoDaoConfig, this);
+        eMMessageDao = new EMMessageDao(eMMessageDaoConfig, this);
+        eMUserDao = new EMUserDao(eMUserDaoConfig, this);
 
         registerDao(FileDownloadEntity.class, fileDownloadEntityDao);
         registerDao(KeyWordEntity.class, keyWordEntityDao);
         registerDao(LinkEntity.class, linkEntityDao);
         registerDao(Video.class, videoDao);
+        registerDao(ListItem.class, eMMessageDao);
+        registerDao(DeviceInfo.class, eMUserDao);
     }
 
     public void clear() {
@@ -60,6 +77,8 @@ public class DaoSession extends AbstractDaoSession {
         keyWordEntityDaoConfig.clearIdentityScope();
         linkEntityDaoConfig.clearIdentityScope();
         videoDaoConfig.clearIdentityScope();
+        eMMessageDaoConfig.clearIdentityScope();
+        eMUserDaoConfig.clearIdentityScope();
     }
 
     public FileDownloadEntityDao getFileDownloadEntityDao() {
@@ -76,5 +95,13 @@ public class DaoSession extends AbstractDaoSession {
 
     public VideoDao getVideoDao() {
         return videoDao;
+    }
+
+    public EMMessageDao getEMMessageDao() {
+        return eMMessageDao;
+    }
+
+    public EMUserDao getEMUserDao() {
+        return eMUserDao;
     }
 }

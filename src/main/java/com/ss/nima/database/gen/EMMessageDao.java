@@ -11,10 +11,10 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
-
 /**
- * greenDAO mapping of ListItem to table EMMESSAGE, keyed by the msgId string. Property ordinal n
+ * greenDAO mapping of the wx chat's messages (ListItem) to table EMMESSAGE, keyed by the msgId
+ * string, which ListItem keeps in content; each column reads the ListItem field of the same place
+ * in ListItem's full constructor. Property ordinal n
  * is cursor offset n and bind index n + 1. Properties, createTable, both bindValues and readEntity
  * must keep the same column order.
  */
@@ -95,61 +95,61 @@ public class EMMessageDao  extends AbstractDao<ListItem, String> {
         // row's value.
         stmt.clearBindings();
 
-        String message = entity.getMessage();
+        String message = entity.getTitle();
         if (message != null) {
             stmt.bindString(1, message);
         }
-        stmt.bindLong(2, entity.getChatType());
-        stmt.bindLong(3, entity.getDirectType());
-        stmt.bindLong(4, entity.getStatusType());
-        stmt.bindLong(5, entity.getMessageType());
+        stmt.bindLong(2, entity.getSpanSize());
+        stmt.bindLong(3, entity.getStyle());
+        stmt.bindLong(4, entity.getOrder());
+        stmt.bindLong(5, entity.getViewType());
 
         // A null msgId stays unbound, so the insert fails on the NOT NULL primary key.
-        String msgId = entity.getMsgId();
+        String msgId = entity.getContent();
         if (msgId != null) {
             stmt.bindString(6, msgId);
         }
-        stmt.bindLong(7, entity.getMsgTime());
+        stmt.bindLong(7, entity.getTimestamp());
         // Booleans are stored as 1 or 0.
-        stmt.bindLong(8, entity.getUnread() ? 1l: 0l);
-        stmt.bindLong(9, entity.getOffline() ? 1l: 0l);
+        stmt.bindLong(8, entity.isExpanded() ? 1l: 0l);
+        stmt.bindLong(9, entity.isSelected() ? 1l: 0l);
 
-        String fromEid = entity.getFromEid();
+        String fromEid = entity.getName();
         if (fromEid != null) {
             stmt.bindString(10, fromEid);
         }
 
-        String fromUsername = entity.getFromUsername();
+        String fromUsername = entity.getSummary();
         if (fromUsername != null) {
             stmt.bindString(11, fromUsername);
         }
 
-        String fromNick = entity.getFromNick();
+        String fromNick = entity.getHint();
         if (fromNick != null) {
             stmt.bindString(12, fromNick);
         }
 
-        String fromLogo = entity.getFromLogo();
+        String fromLogo = entity.getFooter();
         if (fromLogo != null) {
             stmt.bindString(13, fromLogo);
         }
 
-        String toEid = entity.getToEid();
+        String toEid = entity.getAuthor();
         if (toEid != null) {
             stmt.bindString(14, toEid);
         }
 
-        String toUsername = entity.getToUsername();
+        String toUsername = entity.getIcon();
         if (toUsername != null) {
             stmt.bindString(15, toUsername);
         }
 
-        String toNick = entity.getToNick();
+        String toNick = entity.getUrl();
         if (toNick != null) {
             stmt.bindString(16, toNick);
         }
 
-        String toLogo = entity.getToLogo();
+        String toLogo = entity.getCoverUrl();
         if (toLogo != null) {
             stmt.bindString(17, toLogo);
         }
@@ -161,59 +161,59 @@ public class EMMessageDao  extends AbstractDao<ListItem, String> {
         // column changes.
         stmt.clearBindings();
 
-        String message = entity.getMessage();
+        String message = entity.getTitle();
         if (message != null) {
             stmt.bindString(1, message);
         }
-        stmt.bindLong(2, entity.getChatType());
-        stmt.bindLong(3, entity.getDirectType());
-        stmt.bindLong(4, entity.getStatusType());
-        stmt.bindLong(5, entity.getMessageType());
+        stmt.bindLong(2, entity.getSpanSize());
+        stmt.bindLong(3, entity.getStyle());
+        stmt.bindLong(4, entity.getOrder());
+        stmt.bindLong(5, entity.getViewType());
 
-        String msgId = entity.getMsgId();
+        String msgId = entity.getContent();
         if (msgId != null) {
             stmt.bindString(6, msgId);
         }
-        stmt.bindLong(7, entity.getMsgTime());
-        stmt.bindLong(8, entity.getUnread() ? 1l: 0l);
-        stmt.bindLong(9, entity.getOffline() ? 1l: 0l);
+        stmt.bindLong(7, entity.getTimestamp());
+        stmt.bindLong(8, entity.isExpanded() ? 1l: 0l);
+        stmt.bindLong(9, entity.isSelected() ? 1l: 0l);
 
-        String fromEid = entity.getFromEid();
+        String fromEid = entity.getName();
         if (fromEid != null) {
             stmt.bindString(10, fromEid);
         }
 
-        String fromUsername = entity.getFromUsername();
+        String fromUsername = entity.getSummary();
         if (fromUsername != null) {
             stmt.bindString(11, fromUsername);
         }
 
-        String fromNick = entity.getFromNick();
+        String fromNick = entity.getHint();
         if (fromNick != null) {
             stmt.bindString(12, fromNick);
         }
 
-        String fromLogo = entity.getFromLogo();
+        String fromLogo = entity.getFooter();
         if (fromLogo != null) {
             stmt.bindString(13, fromLogo);
         }
 
-        String toEid = entity.getToEid();
+        String toEid = entity.getAuthor();
         if (toEid != null) {
             stmt.bindString(14, toEid);
         }
 
-        String toUsername = entity.getToUsername();
+        String toUsername = entity.getIcon();
         if (toUsername != null) {
             stmt.bindString(15, toUsername);
         }
 
-        String toNick = entity.getToNick();
+        String toNick = entity.getUrl();
         if (toNick != null) {
             stmt.bindString(16, toNick);
         }
 
-        String toLogo = entity.getToLogo();
+        String toLogo = entity.getCoverUrl();
         if (toLogo != null) {
             stmt.bindString(17, toLogo);
         }
@@ -253,19 +253,51 @@ public class EMMessageDao  extends AbstractDao<ListItem, String> {
     }
 
     @Override
+    protected void readEntity(Cursor cursor, ListItem entity, int offset) {
+        ListItem read = readEntity(cursor, offset);
+        entity.title = read.title;
+        entity.spanSize = read.spanSize;
+        entity.style = read.style;
+        entity.order = read.order;
+        entity.viewType = read.viewType;
+        entity.content = read.content;
+        entity.timestamp = read.timestamp;
+        entity.expanded = read.expanded;
+        entity.selected = read.selected;
+        entity.name = read.name;
+        entity.summary = read.summary;
+        entity.hint = read.hint;
+        entity.footer = read.footer;
+        entity.author = read.author;
+        entity.icon = read.icon;
+        entity.url = read.url;
+        entity.coverUrl = read.coverUrl;
+    }
+
+    @Override
     public final String updateKeyAfterInsert(ListItem entity, long rowId) {
         // The SQLite rowId is ignored, and the key is the entity's own msgId, which must be set
         // before insert.
-        return entity.getMsgId();
+        return entity.getContent();
     }
 
     @Override
     public String getKey(ListItem entity) {
         // A null entity yields a null key instead of throwing.
         if (entity != null) {
-            return entity.getMsgId();
+            return entity.getContent();
         } else {
             return null;
         }
+    }
+
+    @Override
+    protected boolean hasKey(ListItem entity) {
+        return entity.getContent() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

@@ -11,8 +11,6 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import session.DaoSession;
-
 /**
  * greenDAO mapping of DeviceInfo to table EMUSER, keyed by the eid string. Property ordinal n is
  * cursor offset n and bind index n + 1. Properties, createTable, both bindValues and readEntity
@@ -69,22 +67,22 @@ public class EMUserDao extends AbstractDao<DeviceInfo, String> {
         stmt.clearBindings();
 
         // A null eid stays unbound, so the insert fails on the NOT NULL primary key.
-        String eid = entity.getEid();
+        String eid = entity.name;
         if (eid != null) {
             stmt.bindString(1, eid);
         }
  
-        String username = entity.getUsername();
+        String username = entity.version;
         if (username != null) {
             stmt.bindString(2, username);
         }
  
-        String nick = entity.getNick();
+        String nick = entity.id;
         if (nick != null) {
             stmt.bindString(3, nick);
         }
  
-        String logo = entity.getLogo();
+        String logo = entity.model;
         if (logo != null) {
             stmt.bindString(4, logo);
         }
@@ -95,22 +93,22 @@ public class EMUserDao extends AbstractDao<DeviceInfo, String> {
         // Must bind exactly as the SQLiteStatement overload does; change both together.
         stmt.clearBindings();
  
-        String eid = entity.getEid();
+        String eid = entity.name;
         if (eid != null) {
             stmt.bindString(1, eid);
         }
  
-        String username = entity.getUsername();
+        String username = entity.version;
         if (username != null) {
             stmt.bindString(2, username);
         }
  
-        String nick = entity.getNick();
+        String nick = entity.id;
         if (nick != null) {
             stmt.bindString(3, nick);
         }
  
-        String logo = entity.getLogo();
+        String logo = entity.model;
         if (logo != null) {
             stmt.bindString(4, logo);
         }
@@ -136,18 +134,36 @@ public class EMUserDao extends AbstractDao<DeviceInfo, String> {
     }
 
     @Override
+    protected void readEntity(Cursor cursor, DeviceInfo entity, int offset) {
+        entity.name = cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+        entity.version = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.id = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.model = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+    }
+
+    @Override
     public final String updateKeyAfterInsert(DeviceInfo entity, long rowId) {
         // The SQLite rowId is ignored, and eid must already be set before insert.
-        return entity.getEid();
+        return entity.name;
     }
 
     @Override
     public String getKey(DeviceInfo entity) {
         // A null entity yields a null key instead of throwing.
         if (entity != null) {
-            return entity.getEid();
+            return entity.name;
         } else {
             return null;
         }
+    }
+
+    @Override
+    protected boolean hasKey(DeviceInfo entity) {
+        return entity.name != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

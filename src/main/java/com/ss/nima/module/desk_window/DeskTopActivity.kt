@@ -9,7 +9,7 @@ import com.ss.base.common.BaseActivity
 import com.ss.common.BaseContextApplication
 import com.ss.common.util.KeyValueStore
 import com.ss.common.util.SafeHandler
-import floatwindow.FloatWindowManager
+import permission.FloatPermissionHelper
 import ui.dialog.ConfirmDialog
 import com.ss.nima.R
 
@@ -41,7 +41,7 @@ class DeskTopActivity : BaseActivity() {
 		// the live-room toast instead.
 		val hasPermission = floatWindowPreferences.getBoolean("SP_HAS_FLOAT_WINDOW_PERMISSION")
 		if (!hasPermission) {
-			if (FloatWindowManager.getInstance().hasPermission(baseActivity)) {
+			if (FloatPermissionHelper.getInstance().hasPermission(baseActivity)) {
 				ToastUtils.s(getStringRes(R.string.enter_live_room))
 			} else {
 				ToastUtils.s(getStringRes(R.string.desk_window_permission_warn))
@@ -50,7 +50,7 @@ class DeskTopActivity : BaseActivity() {
 	}
 
 	private fun requestFloatWindowPermission() {
-		val hasPermission = FloatWindowManager.getInstance().hasPermission(baseActivity)
+		val hasPermission = FloatPermissionHelper.getInstance().hasPermission(baseActivity)
 		// Caches the current result so warnIfNoPermission stays silent after permission was seen
 		// granted.
 		KeyValueStore.getStore("DB_FLOAT_WINDOW_PERMISSION")
@@ -68,7 +68,7 @@ class DeskTopActivity : BaseActivity() {
 	}
 
 	private fun startFloatWindowCheck() {
-		FloatWindowManager.getInstance().requestPermission(baseActivity)
+		FloatPermissionHelper.getInstance().requestPermission(baseActivity)
 		// Removing first keeps a single pending check even if OK is tapped repeatedly; it fires 5
 		// s later.
 		handler.removeMessages(1001)

@@ -155,15 +155,15 @@ public class FwService extends Service {
         iconUrl = UrlBuilder.buildUrl(iconUrl);
         BaseApplication.getAppManager().loadImage(iconUrl, new ImageLoadListener() {
             @Override
-            public void onLoadFailed(String imageUri, View view, String failReason) {
-                super.onLoadFailed(imageUri, view, failReason);
+            public void onLoadingFailed(String imageUri, View view, String failReason) {
+                super.onLoadingFailed(imageUri, view, failReason);
                 BitmapDrawable drawable = (BitmapDrawable) getResources().getDrawable(R.drawable.zfile_ic_default_image);
                 callback.onBitmapReady(drawable.getBitmap());
             }
 
             @Override
-            public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
-                super.onLoadComplete(imageUri, view, loadedImage);
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                super.onLoadingComplete(imageUri, view, loadedImage);
                 // A null or recycled bitmap never reaches the callback, so no notification is
                 // started for that load.
                 if (loadedImage == null || loadedImage.isRecycled()) return;

@@ -18,7 +18,7 @@ class DyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FrameTopBarBinding.bind(rootView)
+        binding = FrameTopBarBinding.bind(contentView)
         initToolbar()
         // replace, not add, keeps one playback fragment in the container even when the activity is
         // recreated.
@@ -35,7 +35,7 @@ class DyActivity : BaseActivity() {
     }
 
     private fun onBackClick(view: View) {
-        baseActivity.finish()
+        self.finish()
     }
 
 

@@ -21,9 +21,9 @@ class DanceFragmentActivity : BaseActivity() {
         // The binding's root becomes the content view before the fragment is placed into
         // v_container, which lives inside that root.
         setContentView(binding.root)
-        supportFragmentManager.q()
-            .b(R.id.v_container, DanceStudioFragment())
-            .j()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.v_container, DanceStudioFragment())
+            .commit()
     }
 
     private fun onBackClick(view: View) {

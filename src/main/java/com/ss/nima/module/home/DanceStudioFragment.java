@@ -36,9 +36,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import reactive.ApiCall;
-import reactive.Emitter;
-import reactive.TaskSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.ss.nima.database.gen.DbManager;
 
@@ -161,9 +161,9 @@ public class DanceStudioFragment extends LazyDataFragment {
      * refresh spinner stops on both success and error.
      */
     public final void loadMedia() {
-        ApiCall.create(new TaskSource<List<BaseMedia>>() {
+        Observable.create(new ObservableOnSubscribe<List<BaseMedia>>() {
                     @Override
-                    public void subscribe(Emitter<List<BaseMedia>> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<List<BaseMedia>> emitter) throws Exception {
                         List<Video> videoList = DbManager.getInstance().getDaoSession()
                                 .getVideoDao().queryBuilder().orderDesc(VideoDao.Properties.MDateTaken).list();
                         List<BaseMedia> baseMedias = new ArrayList<>();

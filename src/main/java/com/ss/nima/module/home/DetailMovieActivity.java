@@ -109,7 +109,7 @@ public class DetailMovieActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, MovieEntity entity) {
                 helper.setText(R.id.tv_play_url, entity.getTitle());
 
-                BaseApplication.getAppManager().displayImage(UrlBuilder.buildUrl(entity.getImage()),
+                BaseApplication.getAppManager().loadImage(UrlBuilder.buildUrl(entity.getImage()),
                         helper.getView(R.id.iv_home_liveroom_cover), R.mipmap.ic_hourglass_empty_black_24dp);
             }
         };

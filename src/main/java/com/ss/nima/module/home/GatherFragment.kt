@@ -59,7 +59,7 @@ class GatherFragment : LazyDataFragment() {
      */
     private val cardList: MutableList<GatherCard> = ArrayList()
 
-    override fun getLayoutId(): Int = R.layout.fragmant_gather
+    override val layoutId: Int = R.layout.fragmant_gather
 
     override fun loadData() {
 
@@ -83,9 +83,9 @@ class GatherFragment : LazyDataFragment() {
 
         // Both view models are scoped to the host activity, so their state is shared with anything
         // else in that activity.
-        gatherCardViewModel = ViewModelProvider(getBaseActivity()).get(GatherCardViewModel::class.java)
+        gatherCardViewModel = ViewModelProvider(getBaseActivity()!!).get(GatherCardViewModel::class.java)
 
-        linkViewModel = ViewModelProvider(getBaseActivity()).get(HtmlViewModel::class.java)
+        linkViewModel = ViewModelProvider(getBaseActivity()!!).get(HtmlViewModel::class.java)
 
         // The list contents are replaced in place, then the floating buttons are rebound to the
         // new first card.
@@ -104,7 +104,7 @@ class GatherFragment : LazyDataFragment() {
             override fun convert(helper: BaseViewHolder, card: GatherCard?) {
                 var message = card?.message
                 // A card with no message shows a placeholder string instead.
-                message = FontTextUtils.defaultIfEmpty(message, getResourceString2(R.string.gather_input_message_empty))
+                message = FontTextUtils.formatTitle(message, getResourceString2(R.string.gather_input_message_empty))
                 helper.getView<TextView>(R.id.tv_message).text = message
                 if (isValidLink(card)) {
                     helper.setVisible(R.id.iv_link, true)

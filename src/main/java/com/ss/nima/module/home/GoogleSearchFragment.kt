@@ -17,7 +17,7 @@ import com.ss.nima.delegate.ExportKeyWordDelegate
 import com.ss.nima.viewmodel.KeyWordModel
 import app.base.LazyDataFragment
 import app.ui.binding.RecyclerRefreshBinding
-import app.router.ArouterHelper
+import router.ArouterHelper
 import ui.dialog.ConfirmDialog
 
 /**
@@ -32,9 +32,8 @@ class GoogleSearchFragment : LazyDataFragment() {
 
     lateinit var keyWordDelegate: ExportKeyWordDelegate
 
-    override fun getLayoutId(): Int {
-        return R.layout.layout_google_search
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_google_search
 
     override fun loadData() {
     }
@@ -59,7 +58,7 @@ class GoogleSearchFragment : LazyDataFragment() {
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = baseQuickAdapter.getItem(position)
-        ClipboardUtils.copy(baseActivity, item!!.name)
+        ClipboardUtils.copyText(getBaseActivity(), item!!.name)
     }
 
     /**
@@ -67,7 +66,7 @@ class GoogleSearchFragment : LazyDataFragment() {
      * long click is not reported as consumed.
      */
     private fun showDeleteDialog(position: Int): Boolean {
-        ConfirmDialog.create(baseActivity)
+        ConfirmDialog.create(getBaseActivity())
             .setTitleText(getStringSafe(R.string.link_delete_title))
             .setMessageText(getStringSafe(R.string.link_delete_msg))
             .setOkButton(getStringSafe(R.string.cmm_confirm)) { deleteItem(position) }
@@ -98,7 +97,7 @@ class GoogleSearchFragment : LazyDataFragment() {
 
     private fun initDelegate() {
         keyWordDelegate = ExportKeyWordDelegate(this)
-        keyWordDelegate.setView(rootView)
+        keyWordDelegate.setView(getRootView()!!)
     }
 
     private fun initView() {
@@ -108,13 +107,13 @@ class GoogleSearchFragment : LazyDataFragment() {
         // Starts empty so the empty view shows until refreshData supplies rows.
         val dataList: MutableList<KeyWordEntity> = ArrayList()
 
-        vb.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+        vb.recyclerView.layoutManager = LinearLayoutManager(getBaseActivity())
         baseQuickAdapter = object :
             BaseQuickAdapter<KeyWordEntity, BaseViewHolder>(R.layout.nn_link_love_list_item) {
             override fun convert(helper: BaseViewHolder, item: KeyWordEntity) {
                 helper.setText(
                     R.id.tv_title,
-                    FontTextUtils.format(
+                    FontTextUtils.formatTitle(
                         item.name,
                         item.name
                     )
@@ -133,7 +132,7 @@ class GoogleSearchFragment : LazyDataFragment() {
         vb.recyclerView.adapter = baseQuickAdapter
         // The parent only supplies layout params. Passing false keeps the view unattached so the
         // adapter can place it.
-        val empty = LayoutInflater.from(baseActivity).inflate(
+        val empty = LayoutInflater.from(getBaseActivity()).inflate(
             R.layout.nn_common_empty,
             vb.recyclerView.parent as ViewGroup,
             false
@@ -160,11 +159,11 @@ class GoogleSearchFragment : LazyDataFragment() {
         // lines included, and duplicates are kept.
         val keyWords: MutableList<KeyWordEntity> = ArrayList()
         // Each line of an asset under "words" whose file name contains "enable" is a keyword
-        val list = baseActivity.assets.list("words")
+        val list = getBaseActivity()!!.assets.list("words")
         if (!list.isNullOrEmpty()) {
             for (file in list) {
                 if (file.contains("enable")) {
-                    val inputStream = baseActivity.assets.open("words/".plus(file))
+                    val inputStream = getBaseActivity()!!.assets.open("words/".plus(file))
                     // useLines closes the reader, and with it the asset stream, after the last
                     // line.
                     inputStream.bufferedReader().useLines {
@@ -218,6 +217,6 @@ class GoogleSearchFragment : LazyDataFragment() {
 
     private fun initViewModel() {
         // Scoped to the activity, so other fragments of the same activity share this model.
-        keyWordModel = ViewModelProvider(baseActivity).get(KeyWordModel::class.java)
+        keyWordModel = ViewModelProvider(getBaseActivity()!!).get(KeyWordModel::class.java)
     }
 }

@@ -21,7 +21,7 @@ import com.ss.common.util.ClipboardUtils;
 import com.ss.common.util.FontTextUtils;
 import com.ss.nima.R;
 
-import dialogcontroller.DialogController;
+import dialog.DialogController;
 import app.dialog.DialogManager;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class LinkTabFragment extends LazyDataFragment {
             @Override
             public void onClick(View view) {
 
-                DialogManager.getInstance().getDialogController().showInput(getStringSafe(R.string.google),
+                DialogManager.getInstance().getDialogController().showInputDialog(getStringSafe(R.string.google),
                         getStringSafe(R.string.search_keyword),
                         "",
                         getStringSafe(R.string.cmm_confirm),

@@ -19,8 +19,8 @@ import com.ss.nima.server.bean.CategoryEntity
 import com.ss.nima.server.bean.MovieEntity
 import com.ss.nima.viewmodel.MovieViewModel
 import com.ss.nima.vplayer.PlayBackEntity
-import card.BaseCard
-import card.CardTypeRegistry
+import cardmodel.CardConfig
+import cardmodel.CardItem
 
 class MovieFragment : LazyDataFragment() {
 
@@ -30,9 +30,8 @@ class MovieFragment : LazyDataFragment() {
     // 2 列
     private val spanCount = 2
 
-    override fun getLayoutId(): Int {
-        return R.layout.nn_layout_fragment_movie
-    }
+    override val layoutId: Int
+        get() = R.layout.nn_layout_fragment_movie
 
     override fun loadData() {
     }
@@ -55,7 +54,7 @@ class MovieFragment : LazyDataFragment() {
 
     private fun initViewModel() {
         // The ViewModel is scoped to the activity, not to this fragment.
-        viewModel = ViewModelProvider(baseActivity).get(
+        viewModel = ViewModelProvider(getBaseActivity()!!).get(
             MovieViewModel::class.java
         )
     }
@@ -70,13 +69,13 @@ class MovieFragment : LazyDataFragment() {
         binding.simpleRecycleView.setup(object : SimpleRecycleView.CardProvider {
             // Type 1 is the header layout and type 2 the video card. These ids must match convert
             // and getSpanSize.
-            override fun getItemTypes(): CardTypeRegistry {
-                return CardTypeRegistry.create()
-                    .register(1, R.layout.include_header)
-                    .register(2, R.layout.nn_splash_video_list_item)
+            override fun config(): CardConfig? {
+                return CardConfig.create()
+                    .addItemType(1, R.layout.include_header)
+                    .addItemType(2, R.layout.nn_splash_video_list_item)
             }
 
-            override fun convert(helper: BaseViewHolder, item: BaseCard) {
+            override fun bind(helper: BaseViewHolder, item: CardItem) {
                 if (item.getItemType() == 1) {
                     // Items that are not SplashItem, or that have no header data, are skipped
                     // without binding.
@@ -84,7 +83,7 @@ class MovieFragment : LazyDataFragment() {
                     val splashItemHead = it.splashItemHead ?: return
                     helper.setText(
                         R.id.tv_title,
-                        FontTextUtils.defaultIfEmpty(splashItemHead.title, getStringSafe(R.string.cmm_zlwz))
+                        FontTextUtils.formatTitle(splashItemHead.title, getStringSafe(R.string.cmm_zlwz))
                     )
                     helper.getView<View>(R.id.tv_more).visibility = View.VISIBLE
                     helper.getView<View>(R.id.tv_more)
@@ -112,7 +111,7 @@ class MovieFragment : LazyDataFragment() {
                 val playBackEntity = PlayBackEntity()
                 playBackEntity.title = movieEntity.title
                 playBackEntity.playUrl = movieEntity.link
-                PlaybackVideoActivity.start(fragment.baseActivity, playBackEntity)
+                PlaybackVideoActivity.start(fragment.getBaseActivity()!!, playBackEntity)
             }
 
             private fun openCategory(
@@ -127,17 +126,17 @@ class MovieFragment : LazyDataFragment() {
                 bundle.putLong("categoryId", categoryEntity.zj_category_id.toLong())
                 bundle.putString("categoryTitle", categoryEntity.title)
                 intent.putExtras(bundle)
-                intent.setClass(fragment.baseActivity, DetailMovieActivity::class.java)
+                intent.setClass(fragment.getBaseActivity()!!, DetailMovieActivity::class.java)
                 fragment.startActivity(intent)
             }
 
-            override fun getHorizontalSpacing(): Int = 16
-            override fun getVerticalSpacing(): Int = 10
-            override fun getSpanCount(): Int = spanCount
+            override fun dividerWidth(): Int = 16
+            override fun dividerHeight(): Int = 10
+            override fun spanCount(): Int = spanCount
 
             // With two columns, headers (type 1) and unknown types fill a whole row, and each
             // video (type 2) takes one column, so videos sit two per row.
-            override fun getSpanSize(baseCard: BaseCard): Int {
+            override fun spanSize(baseCard: CardItem): Int {
                 return when (baseCard.getItemType()) {
                     1 -> {
                         spanCount

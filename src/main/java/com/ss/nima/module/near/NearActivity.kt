@@ -28,10 +28,10 @@ class NearActivity : BaseActivity() {
         val mapFragment = OperationDemoFragment()
 
         // The container id must exist in activity_near, the layout returned below.
-        transaction.b(R.id.v_container_near, mapFragment)
+        transaction.add(R.id.v_container_near, mapFragment)
 
         // 提交事务
-        transaction.j()
+        transaction.commit()
     }
 
     override fun getLayoutId(): Int {

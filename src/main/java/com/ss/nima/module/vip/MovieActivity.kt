@@ -12,7 +12,7 @@ import com.ss.nima.module.home.MovieFragment
 class MovieActivity : BaseActivity() {
   lateinit var titleBar: TitleBar
 
-  override val layoutId: Int = R.layout.activity_sample
+  override fun getLayoutId(): Int = R.layout.activity_sample
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -12,15 +12,15 @@ class DemoOperation(baseAlienFragment: BaseViewFragment) : ViewFinder(baseAlienF
   override fun setView(view: View) {
     // super.setView runs first, before tv_fragment is looked up.
     super.setView(view)
-    findViewAndListen(R.id.tv_fragment) {
-      ToastUtils.r(R.string.cmm_click_me)
+    findViewAndListen<View>(R.id.tv_fragment) {
+      ToastUtils.showShort(R.string.cmm_click_me)
     }
   }
 
   override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
     // Only back shows the toast; the result always comes from the base handler.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      ToastUtils.s(getStringSafe(R.string.cmm_back))
+      ToastUtils.showShort(getStringSafe(R.string.cmm_back))
     }
     return super.onKeyDown(keyCode, event)
   }

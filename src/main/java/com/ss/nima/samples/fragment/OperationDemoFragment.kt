@@ -22,7 +22,7 @@ class OperationDemoFragment : BaseViewFragment() {
   override fun onKeyEvent(i: Int, event: KeyEvent): Boolean {
 
     // Toasts on every key event, not only back, then leaves the result to the base handler.
-    Toast.makeText(baseActivity, getStringSafe(R.string.cmm_back), Toast.LENGTH_SHORT).show()
+    Toast.makeText(getBaseActivity(), getStringSafe(R.string.cmm_back), Toast.LENGTH_SHORT).show()
 
     return super.onKeyEvent(i, event)
   }
@@ -30,6 +30,6 @@ class OperationDemoFragment : BaseViewFragment() {
   private fun initOperation() {
     operation = DemoOperation(this)
     // rootView already exists here, since this runs from onViewCreated.
-    operation.setView(rootView)
+    operation.setView(getRootView()!!)
   }
 }

@@ -20,7 +20,7 @@ import com.ss.common.util.ToastUtils2
 import com.ss.nima.R
 import com.ss.nima.server.bean.FileResponseEntity
 import app.ui.binding.UploadButtonBinding
-import p9.ToolsApi
+import upload.UploadApi
 import api.ActivityCallback
 import api.RxSchedulers
 import api.UrlBuilder
@@ -64,7 +64,7 @@ class UploadFragment : BaseViewFragment() {
         Boxing.of(BoxingConfig(BoxingConfig.Mode.SINGLE_IMG)
             .withMediaPlaceHolderRes(R.drawable.ic_empty)
             .withVideoDurationRes(R.drawable.ic_boxing_play))
-            .withIntent(baseActivity, BoxingActivity::class.java)
+            .withIntent(getBaseActivity()!!, BoxingActivity::class.java)
             .start(this, requestCode)
     }
 
@@ -78,10 +78,10 @@ class UploadFragment : BaseViewFragment() {
     }
 
     private fun uploadImage() {
-        val params = HttpParams.getUploadParams("imgs", "jpg")
-        val body = MultipartBuilder.generateImageBody(imagePath, params, null)
-        val api = HttpClient.getInstance().create(ToolsApi::class.java).uploadFile(body)
-        RxSchedulers.subscribeWithSchedulers(api, object:ActivityCallback<FileResponseEntity>(baseActivity){
+        val params = HttpParams.buildUploadParams("imgs", "jpg")
+        val body = MultipartBuilder.buildMultipart(imagePath, params, null)
+        val api = HttpClient.getInstance().create(UploadApi::class.java).uploadFile(body)
+        RxSchedulers.subscribeWithSchedulers(api, object:ActivityCallback<FileResponseEntity>(getBaseActivity()!!){
             override fun handleSuccess(entity: FileResponseEntity?) {
                 // A null entity or empty url is ignored silently: the preview is not reloaded and
                 // no toast shows.

@@ -19,7 +19,8 @@ import java.util.TimerTask;
 
 /**
  * Playback control bar: a seek bar measured in percent of duration, a once-per-second progress
- * refresh, and A/B buttons that set a loop range.
+ * refresh, and A/B buttons that set a loop range. The player keeps A as its playback position and
+ * B as its start position, as PlaybackVideoPlayerController marks them; isMuted is its paused state.
  */
 public class SimpleContainer extends FrameLayout implements View.OnClickListener {
 
@@ -86,9 +87,9 @@ public class SimpleContainer extends FrameLayout implements View.OnClickListener
                 long duration = videoPlayer.getPlayer().getDuration();
                 long newPosition = (long) (duration * seekBar.getProgress() / 100f);
                 videoPlayer.getPlayer().seekTo(newPosition);
-                // Seeking after completion or stop does not resume playback by itself, so playback
+                // Seeking after completion or a pause does not resume playback by itself, so playback
                 // and the timer are restarted.
-                if (videoPlayer.getPlayer().isCompleted() || videoPlayer.getPlayer().isStopped()) {
+                if (videoPlayer.getPlayer().isCompleted() || videoPlayer.getPlayer().isMuted()) {
                     videoPlayer.getPlayer().start();
                     startTimer();
                 }
@@ -142,37 +143,37 @@ public class SimpleContainer extends FrameLayout implements View.OnClickListener
             if (binding.btnStartA.getText().toString().equals("A")) {
                 long p = videoPlayer.getPlayer().getCurrentPosition();
                 binding.btnStartA.setText(PlayerUtils.formatTime(p));
-                videoPlayer.getPlayer().setLoopStart(p);
+                videoPlayer.getPlayer().setPlaybackPosition(p);
                 // A loop end of 0 counts as unset. A start at or past the end pushes the end to
                 // start + 1000, so the range stays non-empty.
-                if (videoPlayer.getPlayer().getLoopEnd() > 0) {
-                    if (videoPlayer.getPlayer().getLoopStart() >= videoPlayer.getPlayer().getLoopEnd()) {
+                if (videoPlayer.getPlayer().getBufferedPosition() > 0) {
+                    if (videoPlayer.getPlayer().getAudioPosition() >= videoPlayer.getPlayer().getBufferedPosition()) {
                         long newPosition = p + 1000;
                         binding.btnStartB.setText(PlayerUtils.formatTime(newPosition));
-                        videoPlayer.getPlayer().setLoopEnd(newPosition);
+                        videoPlayer.getPlayer().setStartPosition(newPosition);
                     }
                 }
             } else {
                 binding.btnStartA.setText("A");
-                videoPlayer.getPlayer().setLoopStart(0L);
+                videoPlayer.getPlayer().setPlaybackPosition(0L);
             }
         } else if (id == R.id.btn_start_b) {
             if (binding.btnStartB.getText().toString().equals("B")) {
                 long p = videoPlayer.getPlayer().getCurrentPosition();
                 binding.btnStartB.setText(PlayerUtils.formatTime(p));
-                videoPlayer.getPlayer().setLoopEnd(p);
+                videoPlayer.getPlayer().setStartPosition(p);
                 // A start of 0 counts as unset here.
-                if (videoPlayer.getPlayer().getLoopStart() > 0) {
-                    if (videoPlayer.getPlayer().getLoopStart() >= videoPlayer.getPlayer().getLoopEnd()) {
+                if (videoPlayer.getPlayer().getAudioPosition() > 0) {
+                    if (videoPlayer.getPlayer().getAudioPosition() >= videoPlayer.getPlayer().getBufferedPosition()) {
                         // Clamped at 0, so pulling the start back never goes negative.
                         long newPosition = Math.max(0, p - 1000);
                         binding.btnStartA.setText(PlayerUtils.formatTime(newPosition));
-                        videoPlayer.getPlayer().setLoopStart(newPosition);
+                        videoPlayer.getPlayer().setPlaybackPosition(newPosition);
                     }
                 }
             } else {
                 binding.btnStartB.setText("B");
-                videoPlayer.getPlayer().setLoopEnd(0L);
+                videoPlayer.getPlayer().setStartPosition(0L);
             }
         }
     }

@@ -35,6 +35,7 @@ public class OriginalBeautyPlusFilter extends BaseHardVideoFilter implements Ori
     private float sigmaStdBi;
     private float kBi;
     private float aSpace;
+    private float sigSpace;
 
     //加分辨率系数
     private float scaler;

@@ -36,7 +36,7 @@ public class ChatActivity extends BaseActivity {
      * The input text is added as it is, including when empty.
      */
     public final void sendMessage() {
-    	String text = binding.chatInput.editText.getText().toString();
+    	String text = binding.chatInput.sendMessage.getText().toString();
     	
     	ListItem item2;
     	if (alienMode) {
@@ -90,7 +90,7 @@ public class ChatActivity extends BaseActivity {
 			}
 		});
     	
-        binding.chatInput.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.chatInput.sendMessage.setOnEditorActionListener(new TextView.OnEditorActionListener() {
         	@Override
         	public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         		// && binds tighter than ||, so the Enter branch needs a non-null event that is an
@@ -110,7 +110,7 @@ public class ChatActivity extends BaseActivity {
         	}
         });
         
-        binding.chatInput.editText.requestFocus();
+        binding.chatInput.sendMessage.requestFocus();
         
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MessageAdapter();
@@ -138,7 +138,7 @@ public class ChatActivity extends BaseActivity {
 		scheduler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				binding.chatInput.editText.setText("");
+				binding.chatInput.sendMessage.setText("");
 				binding.recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
 			}
 		}, 500L);
@@ -152,7 +152,7 @@ public class ChatActivity extends BaseActivity {
     }
     
     public final void showDeleteDialog(ListItem item) {
-		DialogManager.getInstance().getDialog().showConfirm(getStringRes(R.string.cmm_notice), getStringRes(R.string.cmm_delete_message),
+		DialogManager.getInstance().getDialogController().showConfirm(getStringRes(R.string.cmm_notice), getStringRes(R.string.cmm_delete_message),
 				getStringRes(R.string.cmm_confirm), getStringRes(R.string.cmm_cancel),
 				new View.OnClickListener() {
 					@Override

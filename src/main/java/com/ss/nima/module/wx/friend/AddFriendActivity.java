@@ -39,7 +39,7 @@ import app.ui.binding.AddFriendBinding;
 
 import app.dialog.DialogManager;
 
-import input.InputDialog;
+import dialog.DialogController;
 
 import app.player2.AppSettings;
 
@@ -74,7 +74,7 @@ public class AddFriendActivity extends BaseActivity {
 
     public final void initView() {
         friendMessage = new FriendMessage();
-        AppSettings appSettings = AppSettings.instance;
+        AppSettings appSettings = AppSettings.INSTANCE;
 
         // imageList is filled from the saved head image cache before the adapter is given it, so
         // the first draw already shows the cached images.
@@ -119,7 +119,7 @@ public class AddFriendActivity extends BaseActivity {
             @Override
             public Unit invoke(Boolean o) {
                 switchMenuItem.setChecked(o);
-                AppSettings.instance.setSwitchChecked(o);
+                AppSettings.INSTANCE.setSwitchChecked(o);
                 return null;
             }
         });
@@ -136,7 +136,7 @@ public class AddFriendActivity extends BaseActivity {
             public void onClick(View v) {
                 // The head image list is saved before the result is returned. initView reads it
                 // back on the next open.
-                AppSettings.instance.saveHeadImageCache(new HeadImageCacheData(imageList));
+                AppSettings.INSTANCE.saveHeadImageCache(new HeadImageCacheData(imageList));
                 Intent intent = new Intent();
                 // Each press assigns a fresh random id, so two returned messages never share an id
                 // even with identical text.
@@ -164,7 +164,7 @@ public class AddFriendActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 showEditDialog("", "", userName.getText().toString(), getStringRes(R.string.cmm_confirm), "",
-                        new InputDialog.InputCallback() {
+                        new DialogController.InputCallback() {
                             @Override
                             public void onInput(String value) {
                                 userName.setText(value);
@@ -201,7 +201,7 @@ public class AddFriendActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 showEditDialog("", "", timeView.getText().toString(), getStringRes(R.string.cmm_confirm), "",
-                        new InputDialog.InputCallback() {
+                        new DialogController.InputCallback() {
                             @Override
                             public void onInput(String value) {
                                 timeView.setText(value);
@@ -216,7 +216,7 @@ public class AddFriendActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 showEditDialog("", "", gpsView.getText().toString(), getStringRes(R.string.cmm_confirm), "",
-                        new InputDialog.InputCallback() {
+                        new DialogController.InputCallback() {
                             @Override
                             public void onInput(String value) {
                                 gpsView.setText(value);
@@ -296,7 +296,7 @@ public class AddFriendActivity extends BaseActivity {
     /**
      * Empty strings for title, message or cancel text are passed through unchanged.
      */
-    public void showEditDialog(String title, String message, String defaultText, String confirmText, String cancelText, InputDialog.InputCallback callback) {
-        DialogManager.getInstance().getDialogHelper().showInputDialog(title, message, defaultText, confirmText, cancelText, callback);
+    public void showEditDialog(String title, String message, String defaultText, String confirmText, String cancelText, DialogController.InputCallback callback) {
+        DialogManager.getInstance().getDialogController().showInputDialog(title, message, defaultText, confirmText, cancelText, callback);
     }
 }

@@ -49,7 +49,7 @@ import app.span.RichText;
 import app.player2.AppSettings;
 import app.ui.binding.CollapsingProfileBinding;
 import app.dialog.DialogManager;
-import dialogui.DialogController;
+import dialog.DialogController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -249,7 +249,7 @@ public class FriendActivity extends BaseActivity {
      * empty and the empty view shows.
      */
     public final void loadFriends() {
-        FriendCacheData data = AppSettings.instance.getFriendCache();
+        FriendCacheData data = AppSettings.INSTANCE.getFriendCache();
         if (data != null && friendAdapter != null) {
             friendAdapter.setNewData(data.getFriendMessageList());
         }
@@ -261,7 +261,7 @@ public class FriendActivity extends BaseActivity {
      */
     public final void saveFriends() {
         List<FriendMessage> data = friendAdapter.getData();
-        AppSettings.instance.saveFriendCache(new FriendCacheData(data));
+        AppSettings.INSTANCE.saveFriendCache(new FriendCacheData(data));
     }
 
     /**
@@ -280,7 +280,7 @@ public class FriendActivity extends BaseActivity {
         }
 
         // Read once per bind. Toggling the setting takes effect only when the row is bound again.
-        boolean showHead = AppSettings.instance.isShowCommentHead();
+        boolean showHead = AppSettings.INSTANCE.isShowCommentHead();
 
         BaseQuickAdapter<FriendMessage.FriendComment, BaseViewHolder> adapter = new BaseQuickAdapter<FriendMessage.FriendComment, BaseViewHolder>(R.layout.nn_wx_comment_list_item) {
             @Override
@@ -590,20 +590,20 @@ public class FriendActivity extends BaseActivity {
         });
     }
 
-    public void showPickerDialog(String title, String message, int layoutId, DialogController.DialogShowListener listener) {
-        DialogManager.getInstance().getDialog().showLayoutDialog(title, message, getStringRes(R.string.cmm_confirm), getStringRes(R.string.cmm_cancel), layoutId, listener, null);
+    public void showPickerDialog(String title, String message, int layoutId, DialogManager.AlertView.OnBindView listener) {
+        DialogManager.getInstance().getAlertView().showCustomView(title, message, getStringRes(R.string.cmm_confirm), getStringRes(R.string.cmm_cancel), layoutId, listener, null);
     }
 
     public void showConfirmDialog(String title, String message, View.OnClickListener listener) {
-        DialogManager.getInstance().getDialog().showConfirmDialog(title, message, getStringRes(R.string.cmm_confirm), getStringRes(R.string.cmm_cancel), listener);
+        DialogManager.getInstance().getDialogController().showConfirm(title, message, getStringRes(R.string.cmm_confirm), getStringRes(R.string.cmm_cancel), listener);
     }
 
     public void showEditDialog(String title, String hint, String text, String ok, String cancel, DialogController.InputCallback callback) {
-        DialogManager.getInstance().getDialog().showInputDialog(title, hint, text, ok, cancel, callback);
+        DialogManager.getInstance().getDialogController().showInputDialog(title, hint, text, ok, cancel, callback);
     }
 
     public void showOptionsDialog(String title, String text1, String text2, String text3, String text4, DialogController.OptionsCallback callback) {
-        DialogManager.getInstance().getDialog().showOptionsDialog(title, text1, text2, text3, text4, callback);
+        DialogManager.getInstance().getDialogController().showOptions(title, text1, text2, text3, text4, callback);
     }
 
     /**
@@ -649,9 +649,9 @@ public class FriendActivity extends BaseActivity {
      * when comment heads are turned off.
      */
     public final void showAddCommentDialog() {
-        showPickerDialog("", "", R.layout.layout_wx_comment, new DialogController.DialogShowListener() {
+        showPickerDialog("", "", R.layout.layout_wx_comment, new DialogManager.AlertView.OnBindView() {
             @Override
-            public void onShow(View view) {
+            public void onBind(View view) {
                 // A one-element array so the item-click listener can change the chosen head URL.
                 // If nothing is picked it stays "" and the comment is stored with an empty icon.
                 final String[] selected = {""};
@@ -671,7 +671,7 @@ public class FriendActivity extends BaseActivity {
                     }
                 };
                 List<String> data = new ArrayList<>();
-                AppSettings settings = AppSettings.instance;
+                AppSettings settings = AppSettings.INSTANCE;
                 HeadImageCacheData cacheData = settings.getHeadImageCache();
                 if (cacheData != null) {
                     data.addAll(cacheData.getImageList());
@@ -877,7 +877,7 @@ public class FriendActivity extends BaseActivity {
                             activity.getStringRes(R.string.cmm_delete), activity.getStringRes(R.string.wx_comment),
                             activity.getStringRes(R.string.wx_like), new DialogController.OptionsCallback() {
                                 @Override
-                                public void onAddLike() {
+                                public void onSave() {
                                     currentMessage = message;
                                     activity.showAddLikeDialog();
                                 }
@@ -889,7 +889,7 @@ public class FriendActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onAddComment() {
+                                public void onCancel() {
                                     currentMessage = message;
                                     activity.showAddCommentDialog();
                                 }

@@ -1,0 +1,21 @@
+package net.utils
+
+import android.os.Environment
+import com.drake.net.b_2
+import okhttp3.Response
+import java.io.File
+
+/**
+ * Writes the body to the app's download folder, named by the last segment of the request's path.
+ */
+fun Response.toFile(): File? {
+    val body = body ?: return null
+    val dir = b_2.a.a().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null
+    dir.mkdirs()
+    val name = request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
+    val file = File(dir, name)
+    body.byteStream().use { input ->
+        file.outputStream().use { input.copyTo(it) }
+    }
+    return file
+}

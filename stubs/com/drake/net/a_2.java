@@ -1,0 +1,11 @@
+// Stands in for the Net library's debug log (com.drake.net, not served): prints a request error to the log.
+package com.drake.net;
+
+import android.util.Log;
+
+public final class a_2 {
+
+    public static void b(Throwable e) {
+        Log.e("NET_LOG", String.valueOf(e.getMessage()), e);
+    }
+}

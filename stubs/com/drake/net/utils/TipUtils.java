@@ -1,0 +1,23 @@
+// Stands in for the Net library's TipUtils (com.drake.net, not served): shows a message as a toast on the main thread.
+package com.drake.net.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.drake.net.b_2;
+
+public final class TipUtils {
+
+    public static void c(String msg) {
+        if (msg == null) {
+            return;
+        }
+        Runnable show = () -> Toast.makeText(b_2.a.a(), msg, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+}
