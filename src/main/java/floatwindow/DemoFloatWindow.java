@@ -7,7 +7,7 @@ import com.ss.nima.R;
 public class DemoFloatWindow extends FloatWindowController {
     @Override
     public boolean canShow() {
-        // Always true, so hideWindow and tryShowForActivity return early for this controller.
+        // Always true, so this window is shown on every resumed activity.
         return true;
     }
 

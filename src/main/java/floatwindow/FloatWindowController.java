@@ -32,17 +32,17 @@ public abstract class FloatWindowController {
 
 
     /**
-     * This and tryShowForActivity act only when canShow() returns false.
+     * This and tryShowForActivity act only when canShow() returns true.
      */
     public void hideWindow() {
-        if (canShow()) {
+        if (!canShow()) {
             return;
         }
         dismissWindow();
     }
 
     public void tryShowForActivity(WeakReference<AppCompatActivity> ref) {
-        if (canShow()) {
+        if (!canShow()) {
             return;
         }
         showForActivity(ref);

@@ -28,5 +28,9 @@ object KeyValueStore {
         fun putInt(key: String, value: Int) {
             prefs.edit().putInt(key, value).apply()
         }
+
+        fun putBoolean(key: String, value: Boolean) {
+            prefs.edit().putBoolean(key, value).apply()
+        }
     }
 }

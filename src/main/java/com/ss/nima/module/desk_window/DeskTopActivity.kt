@@ -39,26 +39,26 @@ class DeskTopActivity : BaseActivity() {
 		val floatWindowPreferences = KeyValueStore.getStore("DB_FLOAT_WINDOW_PERMISSION")
 		// Warns only while the stored flag is false; once permission is actually held, it shows
 		// the live-room toast instead.
-		val hasPermission = floatWindowPreferences.getBoolean("SP_HAS_FLOAT_WINDOW_PERMISSION")
+		val hasPermission = floatWindowPreferences.getBoolean("SP_HAS_FLOAT_WINDOW_PERMISSION", false)
 		if (!hasPermission) {
-			if (FloatPermissionHelper.getInstance().hasPermission(baseActivity)) {
-				ToastUtils.s(getStringRes(R.string.enter_live_room))
+			if (FloatPermissionHelper.getInstance().hasPermission(self)) {
+				ToastUtils.showShort(getStringRes(R.string.enter_live_room))
 			} else {
-				ToastUtils.s(getStringRes(R.string.desk_window_permission_warn))
+				ToastUtils.showShort(getStringRes(R.string.desk_window_permission_warn))
 			}
 		}
 	}
 
 	private fun requestFloatWindowPermission() {
-		val hasPermission = FloatPermissionHelper.getInstance().hasPermission(baseActivity)
+		val hasPermission = FloatPermissionHelper.getInstance().hasPermission(self)
 		// Caches the current result so warnIfNoPermission stays silent after permission was seen
 		// granted.
 		KeyValueStore.getStore("DB_FLOAT_WINDOW_PERMISSION")
 			.putBoolean("SP_HAS_FLOAT_WINDOW_PERMISSION", hasPermission)
 		if (hasPermission) {
-			ToastUtils.s(getStringRes(R.string.enter_live_room))
+			ToastUtils.showShort(getStringRes(R.string.enter_live_room))
 		} else {
-			ConfirmDialog.create(baseActivity).setTitleText(getStringRes(R.string.desk_window_title))
+			ConfirmDialog.create(self).setTitleText(getStringRes(R.string.desk_window_title))
 				.setMessageText(getStringRes(R.string.desk_window_message))
 				.setOkButton(getStringRes(R.string.cmm_ok)) {
 					startFloatWindowCheck()
@@ -68,7 +68,7 @@ class DeskTopActivity : BaseActivity() {
 	}
 
 	private fun startFloatWindowCheck() {
-		FloatPermissionHelper.getInstance().requestPermission(baseActivity)
+		FloatPermissionHelper.getInstance().requestPermission(self)
 		// Removing first keeps a single pending check even if OK is tapped repeatedly; it fires 5
 		// s later.
 		handler.removeMessages(1001)
@@ -79,7 +79,7 @@ class DeskTopActivity : BaseActivity() {
 
 		// On Android 10 and later, a tip must be confirmed before the permission flow starts.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-			ConfirmDialog.create(baseActivity).setMessageText(getStringRes(R.string.float_window_desk_tip))
+			ConfirmDialog.create(self).setMessageText(getStringRes(R.string.float_window_desk_tip))
 				.setOkButton(getStringRes(R.string.cmm_ok)) {
 					onPermissionTipConfirmed()
 				}.showDialog()
@@ -96,7 +96,7 @@ class DeskTopActivity : BaseActivity() {
 		super.onCreate(savedInstanceState)
 		checkDesktopPermission()
 
-		FwService.launchService(baseActivity)
+		FwService.launchService(self)
 	}
 
 	override fun onDestroy() {

@@ -46,7 +46,7 @@ public class Drawable2d {
     }
 
     /**
-     * Turns the picture by the given degrees (a multiple of 90, clockwise) by moving each texture
+     * Turns the picture by the given degrees (a multiple of 90) by moving each texture
      * coordinate around the centre of the texture.
      */
     public void setRotation(int rotation) {
