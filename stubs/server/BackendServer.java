@@ -289,6 +289,14 @@ public class BackendServer {
                 return new JsonPrimitive(movies().addMovie(number(form.get("category_id")), required(form, "title"),
                         required(form, "image"), required(form, "link")));
             }
+            case "GET /api/movie/dy_list": {
+                // The dy page's feed: every category's videos in one list.
+                JsonArray all = new JsonArray();
+                for (JsonElement c : movies().categories()) {
+                    all.addAll(movies().movies(c.getAsJsonObject().get("zj_category_id").getAsLong()));
+                }
+                return results(absolute(all));
+            }
             case "GET /api/movie/delete":
                 return new JsonPrimitive(movies().deleteMovie(number(q.get("id"))));
             case "GET /api/feedback": {

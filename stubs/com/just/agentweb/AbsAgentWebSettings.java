@@ -5,7 +5,7 @@ import android.webkit.DownloadListener;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-public abstract class AbsAgentWebSettings implements IAgentWebSettings, WebListenerManager {
+public abstract class AbsAgentWebSettings implements IAgentWebSettings<WebSettings>, WebListenerManager {
 
     private WebSettings webSettings;
 

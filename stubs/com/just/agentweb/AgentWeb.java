@@ -44,7 +44,7 @@ public class AgentWeb {
         for (Map.Entry<String, Object> e : builder.jsInterfaces.entrySet()) {
             webView.addJavascriptInterface(e.getValue(), e.getKey());
         }
-        webView.setWebViewClient(new Clients.ViewClient(builder.webViewClient, builder.indicator));
+        webView.setWebViewClient(new Clients.ViewClient(builder.webViewClient, builder.indicator, builder.activity, builder.openOtherPageWays));
         webView.setWebChromeClient(new Clients.ChromeClient(builder.webChromeClient, builder.indicator));
         if (settings instanceof WebListenerManager) {
             ((WebListenerManager) settings).setDownloader(webView, null);
@@ -116,6 +116,26 @@ public class AgentWeb {
 
     public WebView getWebView() {
         return webView;
+    }
+
+    public WebCreator getWebCreator() {
+        return () -> webView;
+    }
+
+    public JsInterfaceHolder getJsInterfaceHolder() {
+        return new JsInterfaceHolder() {
+            @Override
+            public JsInterfaceHolder addJavaObject(String name, Object object) {
+                webView.addJavascriptInterface(object, name);
+                return this;
+            }
+        };
+    }
+
+    /** Empties the WebView's memory and disk caches. */
+    public void clearWebCache() {
+        webView.clearCache(true);
+        AgentWebConfig.clearDiskCache(builder.activity);
     }
 
     public IAgentWebSettings getAgentWebSettings() {

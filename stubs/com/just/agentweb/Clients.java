@@ -1,6 +1,10 @@
-// Stands in for AgentWeb's client wrappers (com.just.agentweb, not served): pass each WebView event to the page's client and drive the indicator.
+// Stands in for AgentWeb's client wrappers (com.just.agentweb, not served): pass each WebView event to the page's client, drive the indicator and open, ask about or refuse links into other apps.
 package com.just.agentweb;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Message;
@@ -13,20 +17,66 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import java.net.URISyntaxException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
 final class Clients {
+
+    /** Schemes the WebView loads itself; a link with any other scheme leads into another app. */
+    static final List<String> WEB_SCHEMES = Arrays.asList("http", "https", "file", "about", "data", "javascript", "blob");
 
     static final class ViewClient extends android.webkit.WebViewClient {
         private final android.webkit.WebViewClient client;
         private final BaseIndicatorView indicator;
+        private final Activity activity;
+        private final DefaultWebClient.OpenOtherPageWays openOtherPageWays;
 
-        ViewClient(android.webkit.WebViewClient client, BaseIndicatorView indicator) {
+        ViewClient(android.webkit.WebViewClient client, BaseIndicatorView indicator, Activity activity,
+                   DefaultWebClient.OpenOtherPageWays openOtherPageWays) {
             this.client = client != null ? client : new android.webkit.WebViewClient();
             this.indicator = indicator;
+            this.activity = activity;
+            this.openOtherPageWays = openOtherPageWays;
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            return client.shouldOverrideUrlLoading(view, request);
+            if (client.shouldOverrideUrlLoading(view, request)) {
+                return true;
+            }
+            Uri uri = request == null ? null : request.getUrl();
+            String scheme = uri == null ? null : uri.getScheme();
+            if (scheme == null || WEB_SCHEMES.contains(scheme.toLowerCase(Locale.ROOT))) {
+                return false;
+            }
+            // A link into another app: opened, asked about or refused as the AgentWeb was built.
+            if (openOtherPageWays == DefaultWebClient.OpenOtherPageWays.DERECT) {
+                openOtherPage(uri);
+            } else if (openOtherPageWays == DefaultWebClient.OpenOtherPageWays.ASK
+                    && activity != null && !activity.isFinishing()) {
+                new AlertDialog.Builder(activity)
+                        .setMessage("Leave this page and open it in another app?")
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> openOtherPage(uri))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
+            }
+            return true;
+        }
+
+        private void openOtherPage(Uri uri) {
+            if (activity == null) {
+                return;
+            }
+            try {
+                Intent intent = "intent".equalsIgnoreCase(uri.getScheme())
+                        ? Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                        : new Intent(Intent.ACTION_VIEW, uri);
+                activity.startActivity(intent);
+            } catch (URISyntaxException | ActivityNotFoundException e) {
+                // No app on the device opens this link.
+            }
         }
 
         @Override

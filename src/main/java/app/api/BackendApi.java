@@ -25,6 +25,7 @@ import com.ss.feature.compose.modules.movie.bean.MovieCategory;
 import com.ss.feature.form.OrderIn;
 import com.ss.nima.bean.SplashItem;
 import com.ss.nima.server.bean.CategoryEntity;
+import com.ss.nima.server.bean.DyEntity;
 import com.ss.nima.server.bean.MovieEntity;
 import com.ss.feature.modules.nav.bean.NavFolderEntity;
 
@@ -269,6 +270,13 @@ public interface BackendApi {
     @GET("/api/movie/splash")
     @Headers("domain:nm_python")
     ApiCall<ResultEntityV2<CommonResponse<SplashItem>>> splashItems();
+
+    /**
+     * The short videos of the dy page.
+     */
+    @GET("/api/movie/dy_list")
+    @Headers("domain:nm_python")
+    ApiCall<ResultEntityV2<CommonResponse<DyEntity>>> getDyList();
 
     @GET("/api/movie/delete")
     @Headers("domain:nm_python")

@@ -111,4 +111,9 @@ object AppSettings {
     var isShowCommentHead: Boolean
         get() = prefs.getBoolean("show_comment_head", false)
         set(value) = prefs.edit().putBoolean("show_comment_head", value).apply()
+
+    /** Whether the website page asks before a link opens another app (else such links are refused). */
+    fun isAskAlways(): Boolean = prefs.getBoolean("ask_always", false)
+
+    fun setAskAlways(value: Boolean) = prefs.edit().putBoolean("ask_always", value).apply()
 }

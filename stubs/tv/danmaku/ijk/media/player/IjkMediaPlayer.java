@@ -25,6 +25,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private OnInfoListener onInfo;
     /** An open failure is reported by prepareAsync, as the native player reports it. */
     private boolean openFailed;
+    /** Whether a source is open: without one the native player reports 0 for its position and length. */
+    private boolean hasSource;
 
     public IjkMediaPlayer() {
         player.setOnPreparedListener(mp -> {
@@ -81,6 +83,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         }
         try {
             player.setDataSource(context, uri, headers);
+            hasSource = true;
         } catch (IOException | RuntimeException e) {
             openFailed = true;
         }
@@ -125,6 +128,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void reset() {
         openFailed = false;
+        hasSource = false;
         player.reset();
     }
 
@@ -136,11 +140,13 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public long getCurrentPosition() {
+        if (!hasSource) return 0;
         return player.getCurrentPosition();
     }
 
     @Override
     public long getDuration() {
+        if (!hasSource) return 0;
         return player.getDuration();
     }
 

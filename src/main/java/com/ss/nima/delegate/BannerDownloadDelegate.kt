@@ -26,9 +26,9 @@ class BannerDownloadDelegate(baseActivity: BaseActivity) : ActivityDelegate(base
 
     }
 
-    override fun setRootView(view: View) {
+    override fun setRootView(view: View?) {
         super.setRootView(view)
-        findViewWithClick(R.id.v_download,this::onDownloadClick)
+        findViewWithClick<View>(R.id.v_download,this::onDownloadClick)
     }
 
 

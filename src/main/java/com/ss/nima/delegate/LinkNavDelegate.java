@@ -64,7 +64,7 @@ public class LinkNavDelegate extends ActivityDelegate {
         data.add(new LinkEntity(getStringResource(R.string.link_google_name), "",
                 getStringResource(R.string.link_google_link)));
         data.add(new LinkEntity(getStringResource(R.string.link_yandex_name), "",
-                getStringResource(R.string.link_yahoo_link)));
+                getStringResource(R.string.link_yandex_link)));
         data.add(new LinkEntity(getStringResource(R.string.link_bing_name), "",
                 getStringResource(R.string.link_bing_link)));
         data.add(new LinkEntity(getStringResource(R.string.link_yahoo_name), "",

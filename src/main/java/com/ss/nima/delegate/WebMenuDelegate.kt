@@ -6,7 +6,7 @@ import android.webkit.WebSettings
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.base.ActivityDelegate
-import check.EmptyUtils
+import com.ss.common.util.StringUtils
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
 import com.ss.base.common.BaseActivity
@@ -47,7 +47,7 @@ class WebMenuDelegate(baseActivity: BaseActivity, private var mAgentWeb:AgentWeb
     private var htmlViewModel:HtmlViewModel? = null
     private var mainViewModel:DyViewModel? = null
 
-    override fun setRootView(view: View) {
+    override fun setRootView(view: View?) {
         super.setRootView(view)
         initViews()
         // The click listener set in initViews reads the view models only when tapped, so this
@@ -84,32 +84,32 @@ class WebMenuDelegate(baseActivity: BaseActivity, private var mAgentWeb:AgentWeb
     }
 
     fun getPageUrl(): String {
-        val url = (activity as HtmlActivity).mUrl
+        val url = (activity as HtmlActivity).currentUrl
         return FontTextUtils.safeString(url)
     }
 
     fun getVideoUrl(): String {
-        val videoUrl = (activity as HtmlActivity).mVideoDownloadUrl
+        val videoUrl = (activity as HtmlActivity).videoUrl
         return FontTextUtils.safeString(videoUrl)
     }
 
     fun getMp3Url(): String {
-        val audioUrl = (activity as HtmlActivity).mMp3DownloadUrl
+        val audioUrl = (activity as HtmlActivity).audioUrl
         return FontTextUtils.safeString(audioUrl)
     }
 
     fun getVideoTitle(): String {
-        val title = (activity as HtmlActivity).videoTitle
+        val title = (activity as HtmlActivity).getPageTitle()
         return FontTextUtils.safeString(title)
     }
 
     fun getVideoType(): String {
-        val mediaType = (activity as HtmlActivity).mVideoType
+        val mediaType = (activity as HtmlActivity).mediaType
         return FontTextUtils.safeString(mediaType)
     }
 
     fun getCoverBitmap(): Bitmap? {
-        return (activity as HtmlActivity).getFavicon()
+        return (activity as HtmlActivity).favicon
     }
 
     fun onMenuItemSelected(item: String) {
@@ -140,7 +140,7 @@ class WebMenuDelegate(baseActivity: BaseActivity, private var mAgentWeb:AgentWeb
                 mAgentWeb.urlLoader.reload()
             }
             item.equals(getStringResource(R.string.bottom_menu_play_video), ignoreCase = true) -> {
-                if (!EmptyUtils.isEmpty(getVideoUrl())){
+                if (!StringUtils.isEmpty(getVideoUrl())){
                     val bean = PlayBackEntity()
                     bean.title = getVideoTitle()
                     bean.setPlayUrl(getVideoUrl())
@@ -171,7 +171,7 @@ class WebMenuDelegate(baseActivity: BaseActivity, private var mAgentWeb:AgentWeb
             item.equals(getStringResource(R.string.bottom_menu_share_video), ignoreCase = true) -> {
                 // The URL is both stored in MovieDataStore and copied to the clipboard.
                 MovieDataStore.getInstance().link = getVideoUrl()
-                ClipboardUtils.copy(activity,getVideoUrl())
+                ClipboardUtils.copyText(activity,getVideoUrl())
             }
             item.equals(getStringResource(R.string.bottom_menu_mark_add_link), ignoreCase = true) -> {
                 val title = tBarCenterText.text.toString()
@@ -204,7 +204,7 @@ class WebMenuDelegate(baseActivity: BaseActivity, private var mAgentWeb:AgentWeb
                 }
             }
             item.equals(getStringResource(R.string.cmm_copy), ignoreCase = true) -> {
-                ClipboardUtils.copy(activity,getPageUrl())
+                ClipboardUtils.copyText(activity,getPageUrl())
             }
             item.equals(getStringResource(R.string.bottom_menu_download_mp3), ignoreCase = true) -> {
                 // The file name is built the same way as in the video branch.

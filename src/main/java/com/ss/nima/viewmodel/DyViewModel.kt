@@ -2,20 +2,20 @@ package com.ss.nima.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiService
+import api.RxSchedulers
+import app.api.ApiProvider
 import com.ss.base.retrofit.ApiErrorException
 import com.ss.common.util.ToastUtils2
 import com.ss.nima.R
-import com.ss.nima.server.bean.CommonResponse
+import com.ss.feature.bean.CommonResponse
 import com.ss.nima.server.bean.DyEntity
 import app.http.BaseHttpObserver
-import rx.RxUtils
 
 class DyViewModel : ViewModel() {
     var dyList = MutableLiveData<List<DyEntity>>()
 
     fun loadDyList() {
-        RxUtils.subscribe(ApiService.getInstance().dyList, object : BaseHttpObserver<CommonResponse<DyEntity>>() {
+        RxSchedulers.subscribeWithSchedulers(ApiProvider.getApi().dyList, object : BaseHttpObserver<CommonResponse<DyEntity>>() {
             // Null or empty results publish an empty list. An API error only shows a toast and
             // leaves the previous value in dyList.
             override fun onSuccess(response: CommonResponse<DyEntity>) {

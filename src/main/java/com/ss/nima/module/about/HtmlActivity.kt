@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import logging.Logger
 import app.dialog.DialogManager
-import app.manager.NavManager
+import navigation.NavManager
 import app.player2.AppSettings
 import app.timer.ElapsedTimer
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -102,7 +102,7 @@ class HtmlActivity : BaseActivity() {
     }
 
     private fun startDownload(it: String) {
-        NavManager.getInstance().router.navigate(it, "")
+        NavManager.getInstance().navigator.navigate(it, "")
     }
 
     private fun onTitleClick(view: View) {
@@ -126,12 +126,12 @@ class HtmlActivity : BaseActivity() {
     }
 
     private fun onNewTabClick(view: View) {
-        DialogManager.getInstance().controller?.show(
-            getResString(R.string.bottom_menu_mark_new_tab),
-            getResString(R.string.skip_new_page),
+        DialogManager.getInstance().dialogController?.showInputDialog(
+            getStringRes(R.string.bottom_menu_mark_new_tab),
+            getStringRes(R.string.skip_new_page),
             "",
-            getResString(R.string.cmm_confirm),
-            getResString(R.string.cmm_cancel)
+            getStringRes(R.string.cmm_confirm),
+            getStringRes(R.string.cmm_cancel)
         ) { url: String ->
             startDownload(
                 url
@@ -188,16 +188,16 @@ class HtmlActivity : BaseActivity() {
         val mContext: Activity = getSelf()
         if (mContext.isFinishing) return
         if (mContext.isDestroyed) return
-        AlertDialog.Builder(mContext).setTitle(getResString(R.string.download_tips))
-            .setMessage(getResString(R.string.download_request_tip))
-            .setNegativeButton(getResString(R.string.cmm_download)) { dialog, which ->
+        AlertDialog.Builder(mContext).setTitle(getStringRes(R.string.download_tips))
+            .setMessage(getStringRes(R.string.download_request_tip))
+            .setNegativeButton(getStringRes(R.string.cmm_download)) { dialog, which ->
                 onDownloadConfirm(
                     callback,
                     dialog,
                     which
                 )
             }
-            .setPositiveButton(getResString(R.string.cmm_cancel)) { dialog, which ->
+            .setPositiveButton(getStringRes(R.string.cmm_cancel)) { dialog, which ->
                 onCancelDialog(
                     dialog,
                     which
@@ -376,7 +376,7 @@ class HtmlActivity : BaseActivity() {
             .setWebChromeClient(mWebChromeClient)
             .setAgentWebUIController(object : AgentWebUIControllerImplBase() {
                 override fun onForceDownloadAlert(url: String, callback: Handler.Callback) {
-                    Logger.debug("${getResString(R.string.cmm_download)}：$url")
+                    Logger.debug("${getStringRes(R.string.cmm_download)}：$url")
                     showDownloadDialog(callback)
                 }
             })
@@ -384,7 +384,7 @@ class HtmlActivity : BaseActivity() {
             .setMainFrameErrorView(R.layout.layout_agentweb_custom_error_page, -1)
             .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
             .setOpenOtherPageWays(
-                if (AppSettings.askOnOtherPages())
+                if (AppSettings.isAskAlways())
                     DefaultWebClient.OpenOtherPageWays.ASK
                 else
                     DefaultWebClient.OpenOtherPageWays.DISALLOW

@@ -19,7 +19,7 @@ import com.ss.nima.R
 @Route(path = "/nima/deskTopWindow")
 class DeskTopActivity : BaseActivity() {
 
-	companion object
+	companion object {}
 
 	override fun getLayoutId(): Int = R.layout.activity_desktop_window
 

@@ -104,7 +104,7 @@ class GatherFragment : LazyDataFragment() {
             override fun convert(helper: BaseViewHolder, card: GatherCard?) {
                 var message = card?.message
                 // A card with no message shows a placeholder string instead.
-                message = FontTextUtils.formatTitle(message, getResourceString2(R.string.gather_input_message_empty))
+                message = FontTextUtils.defaultIfEmpty(message, getResourceString2(R.string.gather_input_message_empty))
                 helper.getView<TextView>(R.id.tv_message).text = message
                 if (isValidLink(card)) {
                     helper.setVisible(R.id.iv_link, true)

@@ -83,7 +83,7 @@ class MovieFragment : LazyDataFragment() {
                     val splashItemHead = it.splashItemHead ?: return
                     helper.setText(
                         R.id.tv_title,
-                        FontTextUtils.formatTitle(splashItemHead.title, getStringSafe(R.string.cmm_zlwz))
+                        FontTextUtils.defaultIfEmpty(splashItemHead.title, getStringSafe(R.string.cmm_zlwz))
                     )
                     helper.getView<View>(R.id.tv_more).visibility = View.VISIBLE
                     helper.getView<View>(R.id.tv_more)
