@@ -195,23 +195,23 @@ public class DouyinPlaybackFragment extends BaseViewFragment {
     }
 
     private void setupViews() {
-        binding.includeBottom.container.setOnClickListener(new View.OnClickListener() {
+        binding.includeBottom.ivPlayBackward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 seekSeconds = seekSeconds - 10;
-                binding.includeBottom.container.setEnabled(true);
-                binding.includeBottom.progressBar.setEnabled(false);
+                binding.includeBottom.ivPlayBackward.setEnabled(true);
+                binding.includeBottom.ivPlayForward.setEnabled(false);
                 binding.tvShowSpeed.setVisibility(View.VISIBLE);
                 binding.tvShowSpeed.setText(seekSeconds + "");
                 beginSeek();
             }
         });
-        binding.includeBottom.progressBar.setOnClickListener(new View.OnClickListener() {
+        binding.includeBottom.ivPlayForward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 seekSeconds = seekSeconds + 30;
-                binding.includeBottom.container.setEnabled(false);
-                binding.includeBottom.progressBar.setEnabled(true);
+                binding.includeBottom.ivPlayBackward.setEnabled(false);
+                binding.includeBottom.ivPlayForward.setEnabled(true);
                 binding.tvShowSpeed.setVisibility(View.VISIBLE);
                 binding.tvShowSpeed.setText("+" + seekSeconds);
                 beginSeek();
@@ -324,8 +324,8 @@ public class DouyinPlaybackFragment extends BaseViewFragment {
 
     private void resetSeekState() {
         seekSeconds = 0;
-        binding.includeBottom.container.setEnabled(true);
-        binding.includeBottom.progressBar.setEnabled(true);
+        binding.includeBottom.ivPlayBackward.setEnabled(true);
+        binding.includeBottom.ivPlayForward.setEnabled(true);
         binding.tvShowSpeed.setVisibility(View.INVISIBLE);
     }
 
@@ -353,8 +353,8 @@ public class DouyinPlaybackFragment extends BaseViewFragment {
                         PrimaryPlayer.getInstance().getPlayer().seekTo(targetMs);
                         // Seeking alone does not restart a finished or stopped player, so it is
                         // replayed and the progress updates are started again.
-                        if (PrimaryPlayer.getInstance().getPlayer().isCompleted() || PrimaryPlayer.getInstance().getPlayer().isStopped()) {
-                            PrimaryPlayer.getInstance().getPlayer().replay();
+                        if (PrimaryPlayer.getInstance().getPlayer().isCompleted() || PrimaryPlayer.getInstance().getPlayer().isFullScreen()) {
+                            PrimaryPlayer.getInstance().getPlayer().release();
                             startProgressUpdates();
                         }
                         resetSeekState();
@@ -527,8 +527,8 @@ public class DouyinPlaybackFragment extends BaseViewFragment {
             // Reattaches the surface on return, and resumes only a player that was paused, not a
             // stopped or finished one.
             PrimaryPlayer.getInstance().setSurface(textureController.getSurface());
-            if (PrimaryPlayer.getInstance().getPlayer().isPaused()) {
-                PrimaryPlayer.getInstance().getPlayer().resume();
+            if (PrimaryPlayer.getInstance().getPlayer().isMuted()) {
+                PrimaryPlayer.getInstance().getPlayer().start();
             }
         }
     }
@@ -543,6 +543,6 @@ public class DouyinPlaybackFragment extends BaseViewFragment {
 
     private void showDialog() {
         // Attaches an EmptyDelegate to binding.container before the list load starts.
-        new EmptyDelegate(this.getBaseActivity()).attach(binding.container);
+        new EmptyDelegate(this.getBaseActivity()).setRootView(binding.container);
     }
 }

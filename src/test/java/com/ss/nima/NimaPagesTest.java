@@ -8,22 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
+import app.api.ApiProvider;
 import app.dialog.DialogManager;
+import app.player2.AppSettings;
 import cache.MmkvStore;
+import com.ss.base.ToolActivity;
+import com.ss.base.bean.UserEmailIn;
+import com.ss.base.bean.UserEntity;
+import com.ss.base.user.GuestProtocolHelper;
+import com.ss.base.user.UserManager;
 import com.ss.feature.ComposeScreens;
+import com.ss.nima.module.home.MeFragment;
 import com.ss.nima.module.feedback.FeedbackActivity;
 import com.ss.nima.module.me.AboutMeActivity;
 import com.ss.nima.module.me.AboutUsActivity;
 import com.ss.nima.module.me.BoardActivity;
 import com.ss.nima.module.setting.SettingActivity;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import nimadialog.NimaDialogHandler;
@@ -44,6 +56,7 @@ import server.BackendServer;
 public class NimaPagesTest {
   private static BackendServer backend;
   private final ComposeScreens screen = new ComposeScreens();
+  private String savedToken;
 
   @BeforeClass
   public static void startBackend() throws Exception {
@@ -59,11 +72,14 @@ public class NimaPagesTest {
   public void setUp() {
     // What the system does at process start: androidx.startup runs the module initializers.
     Robolectric.setupContentProvider(InitializationProvider.class, "com.ss.feature.androidx-startup");
+    savedToken = GuestProtocolHelper.INSTANCE.getAccessToken();
   }
 
   @After
   public void tearDown() {
     screen.closeAll();
+    GuestProtocolHelper.INSTANCE.setAccessToken(savedToken);
+    UserManager.INSTANCE.clearUser();
     MmkvStore.getStore("ShareDataSP").putBoolean("SHOW_DEBUG_SETTINGS_BUTTON", false);
   }
 
@@ -150,6 +166,71 @@ public class NimaPagesTest {
     assertNotNull(web);
     String url = shadowOf(web).getLastLoadedUrl();
     assertTrue(url, url.startsWith(backend.baseUrl() + "/info/bd.html?i="));
+  }
+
+  // Me page: the list shows its rows; "Check for updates" asks the backend, which has no newer
+  // version; Settings opens the settings page.
+  @Test
+  public void meListsItsRowsChecksForUpdatesAndOpensSettings() {
+    RecyclerView list = openMe().findViewById(R.id.recyclerView);
+    List<String> titles = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_me_item_name)).getText().toString());
+    }
+    assertEquals(List.of("Feedback", "About me", "Message board", "Check for updates", "Files", "Settings"), titles);
+
+    list.getChildAt(3).performClick();
+    screen.settle(() -> "This is the latest version".equals(ShadowToast.getTextOfLatestToast()));
+    list.getChildAt(5).performClick();
+    screen.openStarted(SettingActivity.class);
+  }
+
+  // Me page: an unchanged name is refused; a new one is kept by the backend, shown, and counted.
+  @Test
+  public void meNicknameChangeReachesTheBackendAndShows() {
+    String email = "me" + System.nanoTime() + "@ex.io";
+    ApiProvider.getApi().register(new UserEmailIn(email, "secret-1", null)).blockingFirst();
+    UserEntity user = ApiProvider.getApi().login(new UserEmailIn(email, "secret-1", null)).blockingFirst().getBody();
+    GuestProtocolHelper.INSTANCE.setAccessToken(user.token);
+    UserManager.INSTANCE.setUser(user);
+    int renames = AppSettings.INSTANCE.getModifyNameCount();
+    TextView name = openMe().findViewById(R.id.tv_user);
+
+    name.performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    EditText input = dialog.findViewById(R.id.et_input);
+    confirm(dialog);
+    assertEquals("The name is unchanged", ShadowToast.getTextOfLatestToast());
+
+    input.setText("Nima");
+    confirm(dialog);
+    screen.settle(() -> name.getText().toString().equals("Nima"));
+    assertEquals("Nima", ApiProvider.getApi().getUserInfo().blockingFirst().getBody().username);
+    assertEquals(renames + 1, AppSettings.INSTANCE.getModifyNameCount());
+  }
+
+  private View openMe() {
+    Bundle extras = new Bundle();
+    extras.putSerializable("clazz", MeFragment.class);
+    ToolActivity tool = screen.open(ToolActivity.class, new Intent().putExtras(extras));
+    screen.idle(300);
+    Fragment page = tool.getSupportFragmentManager().findFragmentById(R.id.sample_container);
+    assertTrue(String.valueOf(page), page instanceof MeFragment);
+    return page.requireView();
+  }
+
+  private static void confirm(Dialog dialog) {
+    View root = dialog.getWindow().getDecorView();
+    List<Button> buttons = new ArrayList<>();
+    collect(root, Button.class, buttons);
+    for (Button b : buttons) if ("Confirm".contentEquals(b.getText())) b.performClick();
+  }
+
+  private static <T extends View> void collect(View v, Class<T> type, List<T> out) {
+    if (type.isInstance(v)) out.add(type.cast(v));
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+    }
   }
 
   private static <T extends View> T find(View v, Class<T> type) {
