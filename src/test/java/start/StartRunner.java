@@ -178,6 +178,7 @@ public class StartRunner {
   // As the system: run what is due, then start the activities the app asked for and close those it finished.
   private void settle() {
     shadowOf(Looper.getMainLooper()).idle();
+    composite();
     for (int i = 0; i < 50; i++) {
       Intent next = shadowOf(app).getNextStartedActivity();
       Intent service = shadowOf(app).getNextStartedService();
@@ -187,6 +188,21 @@ public class StartRunner {
       if (next != null) open(next);
       else if (finished != null) close(finished);
       else if (service == null) return;
+      shadowOf(Looper.getMainLooper()).idle();
+      composite();
+    }
+  }
+
+  // As the device's compositor: a TextureView on screen gets its surface with its first frame.
+  private final java.util.Set<View> composited = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+  private void composite() {
+    for (View v : shownViews()) {
+      if (!(v instanceof android.view.TextureView) || v.getWidth() == 0 || composited.contains(v)) continue;
+      android.view.TextureView.SurfaceTextureListener l = ((android.view.TextureView) v).getSurfaceTextureListener();
+      if (l == null) continue;
+      composited.add(v);
+      l.onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), v.getWidth(), v.getHeight());
       shadowOf(Looper.getMainLooper()).idle();
     }
   }

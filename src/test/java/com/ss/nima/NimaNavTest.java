@@ -1,7 +1,6 @@
 package com.ss.nima;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cardmodel.CardItem;
 import com.ss.baseui.card.SimpleRecycleView;
+import com.ss.feature.ComposeScreens;
 import com.ss.nima.module.nav.NavActivity;
 import com.ss.nima.module.nav.bean.NavEntity;
 import com.ss.nima.module.nav.bean.NavFolder;
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** nima NavActivity: the folders of sites built by NavFolderFactory, and opening a site. */
@@ -39,7 +38,8 @@ public class NimaNavTest {
   }
 
   @Before
-  public void setUp() {
+  public void setUp() throws ReflectiveOperationException {
+    ComposeScreens.routeFromThisApp();
     clearSavedFolders();
   }
 
@@ -86,7 +86,6 @@ public class NimaNavTest {
     assertEquals("Hao123导航", site.getText().toString());
     assertEquals(View.GONE, holder.itemView.findViewById(R.id.tv_link_add).getVisibility());
 
-    ShadowLog.clear();
     long t = SystemClock.uptimeMillis();
     site.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
     site.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 5, 5, 0));
@@ -94,15 +93,6 @@ public class NimaNavTest {
 
     Application app = RuntimeEnvironment.getApplication();
     Intent started = shadowOf(app).getNextStartedActivity();
-    if (started != null) {
-      assertEquals("https://www.hao123.com", started.getStringExtra("url"));
-    } else {
-      // The web page (/nima/website) is not in this build: the router answers no such route.
-      boolean asked = false;
-      for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
-        asked |= item.msg.contains("[/nima/website]");
-      }
-      assertTrue("router was asked for /nima/website", asked);
-    }
+    assertEquals("https://www.hao123.com", started.getStringExtra("url"));
   }
 }

@@ -72,6 +72,8 @@ public class PlaybackTest {
     // The device's decoder: the clip plays for 3 s.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     PrimaryPlayer.getInstance().addListener(listener);
+    // The shared player outlives this test's application, which an earlier test may have made it with.
+    PrimaryPlayer.getInstance().getPlayer().context = RuntimeEnvironment.getApplication();
   }
 
   @After

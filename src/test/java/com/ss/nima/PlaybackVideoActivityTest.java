@@ -77,6 +77,8 @@ public class PlaybackVideoActivityTest {
   @After
   public void tearDown() {
     screen.closeAll();
+    // The shared player lives for the process: leave it without a video for the next test.
+    player().entity = null;
   }
 
   // The job: a local video, started as the dance page starts it, plays; the button pauses and

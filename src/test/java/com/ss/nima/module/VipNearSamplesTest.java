@@ -17,11 +17,16 @@ import android.widget.Toast;
 import android.view.KeyEvent;
 import android.widget.GridView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.ss.feature.ComposeScreens;
+import douyin.DouyinPlaybackFragment;
 import com.ss.nima.R;
+import com.ss.nima.module.dy.DyActivity;
 import com.ss.nima.module.near.NearActivity;
+import com.ss.nima.server.bean.DyEntity;
+import com.ss.nima.viewmodel.DyViewModel;
 import com.ss.nima.samples.SampleActivity;
 import com.ss.nima.samples.fragment.AnimateFragment;
 import com.ss.nima.samples.fragment.OperationDemoFragment;
@@ -83,6 +88,19 @@ public class VipNearSamplesTest {
     screen.idle(100);
     // The operation's toast, then the page's own.
     assertEquals(List.of("You tapped me", "Back", "Back"), toastTexts());
+  }
+
+  // DyActivity shows the dy feed (DouyinPlaybackFragment) under its title; the feed is the backend's short videos.
+  @Test
+  public void dyPageShowsTheBackendsShortVideos() {
+    DyActivity dy = screen.open(DyActivity.class, new Intent());
+    assertEquals("Recommended", ((TextView) dy.findViewById(com.ss.baseui.R.id.tv_title)).getText().toString());
+    assertTrue(dy.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof DouyinPlaybackFragment);
+    DyViewModel feed = new ViewModelProvider(dy).get(DyViewModel.class);
+    screen.settle(() -> feed.getDyList().getValue() != null);
+    List<String> titles = new ArrayList<>();
+    for (DyEntity video : feed.getDyList().getValue()) titles.add(video.getTitle());
+    assertEquals(List.of("River Walk", "Mountain Day", "Night Lights"), titles);
   }
 
   // SampleActivity opens on AnimateFragment; its title bar's Upload opens UploadFragment, which refuses to send

@@ -18,6 +18,7 @@ import app.player2.AppSettings;
 import com.ss.feature.ComposeScreens;
 import com.ss.nima.R;
 import com.ss.nima.database.gen.DbManager;
+import com.ss.nima.module.wx.WxEntryActivity;
 import com.ss.nima.module.wx.chat.ChatActivity;
 import com.ss.nima.module.wx.friend.AddFriendActivity;
 import com.ss.nima.module.wx.friend.FriendActivity;
@@ -119,6 +120,18 @@ public class WxChatTest {
     assertEquals(1, friends.friendAdapter.getData().get(0).comments.size());
     RecyclerView comments = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_comment);
     assertEquals(List.of("Ann: Lovely"), rowTexts(comments, R.id.tv_comment));
+  }
+
+  // WxEntryActivity: the bottom menu switches its pages; the second page's button opens the chat.
+  @Test
+  public void entryMenuSwitchesPagesAndOpensTheChat() {
+    WxEntryActivity entry = screen.open(WxEntryActivity.class, new Intent());
+    RecyclerView menu = entry.binding.bottomMenuLayout.getViewBinding().bottomRecyclerView;
+    menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+    screen.idle(100);
+    assertEquals(1, entry.binding.noScrollViewPager.getCurrentItem());
+    entry.fragments.get(1).requireView().findViewById(R.id.btn_skip).performClick();
+    screen.openStarted(ChatActivity.class);
   }
 
   // ChatActivity sends the typed text as the own side, or as the other side after the top bar's toggle; both are read back after a restart.

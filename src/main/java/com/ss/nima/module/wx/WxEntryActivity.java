@@ -53,7 +53,7 @@ public class WxEntryActivity extends BaseActivity {
         items.add(new MenuItem2(t4, R.drawable.wx_menu_me_selector));
         // The callback passes the menu index straight to the pager, so menu order and fragment
         // order must match.
-        binding.bottomMenuLayout.setMenuItems(items, items.size());
+        binding.bottomMenuLayout.setMenus(items, items.size());
         binding.bottomMenuLayout.setOnMenuCallback(new MenuAdapter.OnMenuCallback() {
 			@Override
 			public void onMenuSelected(int selectedItemIndex) {

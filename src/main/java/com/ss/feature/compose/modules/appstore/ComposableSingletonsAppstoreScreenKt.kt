@@ -9,6 +9,6 @@ import androidx.navigation.NavBackStackEntry
 object ComposableSingletonsAppstoreScreenKt {
     // Destination content: opens the detail screen for the "custom_type" argument, or "" when it is missing
     val lambda1: @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
-        AppDetailScreen(wallpaperStoreType = backStackEntry.arguments?.getString("custom_type") ?: "")
+        AppDetailScreen(type = backStackEntry.arguments?.getString("custom_type") ?: "")
     }
 }

@@ -39,12 +39,12 @@ fun ListItem(name: String) {
     // Modifier order matters: the outer 16.dp padding lies outside the click and background area,
     // while the inner one pads the text within it.
     Text(text = name,
-        style = TextStyle(color = Color.a, fontSize = 16.sp),
+        style = TextStyle(color = Color.Black, fontSize = 16.sp),
         modifier = Modifier.padding(16.dp)
             .clickable {
                 Toast.makeText(context, "点击了我", Toast.LENGTH_SHORT).show()
             }
-            .background(Color.l)
+            .background(Color.White)
             .padding(16.dp))
 }
 
@@ -63,7 +63,7 @@ fun ListView(
 
 @Composable
 fun createListView() {
-    Box(modifier = Modifier.fillMaxSize().background(Color.i)) {
+    Box(modifier = Modifier.fillMaxSize().background(Color.Red)) {
         ListView(names = listOf("Item 1", "Item 2", "Item 3"))
     }
 }

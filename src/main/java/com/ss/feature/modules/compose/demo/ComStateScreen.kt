@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import com.ss.common.BaseContextApplication
+import com.ss.feature.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsTextDemo2Kt {
     /**
-     * Captures no state, so one shared instance can stand in for text2Page content.
+     * Captures no state, so one shared instance can stand in for Text2Page content.
      */
     val `lambda-1`: @Composable () -> Unit = {
-        text2Page()
+        Text2Page()
     }
 }

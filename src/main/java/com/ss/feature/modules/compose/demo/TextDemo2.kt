@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.ss.compose.ui.theme.UgvAppTheme
-import com.ss.feature.modules.compose.getTitleLiveData
+import com.ss.feature.modules.compose.titleLiveData
 
 @Composable
 fun AppDemo() {
     UgvAppTheme {
-        com.ss.feature.modules.compose.demo.text2Demo2()
+        com.ss.feature.modules.compose.demo.Text2Page()
     }
 }
 
@@ -32,7 +32,7 @@ fun Text2Page() {
 fun Text2Content() {
     // Runs on every composition, so the shared title is set back to this page's name whenever this
     // content recomposes.
-    getTitleLiveData().value = "Compose Text"
+    titleLiveData.value = "Compose Text"
     Box(
         modifier = Modifier.fillMaxWidth()
     ) {

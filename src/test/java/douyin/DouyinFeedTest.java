@@ -1,0 +1,143 @@
+package douyin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ss.feature.ComposeScreens;
+import com.ss.nima.R;
+import com.ss.nima.module.dy.DyActivity;
+import com.ss.nima.vplayer.IjkVideoPlayer;
+
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.player2.PrimaryPlayer;
+import server.BackendServer;
+import server.DataFiles;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DouyinFeedTest {
+
+  private static BackendServer backend;
+
+  /** The backend's data with a feed of three short videos (made with ffmpeg) that the device keeps. */
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    Path data = Files.createTempDirectory("dy-data");
+    try (DirectoryStream<Path> files = Files.newDirectoryStream(DataFiles.defaultDir().toPath(), "*.json")) {
+      for (Path f : files) Files.copy(f, data.resolve(f.getFileName()));
+    }
+    StringBuilder items = new StringBuilder();
+    for (String title : new String[] {"River Walk", "Mountain Day", "Night Lights"}) {
+      Path video = data.resolve(title.replace(' ', '_') + ".mp4");
+      Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=96x160:rate=10",
+          "-t", "10", "-pix_fmt", "yuv420p", video.toString()).inheritIO().start();
+      assertEquals(0, ffmpeg.waitFor());
+      if (items.length() > 0) items.append(',');
+      items.append("{\"title\": \"").append(title).append("\", \"image\": \"\", \"link\": \"").append(video).append("\"}");
+    }
+    Files.writeString(data.resolve("movies.json"), "[{\"title\": \"Clips\", \"items\": [" + items + "]}]");
+    System.setProperty("backend.data", data.toString());
+    try {
+      backend = ComposeScreens.startBackend();
+    } finally {
+      System.clearProperty("backend.data");
+    }
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    ComposeScreens.stopBackend(backend);
+  }
+
+  private static void idle(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+  }
+
+  /** Real time passes too, so that the backend's reply arrives. */
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      idle(50);
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  /** As the renderer: the player's view, now on a page on screen, gets its surface. */
+  private static void surfaceReady(DouyinPlaybackFragment feed) {
+    feed.textureController.textureView.getSurfaceTextureListener()
+        .onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280);
+    idle(500);
+  }
+
+  private static ViewGroup videoContainerOf(ViewPager2 pager, int position) {
+    RecyclerView list = (RecyclerView) pager.getChildAt(0);
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    assertNotNull(holder);
+    return holder.itemView.findViewById(R.id.videoContainer);
+  }
+
+  @Test
+  public void pagingPlaysTheCurrentVideoAndLeavesTheOneScrolledAway() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+    ActivityController<DyActivity> page = Robolectric.buildActivity(DyActivity.class).setup();
+    DouyinPlaybackFragment feed = (DouyinPlaybackFragment) page.get().getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    ViewPager2 pager = feed.getView().findViewById(R.id.viewPager2);
+    waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3);
+    IjkVideoPlayer player = PrimaryPlayer.getInstance().getPlayer();
+
+    // The first video plays in the first page.
+    surfaceReady(feed);
+    assertSame(feed.textureController, videoContainerOf(pager, 0).getChildAt(0));
+    assertEquals("River Walk", player.entity.getTitle());
+    idle(2000);
+    assertTrue(player.getCurrentPosition() > 0);
+
+    // Paging on: the next video plays on the next page; the one scrolled away stops.
+    pager.setCurrentItem(1, false);
+    idle(100);
+    surfaceReady(feed);
+    assertSame(feed.textureController, videoContainerOf(pager, 1).getChildAt(0));
+    assertEquals("Mountain Day", player.entity.getTitle());
+    long before = player.getCurrentPosition();
+    idle(2000);
+    assertTrue(player.getCurrentPosition() > before);
+
+    // Leaving the screen pauses it; coming back resumes it.
+    page.pause();
+    assertTrue(player.isMuted());
+    long paused = player.getCurrentPosition();
+    idle(2000);
+    assertEquals(paused, player.getCurrentPosition());
+    page.resume();
+    idle(1000);
+    assertTrue(player.getCurrentPosition() > paused);
+
+    page.pause().stop().destroy();
+    PrimaryPlayer.getInstance().stop();
+    PrimaryPlayer.getInstance().getPlayer().entity = null;
+  }
+}
