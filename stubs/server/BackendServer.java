@@ -160,7 +160,8 @@ public class BackendServer {
         String message = "ok";
         JsonElement body = null;
         try {
-            // The time endpoint is how a client with a wrong clock (hence a wrong sign) learns the time.
+            // BaseProtocol (the time page, its only caller here) signs its form with an md5 of its
+            // parameter values, not with the query sign checked below.
             if (!path.equals("/api/public/timestamp")) checkSign(query);
             body = route(ex, method, path, query);
         } catch (Refusal r) {

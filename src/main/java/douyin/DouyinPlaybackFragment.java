@@ -353,7 +353,7 @@ public class DouyinPlaybackFragment extends BaseViewFragment {
                         PrimaryPlayer.getInstance().getPlayer().seekTo(targetMs);
                         // Seeking alone does not restart a finished or stopped player, so it is
                         // replayed and the progress updates are started again.
-                        if (PrimaryPlayer.getInstance().getPlayer().isCompleted() || PrimaryPlayer.getInstance().getPlayer().isFullScreen()) {
+                        if (PrimaryPlayer.getInstance().getPlayer().isCompleted() || PrimaryPlayer.getInstance().getPlayer().isLooping()) {
                             PrimaryPlayer.getInstance().getPlayer().release();
                             startProgressUpdates();
                         }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,6 +26,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.ViewGroup;
 import android.view.WindowManager.LayoutParams;
 import android.view.WindowManagerGlobal;
@@ -49,9 +52,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
 import server.BackendServer;
@@ -66,6 +71,9 @@ import server.BackendServer;
 @Config(sdk = 35)
 public class StartRunner {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
+  private int startId;
+  private boolean background; // after `home`: the app's activities are stopped, other apps' screen is shown
   private final StringBuilder log = new StringBuilder();
   private final java.util.Map<ActivityController<? extends Activity>, Intent> sentIntents = new java.util.HashMap<>();
   private final File out = new File(System.getProperty("start.out", "target"), "start");
@@ -104,6 +112,8 @@ public class StartRunner {
       org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(StartRunner::mediaInfo);
       // The app's package for its own uid, as the system maps it.
       shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+      // -Dstart.overlay=true: the person has allowed the app to draw over other apps (Settings.canDrawOverlays).
+      ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("start.overlay"));
       // Files the app already keeps: -Dstart.files=DIR copied into the app's storage (its external cache dir).
       if (!System.getProperty("start.files", "").isEmpty()) {
         org.apache.commons.io.FileUtils.copyDirectory(new File(System.getProperty("start.files")), app.getExternalCacheDir());
@@ -118,9 +128,13 @@ public class StartRunner {
       launch(System.getProperty("start", "").trim());
       for (String step : steps()) {
         say("> " + step);
-        if (step.equals("launch")) launch(System.getProperty("start", "").trim());
-        else if (step.startsWith("open:")) launch(step.substring(5));
-        else if (stack.isEmpty()) say("  no activity on screen, step skipped");
+        // From the background the launcher icon brings the app's task back as it was; open: starts on top of it.
+        if (step.equals("launch") && background) toFront();
+        else if (step.equals("launch")) launch(System.getProperty("start", "").trim());
+        else if (step.startsWith("open:")) {
+          if (background) toFront();
+          launch(step.substring(5));
+        } else if (stack.isEmpty()) say("  no activity on screen, step skipped");
         else step(step);
         settle();
       }
@@ -129,6 +143,7 @@ public class StartRunner {
       // Closed, as when the process ends, so that tests run after this in the JVM start clean.
       while (!stack.isEmpty()) close(top());
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      for (ServiceController<? extends Service> c : services.values()) c.destroy();
     }
   }
 
@@ -184,12 +199,50 @@ public class StartRunner {
       Intent service = shadowOf(app).getNextStartedService();
       ActivityController<? extends Activity> finished = null;
       for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) finished = c;
-      if (service != null) say("service started (not run): " + service);
+      if (service != null) startService(service);
+      stopServices();
       if (next != null) open(next);
       else if (finished != null) close(finished);
       else if (service == null) return;
       shadowOf(Looper.getMainLooper()).idle();
       composite();
+    }
+  }
+
+  // As the system: a service the app starts is created once and gets each start's intent in onStartCommand.
+  private void startService(Intent intent) {
+    ComponentName cn = intent.getComponent();
+    if (cn == null) {
+      ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
+      if (ri == null) {
+        say("service started outside the app (nothing here handles it): " + intent);
+        return;
+      }
+      cn = new ComponentName(ri.serviceInfo.packageName, ri.serviceInfo.name);
+    }
+    ServiceController<? extends Service> c = services.get(cn.getClassName());
+    if (c == null) {
+      try {
+        c = Robolectric.buildService(Class.forName(cn.getClassName(), true, app.getClassLoader()).asSubclass(Service.class), intent);
+      } catch (ClassNotFoundException e) {
+        throw StartFailures.stop("service " + cn.getClassName() + " is not in the build");
+      }
+      say("start service: " + cn.getClassName());
+      services.put(cn.getClassName(), c.create());
+    }
+    c.withIntent(intent).startCommand(0, ++startId);
+  }
+
+  // ... and destroys it when it stops itself or the app stops it.
+  private void stopServices() {
+    java.util.Set<String> stopped = new java.util.HashSet<>();
+    for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) if (i.getComponent() != null) stopped.add(i.getComponent().getClassName());
+    for (java.util.Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+      ServiceController<? extends Service> c = it.next();
+      if (!shadowOf(c.get()).isStoppedBySelf() && !stopped.contains(c.get().getClass().getName())) continue;
+      say("stop service: " + c.get().getClass().getName());
+      c.destroy();
+      it.remove();
     }
   }
 
@@ -240,11 +293,12 @@ public class StartRunner {
   private void close(ActivityController<? extends Activity> c) {
     boolean wasTop = c == top();
     say("finish activity: " + c.get().getClass().getName());
-    if (wasTop) c.pause().stop();
+    if (wasTop && !background) c.pause().stop();
     c.destroy();
     stack.remove(c);
     ActivityController<? extends Activity> back = top();
-    if (!wasTop || back == null || back.get().isFinishing()) return;
+    background &= back != null;
+    if (!wasTop || back == null || back.get().isFinishing() || background) return;
     back.restart();
     try {
       shadowOf(back.get()).receiveResult(sentIntents.remove(c), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
@@ -268,8 +322,16 @@ public class StartRunner {
   }
 
   private void step(String s) {
-    if (s.equals("back")) {
+    if (background && !s.startsWith("wait:") && !s.startsWith("tap:")) {
+      say("  the app is in the background (launch brings it back), step skipped");
+    } else if (s.equals("back")) {
       back();
+    } else if (s.equals("home")) {
+      // The home key: the app's task goes behind the home screen; only windows over other apps stay shown.
+      top().pause().stop();
+      background = true;
+    } else if (s.equals("key:enter")) {
+      pressEnter();
     } else if (s.matches("wait:\\d+")) {
       // Real time passes too, so that replies from background threads (the backend) arrive.
       for (long left = Long.parseLong(s.substring(5)); left > 0; left -= 50) {
@@ -303,8 +365,34 @@ public class StartRunner {
     } else if (s.startsWith("type:text/") && s.contains("=")) {
       typeInto(s.substring(10, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
     } else {
-      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, type:text/LABEL=TEXT, tap:xy/X,Y, back, wait:MS, launch, open:START)");
+      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, type:text/LABEL=TEXT, tap:xy/X,Y, key:enter, back, home, wait:MS, launch, open:START)");
     }
+  }
+
+  // The app's task back in front, as the launcher icon brings a running app back.
+  private void toFront() {
+    background = false;
+    top().restart().resume();
+  }
+
+  // The keyboard's action key in the focused text field, as a soft keyboard presses it: the field's IME
+  // action (Send, Done, Next ...), or the Enter key where the field asks for none.
+  private void pressEnter() {
+    for (View v : shownViews()) {
+      if (!v.isFocused() || !v.onCheckIsTextEditor()) continue;
+      EditorInfo info = new EditorInfo();
+      InputConnection ic = v.onCreateInputConnection(info);
+      int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+      if (ic != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0 && action > EditorInfo.IME_ACTION_NONE) {
+        ic.performEditorAction(action);
+      } else if (ic != null) {
+        long now = SystemClock.uptimeMillis();
+        ic.sendKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+        ic.sendKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+      }
+      return;
+    }
+    say("  no focused text field on screen");
   }
 
   // The back key goes, as from the system, to the focused window: a dialog before its activity.
@@ -416,9 +504,9 @@ public class StartRunner {
     for (View root : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) {
       Context c = root.getContext();
       while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-      boolean lower = false; // the window of an activity below the top one
-      for (ActivityController<? extends Activity> a : stack) lower |= a != top() && a.get().getWindow().peekDecorView() == root;
-      boolean mine = !lower && (!(c instanceof Activity) || (top() != null && c == top().get()));
+      boolean lower = false; // the window of an activity below the top one, or of any while the app is in the background
+      for (ActivityController<? extends Activity> a : stack) lower |= (a != top() || background) && a.get().getWindow().peekDecorView() == root;
+      boolean mine = !lower && (!(c instanceof Activity) || (!background && top() != null && c == top().get()));
       if (mine && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE) roots.add(root);
     }
     // As the window manager stacks them: by window type, not by the order they were added.
@@ -457,7 +545,7 @@ public class StartRunner {
 
   private void report() throws Exception {
     say("");
-    say("activity: " + (top() == null ? "none" : top().get().getClass().getName()));
+    say("activity: " + (top() == null ? "none" : top().get().getClass().getName() + (background ? " (in the background: the home screen is shown)" : "")));
     if (top() != null) {
       StringBuilder names = new StringBuilder("stack:");
       for (ActivityController<? extends Activity> c : stack) names.append(' ').append(c.get().getClass().getName());

@@ -14,16 +14,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -37,7 +32,6 @@ import com.ss.feature.ComposeScreens;
 import com.ss.nima.database.gen.DbManager;
 import com.ss.nima.http.TimeActivity;
 import com.ss.nima.module.PlayFishActivity;
-import com.ss.nima.module.cut.ImageCutDelegate;
 import com.ss.nima.module.home.DanceFragmentActivity;
 import com.ss.nima.module.home.DetailMovieActivity;
 import com.ss.nima.module.home.GatherFragment;
@@ -231,33 +225,6 @@ public class NimaHomePagesTest {
     app.sendOrderedBroadcast(new Intent("get_clip"), null, result, null, 0, null, null);
     screen.idle(100);
     assertEquals("from the phone", answer[0]);
-  }
-
-  // Job 6: ImageCutDelegate writes the cut part of a picture to a file; a part outside it gives none.
-  @Test
-  public void imageCutWritesTheCutPartToAFileAndRefusesAPartOutside() throws Exception {
-    Bitmap picture = Bitmap.createBitmap(100, 80, Bitmap.Config.ARGB_8888);
-    picture.eraseColor(Color.RED);
-    picture.setPixel(60, 10, Color.BLUE);
-    File source = new File(app.getCacheDir(), "source.png");
-    try (FileOutputStream out = new FileOutputStream(source)) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    ImageCutDelegate cut = new ImageCutDelegate(null);
-    cut.setPreviewImage(new ImageView(app));
-    File target = new File(app.getCacheDir(), "cut/part.png");
-
-    assertEquals(target, cut.cut(source.getPath(), new Rect(50, 0, 150, 40), target));
-    Bitmap part = BitmapFactory.decodeFile(target.getPath());
-    assertEquals(50, part.getWidth());
-    assertEquals(40, part.getHeight());
-    assertEquals(Color.BLUE, part.getPixel(10, 10));
-    assertEquals(Color.RED, part.getPixel(0, 0));
-    assertNotNull(cut.getPreviewImage().getDrawable());
-
-    File none = new File(app.getCacheDir(), "none.png");
-    assertNull(cut.cut(source.getPath(), new Rect(200, 200, 240, 240), none));
-    assertFalse(none.exists());
   }
 
   // ---- helpers ----

@@ -1,7 +1,6 @@
 package com.ss.feature.manager
 
 import android.content.Context
-import com.ss.common.util.ToastUtils2
 import dalvik.system.DexClassLoader
 import logging.Logger
 import java.io.File
@@ -25,11 +24,9 @@ object DynamicManager {
             val loader = DexClassLoader(jar.absolutePath, dir.absolutePath, null, context.classLoader)
             val plugin = loader.loadClass(className).getDeclaredConstructor().newInstance()
             Logger.log("plugin: $plugin")
-            ToastUtils2.show(plugin.toString())
             plugin
         } catch (e: Exception) {
             Logger.log("plugin $jarName failed: $e")
-            ToastUtils2.show(e.toString())
             null
         }
     }

@@ -174,7 +174,7 @@ class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate
             private fun showCategoryInputDialog(): View.OnClickListener? {
                 return View.OnClickListener { _view: View? ->
                     val fdm = DialogManager.getInstance().dialogController
-                    // With no top dialog, the click does nothing.
+                    // With no dialog handler set, the click does nothing.
                     if (fdm != null) {
                         fdm.showInputDialog(
                             getResourceString2(R.string.cmm_opt_title), "", "",

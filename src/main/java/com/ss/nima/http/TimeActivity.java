@@ -29,11 +29,10 @@ public class TimeActivity extends BaseActivity {
     }
 
     public final void requestServerTime() {
-        // The backend's own time endpoint; every answer sets ServerClock from its timestamp.
+        // Every answer sets ServerClock from its timestamp (BaseProtocol.handleResult).
         new BaseProtocol(this).request("/api/public/timestamp", null, new ResponseCallback() {
             @Override
             public void onError(ErrorInfo error) {
-                ((TextView) findViewById(R.id.tv_time)).setText(error.getMessage());
             }
 
             @Override

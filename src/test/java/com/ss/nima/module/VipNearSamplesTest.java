@@ -103,15 +103,15 @@ public class VipNearSamplesTest {
     assertEquals(List.of("River Walk", "Mountain Day", "Night Lights"), titles);
   }
 
-  // SampleActivity opens on AnimateFragment; its title bar's Upload opens UploadFragment, which refuses to send
-  // before a picture is picked, then sends the picked file to the backend's upload endpoint.
+  // SampleActivity opens on AnimateFragment; nothing in the app opens UploadFragment, so the test puts it in the
+  // samples' container: it refuses to send before a picture is picked, then sends the picked file to the backend.
   @SuppressWarnings("unchecked")
   @Test
   public void uploadSampleSendsThePickedPictureToTheBackend() throws Exception {
     File picture = devicePicture("harbour.png");
     SampleActivity samples = screen.open(SampleActivity.class, new Intent());
     assertTrue(samples.getSupportFragmentManager().findFragmentById(R.id.sample_container) instanceof AnimateFragment);
-    samples.findViewById(com.ss.baseui.R.id.tv_right_action_text).performClick();
+    samples.getSupportFragmentManager().beginTransaction().replace(R.id.sample_container, new UploadFragment()).commit();
     screen.idle(100);
     Fragment upload = samples.getSupportFragmentManager().findFragmentById(R.id.sample_container);
     assertTrue(String.valueOf(upload), upload instanceof UploadFragment);

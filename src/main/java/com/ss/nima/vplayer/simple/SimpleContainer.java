@@ -20,7 +20,7 @@ import java.util.TimerTask;
 /**
  * Playback control bar: a seek bar measured in percent of duration, a once-per-second progress
  * refresh, and A/B buttons that set a loop range. The player keeps A as its playback position and
- * B as its start position, as PlaybackVideoPlayerController marks them; isMuted is its paused state.
+ * B as its start position, as PlaybackVideoPlayerController marks them.
  */
 public class SimpleContainer extends FrameLayout implements View.OnClickListener {
 
@@ -87,9 +87,9 @@ public class SimpleContainer extends FrameLayout implements View.OnClickListener
                 long duration = videoPlayer.getPlayer().getDuration();
                 long newPosition = (long) (duration * seekBar.getProgress() / 100f);
                 videoPlayer.getPlayer().seekTo(newPosition);
-                // Seeking after completion or a pause does not resume playback by itself, so playback
+                // Seeking after completion or stop does not resume playback by itself, so playback
                 // and the timer are restarted.
-                if (videoPlayer.getPlayer().isCompleted() || videoPlayer.getPlayer().isMuted()) {
+                if (videoPlayer.getPlayer().isCompleted() || videoPlayer.getPlayer().isLooping()) {
                     videoPlayer.getPlayer().start();
                     startTimer();
                 }
