@@ -19,6 +19,7 @@ import com.ss.nima.R;
 import com.ss.nima.module.dy.DyActivity;
 import com.ss.nima.vplayer.IjkVideoPlayer;
 
+import java.io.File;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import start.DeviceMedia;
 
 @RunWith(RobolectricTestRunner.class)
 public class DouyinFeedTest {
@@ -52,10 +53,7 @@ public class DouyinFeedTest {
     }
     StringBuilder items = new StringBuilder();
     for (String title : new String[] {"River Walk", "Mountain Day", "Night Lights"}) {
-      Path video = data.resolve(title.replace(' ', '_') + ".mp4");
-      Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=96x160:rate=10",
-          "-t", "10", "-pix_fmt", "yuv420p", video.toString()).inheritIO().start();
-      assertEquals(0, ffmpeg.waitFor());
+      File video = DeviceMedia.clip(data.resolve(title.replace(' ', '_') + ".mp4").toFile(), 10);
       if (items.length() > 0) items.append(',');
       items.append("{\"title\": \"").append(title).append("\", \"image\": \"\", \"link\": \"").append(video).append("\"}");
     }
@@ -102,7 +100,7 @@ public class DouyinFeedTest {
 
   @Test
   public void pagingPlaysTheCurrentVideoAndLeavesTheOneScrolledAway() throws Exception {
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+    DeviceMedia.lengthsFromFiles();
     ActivityController<DyActivity> page = Robolectric.buildActivity(DyActivity.class).setup();
     DouyinPlaybackFragment feed = (DouyinPlaybackFragment) page.get().getSupportFragmentManager().findFragmentById(R.id.frameLayout);
     ViewPager2 pager = feed.getView().findViewById(R.id.viewPager2);

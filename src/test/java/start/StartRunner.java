@@ -109,7 +109,7 @@ public class StartRunner {
       android.content.pm.ConfigurationInfo gl = new android.content.pm.ConfigurationInfo();
       gl.reqGlEsVersion = 0x20000;
       shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-      org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(StartRunner::mediaInfo);
+      DeviceMedia.lengthsFromFiles();
       // The app's package for its own uid, as the system maps it.
       shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
       // -Dstart.overlay=true: the person has allowed the app to draw over other apps (Settings.canDrawOverlays).
@@ -144,20 +144,6 @@ public class StartRunner {
       while (!stack.isEmpty()) close(top());
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       for (ServiceController<? extends Service> c : services.values()) c.destroy();
-    }
-  }
-
-  // What the device's decoder finds in a media source: its length, or nothing for what it can't read.
-  private static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo mediaInfo(org.robolectric.shadows.util.DataSource source) {
-    try {
-      java.lang.reflect.Field name = source.getClass().getDeclaredField("dataSource");
-      name.setAccessible(true);
-      Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
-          (String) name.get(source)).redirectErrorStream(true).start();
-      String out = new String(p.getInputStream().readAllBytes()).trim();
-      return p.waitFor() == 0 ? new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(out) * 1000), 0) : null;
-    } catch (Exception e) {
-      return null;
     }
   }
 
@@ -211,15 +197,8 @@ public class StartRunner {
 
   // As the system: a service the app starts is created once and gets each start's intent in onStartCommand.
   private void startService(Intent intent) {
-    ComponentName cn = intent.getComponent();
-    if (cn == null) {
-      ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
-      if (ri == null) {
-        say("service started outside the app (nothing here handles it): " + intent);
-        return;
-      }
-      cn = new ComponentName(ri.serviceInfo.packageName, ri.serviceInfo.name);
-    }
+    ComponentName cn = target(intent, true);
+    if (cn == null) return;
     ServiceController<? extends Service> c = services.get(cn.getClassName());
     if (c == null) {
       try {
@@ -260,16 +239,18 @@ public class StartRunner {
     }
   }
 
+  // The activity or service the intent names, or the one it resolves to; null when nothing here handles it.
+  private ComponentName target(Intent intent, boolean service) {
+    if (intent.getComponent() != null) return intent.getComponent();
+    ResolveInfo ri = service ? app.getPackageManager().resolveService(intent, 0) : app.getPackageManager().resolveActivity(intent, 0);
+    if (ri == null) say((service ? "service " : "") + "started outside the app (nothing here handles it): " + intent);
+    return ri == null ? null : service ? new ComponentName(ri.serviceInfo.packageName, ri.serviceInfo.name)
+        : new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+  }
+
   private void open(Intent intent) {
-    ComponentName cn = intent.getComponent();
-    if (cn == null) {
-      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
-      if (ri == null) {
-        say("started outside the app (nothing here handles it): " + intent);
-        return;
-      }
-      cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
-    }
+    ComponentName cn = target(intent, false);
+    if (cn == null) return;
     if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
       while (!stack.isEmpty()) close(top());
     }

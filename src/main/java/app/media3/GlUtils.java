@@ -60,7 +60,7 @@ public final class GlUtils {
         return textureId;
     }
 
-    public static int loadShader(int type, String source) {
+    private static int loadShader(int type, String source) {
         int shader = GLES20.glCreateShader(type);
         GLES20.glShaderSource(shader, source);
         GLES20.glCompileShader(shader);

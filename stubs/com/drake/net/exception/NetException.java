@@ -8,8 +8,4 @@ public class NetException extends IOException {
     public NetException(String message) {
         super(message);
     }
-
-    public NetException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

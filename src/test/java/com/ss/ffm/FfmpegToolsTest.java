@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,10 +53,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import start.DeviceMedia;
+import start.DeviceMediaProvider;
 
 /**
  * The FFmpeg tools on media made here with ffmpeg: a GIF from a chosen video, an m3u8 stream from
@@ -82,11 +80,9 @@ public class FfmpegToolsTest {
   public static void makeMedia() throws Exception {
     backend = ComposeScreens.startBackend();
     media.create();
-    video = new File(media.getRoot(), "clip.mp4");
-    ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-f", "lavfi", "-i", "sine=frequency=440",
-        "-t", "4", "-g", "10", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", video.getPath());
+    video = DeviceMedia.clip(new File(media.getRoot(), "clip.mp4"), 4);
     hls = media.newFolder("hls");
-    ffmpeg("-i", video.getPath(), "-c", "copy", "-f", "hls", "-hls_time", "1", "-hls_list_size", "0",
+    DeviceMedia.ffmpeg("-i", video.getPath(), "-c", "copy", "-f", "hls", "-hls_time", "1", "-hls_list_size", "0",
         new File(hls, "index.m3u8").getPath());
     hlsServer = new MockWebServer();
     hlsServer.setDispatcher(new Dispatcher() {
@@ -125,9 +121,8 @@ public class FfmpegToolsTest {
     PathUtils.fileDir = tools + "/file/";
     FfmpegTaskSubscriber.Companion.setRunningTaskCount(0);
     slow = false;
-    // The device's decoder: the clip plays for 4 s.
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
-    Robolectric.setupContentProvider(PickedMedia.class, "media");
+    DeviceMedia.lengthsFromFiles();
+    Robolectric.setupContentProvider(DeviceMediaProvider.class, MediaStore.AUTHORITY);
   }
 
   @After
@@ -260,7 +255,7 @@ public class FfmpegToolsTest {
     assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
     assertEquals("video/*", asked.intent.getType());
     shadowOf(page).receiveResult(asked.intent, Activity.RESULT_OK,
-        new Intent().setData(Uri.parse("content://media/external/video/media/1")));
+        new Intent().setData(DeviceMedia.videoRow(app, video)));
     screen.idle(100);
   }
 
@@ -280,66 +275,10 @@ public class FfmpegToolsTest {
   }
 
   private static String streams(File file) {
-    return run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,codec_type", "-of", "csv=p=0", file.getPath());
+    return DeviceMedia.probe("stream=codec_name,codec_type", file.getPath());
   }
 
   private static double duration(File file) {
-    return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.getPath()));
-  }
-
-  private static void ffmpeg(String... args) {
-    String[] line = new String[args.length + 4];
-    line[0] = "ffmpeg";
-    line[1] = "-v";
-    line[2] = "error";
-    line[3] = "-y";
-    System.arraycopy(args, 0, line, 4, args.length);
-    run(line);
-  }
-
-  private static String run(String... command) {
-    try {
-      Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
-      String out = new String(p.getInputStream().readAllBytes()).trim();
-      assertEquals(out, 0, p.waitFor());
-      return out;
-    } catch (IOException | InterruptedException e) {
-      throw new AssertionError(e);
-    }
-  }
-
-  /** The system's MediaStore for the picked clip: its file path in the _data column. */
-  public static class PickedMedia extends ContentProvider {
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-      MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
-      cursor.addRow(new Object[] {video.getPath()});
-      return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return "video/mp4";
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-      return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
-    }
+    return Double.parseDouble(DeviceMedia.probe("format=duration", file.getPath()));
   }
 }

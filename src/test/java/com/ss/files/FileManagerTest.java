@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import start.DeviceMedia;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -73,8 +74,8 @@ public class FileManagerTest {
     root = new File(PathUtils.fileDir);
     write(new File(root, "notes.txt"), lines(60));
     write(new File(root, "readme.md"), "# Readme\n");
-    write(new File(root, "song.mp3"), new String(new char[2000]));
-    write(new File(root, "clip.mp4"), new String(new char[3000]));
+    DeviceMedia.clip(new File(root, "song.mp3"), 3);
+    DeviceMedia.clip(new File(root, "clip.mp4"), 3);
     write(new File(root, "docs/plan.txt"), "Plan\n");
     new File(root, "empty").mkdirs();
     png(new File(root, "photo.png"), 320, 240);
@@ -85,7 +86,7 @@ public class FileManagerTest {
     Calendar c = Calendar.getInstance();
     c.set(2024, Calendar.JANUARY, 2, 3, 4, 0);
     new File(root, "notes.txt").setLastModified(c.getTimeInMillis());
-    ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    DeviceMedia.lengthsFromFiles();
   }
 
   @After

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import start.DeviceMedia;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -59,8 +59,8 @@ public class PlaybackVideoActivityTest {
   @BeforeClass
   public static void makeMedia() throws Exception {
     media.create();
-    clip1 = clip("clip1.mp4");
-    clip2 = clip("clip2.mp4");
+    clip1 = DeviceMedia.clip(new File(media.getRoot(), "clip1.mp4"), 4);
+    clip2 = DeviceMedia.clip(new File(media.getRoot(), "clip2.mp4"), 4);
   }
 
   @AfterClass
@@ -70,7 +70,7 @@ public class PlaybackVideoActivityTest {
 
   @Before
   public void setUp() throws Exception {
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+    DeviceMedia.lengthsFromFiles();
     ComposeScreens.routeFromThisApp();
   }
 
@@ -269,13 +269,5 @@ public class PlaybackVideoActivityTest {
       bar.dispatchTouchEvent(e);
       e.recycle();
     }
-  }
-
-  private static File clip(String name) throws Exception {
-    File file = new File(media.getRoot(), name);
-    Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10",
-        "-t", "4", "-c:v", "libx264", "-pix_fmt", "yuv420p", file.getPath()).inheritIO().start();
-    assertEquals(0, p.waitFor());
-    return file;
   }
 }

@@ -1,11 +1,10 @@
 package com.ss.nima.viewmodel
 
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.reflect.TypeToken
-import com.ss.common.BaseContextApplication
 import com.ss.common.util.GsonUtils
+import com.ss.common.util.KeyValueStore
 import com.ss.nima.module.home.bean.GatherCard
 
 class GatherCardViewModel : ViewModel() {
@@ -16,7 +15,7 @@ class GatherCardViewModel : ViewModel() {
 
     // The shared cards are kept on the device, newest first.
     private val prefs
-        get() = BaseContextApplication.getAppContext().getSharedPreferences("gather_cards", Context.MODE_PRIVATE)
+        get() = KeyValueStore.of("gather_cards")
 
     private fun load(): MutableList<GatherCard> {
         val json = prefs.getString("cards", null) ?: return ArrayList()

@@ -31,7 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import start.DeviceMedia;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -63,10 +63,7 @@ public class PlayerControllerTest {
   @BeforeClass
   public static void makeMedia() throws Exception {
     media.create();
-    video = new File(media.getRoot(), "clip.mp4");
-    Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10",
-        "-t", "3", "-c:v", "libx264", "-pix_fmt", "yuv420p", video.getPath()).inheritIO().start();
-    assertEquals(0, p.waitFor());
+    video = DeviceMedia.clip(new File(media.getRoot(), "clip.mp4"), 3);
   }
 
   @AfterClass
@@ -76,8 +73,7 @@ public class PlayerControllerTest {
 
   @Before
   public void setUp() {
-    // The device's decoder: the clip plays for 3 s.
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    DeviceMedia.lengthsFromFiles();
     viewTexture = new SurfaceTexture(0);
     viewSurface = new Surface(viewTexture);
   }

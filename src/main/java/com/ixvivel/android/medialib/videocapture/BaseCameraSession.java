@@ -8,7 +8,7 @@ import android.graphics.SurfaceTexture;
 public abstract class BaseCameraSession {
 
     public enum FailureType {
-        ERROR, DISCONNECTED
+        ERROR
     }
 
     public interface CreateSessionCallback {

@@ -11,15 +11,9 @@ import java.util.List;
  */
 public class EditableVideoGroupFilter extends BaseHardVideoFilter {
     private final HardVideoGroupFilter innerFilter;
-    private final int glVersion;
 
     public EditableVideoGroupFilter(HardVideoGroupFilter innerFilter, int glVersion) {
         this.innerFilter = innerFilter;
-        this.glVersion = glVersion;
-    }
-
-    public int getGlVersion() {
-        return glVersion;
     }
 
     public List<BaseHardVideoFilter> getInnerVideoFilter() {

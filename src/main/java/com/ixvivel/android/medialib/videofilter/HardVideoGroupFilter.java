@@ -45,10 +45,6 @@ public class HardVideoGroupFilter extends BaseHardVideoFilter {
         return filters;
     }
 
-    public boolean isEmpty() {
-        return filters.isEmpty();
-    }
-
     @Override
     public void onInit(int VWidth, int VHeight) {
         super.onInit(VWidth, VHeight);

@@ -23,15 +23,6 @@ public class EglBase {
             EGL14.EGL_NONE
     };
 
-    public static final int[] CONFIG_RGBA = {
-            EGL14.EGL_RED_SIZE, 8,
-            EGL14.EGL_GREEN_SIZE, 8,
-            EGL14.EGL_BLUE_SIZE, 8,
-            EGL14.EGL_ALPHA_SIZE, 8,
-            EGL14.EGL_RENDERABLE_TYPE, EGL_OPENGL_ES2_BIT,
-            EGL14.EGL_NONE
-    };
-
     public static final int[] CONFIG_PIXEL_BUFFER = {
             EGL14.EGL_RED_SIZE, 8,
             EGL14.EGL_GREEN_SIZE, 8,
@@ -137,10 +128,6 @@ public class EglBase {
 
     public Context getEglBaseContext() {
         return new Context(eglContext);
-    }
-
-    public boolean hasSurface() {
-        return eglSurface != EGL14.EGL_NO_SURFACE;
     }
 
     public void releaseSurface() {

@@ -1,0 +1,82 @@
+// The device's media, for the start and the tests: clips made with Debian's ffmpeg, the media player's
+// knowledge of each file's length (read with ffprobe, as the device's decoder reads it), and a file's row in
+// the device's media provider (DeviceMediaProvider).
+package start;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.File;
+import java.util.Arrays;
+import java.util.stream.Stream;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+public final class DeviceMedia {
+  private DeviceMedia() {
+  }
+
+  /** A clip of that many seconds: a test picture (160x120, 10 fps, a key frame a second) with a 440 Hz tone; the tone alone for an audio name. */
+  public static File clip(File file, int seconds) {
+    file.getParentFile().mkdirs();
+    String tone = "sine=frequency=440:duration=" + seconds;
+    if (file.getName().matches(".*\\.(mp3|m4a|aac|wav)")) {
+      ffmpeg("-f", "lavfi", "-i", tone, file.getPath());
+    } else {
+      ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=" + seconds, "-f", "lavfi", "-i", tone,
+          "-g", "10", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", file.getPath());
+    }
+    return file;
+  }
+
+  /** Debian's ffmpeg with these arguments (quiet, overwriting its output). */
+  public static void ffmpeg(String... args) {
+    run(Stream.concat(Stream.of("ffmpeg", "-v", "error", "-y"), Arrays.stream(args)).toArray(String[]::new));
+  }
+
+  /** What ffprobe reads of a file or URL: the entries asked for (e.g. "format=duration"), one value a line. */
+  public static String probe(String entries, String source) {
+    return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", source);
+  }
+
+  /** From now on the media player knows each source's length as the device's decoder reads it; a source it can't read has none. */
+  public static void lengthsFromFiles() {
+    ShadowMediaPlayer.setMediaInfoProvider(DeviceMedia::mediaInfo);
+  }
+
+  private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+    try {
+      java.lang.reflect.Field name = DataSource.class.getDeclaredField("dataSource");
+      name.setAccessible(true);
+      return new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(probe("format=duration", (String) name.get(source))) * 1000), 0);
+    } catch (ReflectiveOperationException | RuntimeException e) {
+      return null;
+    }
+  }
+
+  /** The file's row in the device's media provider, as the system's video picker answers with it. */
+  public static Uri videoRow(Context context, File file) {
+    ContentValues values = new ContentValues();
+    values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+    Uri row = context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+    values.clear();
+    values.put(MediaStore.MediaColumns.DATA, file.getPath()); // the file's path, which the provider takes only as an update
+    context.getContentResolver().update(row, values, null, null);
+    return row;
+  }
+
+  private static String run(String... command) {
+    try {
+      Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+      String out = new String(p.getInputStream().readAllBytes()).trim();
+      if (p.waitFor() != 0) throw new IllegalStateException(String.join(" ", command) + ": " + out);
+      return out;
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IllegalStateException(e);
+    }
+  }
+}
