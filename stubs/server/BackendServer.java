@@ -43,8 +43,8 @@ import okio.Okio;
  * "setting_version", "body"}, code "0" meaning success; refusals carry the codes named in
  * UserStore, Billing and here, with HTTP 200 (404 for an unknown endpoint). Every /api/ request
  * must carry the app's common "timestamp" and "sign" = md5(packageName + timestamp) query
- * parameters, or it is refused with BAD_SIGN. The logged-in account is the one that the "token"
- * parameter names.
+ * parameters, or it is refused with BAD_SIGN. A POST to the root, /, answers with the envelope
+ * (the time page's request). The logged-in account is the one that the "token" parameter names.
  */
 public class BackendServer {
 
@@ -141,7 +141,7 @@ public class BackendServer {
             String method = ex.getRequestMethod();
             if (path.equals("/api/chat/stream")) {
                 chat(ex, method, query);
-            } else if (path.startsWith("/api/")) {
+            } else if (path.startsWith("/api/") || (path.equals("/") && method.equals("POST"))) {
                 api(ex, method, path, query);
             } else {
                 file(ex, method, path);
@@ -160,9 +160,9 @@ public class BackendServer {
         String message = "ok";
         JsonElement body = null;
         try {
-            // BaseProtocol (the time page, its only caller here) signs its form with an md5 of its
-            // parameter values, not with the query sign checked below.
-            if (!path.equals("/api/public/timestamp")) checkSign(query);
+            // BaseProtocol (the time page, with an empty path: the root) signs its form with an md5
+            // of its parameter values, not with the query sign checked below.
+            if (!path.equals("/")) checkSign(query);
             body = route(ex, method, path, query);
         } catch (Refusal r) {
             code = r.code;
@@ -265,7 +265,7 @@ public class BackendServer {
                 return uploadShot(ex);
             case "POST /api/public/upload_file":
                 return storeUpload(ex, new HashMap<>());
-            case "POST /api/public/timestamp":
+            case "POST /":
                 return new JsonPrimitive(System.currentTimeMillis());
             case "GET /api/public/app_version":
                 return data.read("app_version");

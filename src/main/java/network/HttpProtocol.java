@@ -27,7 +27,9 @@ public class HttpProtocol {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public void send(String apiPath, SortedMap params, final StringCallback callback) {
-        HttpUrl url = HttpUrl.parse(UrlBuilder.buildUrl(apiPath));
+        // UrlBuilder hands an empty path back unchanged: it posts to the base URL itself.
+        String built = UrlBuilder.buildUrl(apiPath);
+        HttpUrl url = HttpUrl.parse(built == null || built.isEmpty() ? app.config.UrlBuilder.getBaseUrl() : built);
         if (url == null) {
             deliverError(callback, null, new IOException("bad url: " + apiPath));
             return;

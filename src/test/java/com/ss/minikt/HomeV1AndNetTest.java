@@ -108,7 +108,7 @@ public class HomeV1AndNetTest {
   @Test
   public void converterReturnsTheBackendBodyAsTextOrFile() throws Throwable {
     OkHttpClient client = new OkHttpClient();
-    Request timestamp = new Request.Builder().url(backend.baseUrl() + "/api/public/timestamp")
+    Request timestamp = new Request.Builder().url(backend.baseUrl() + "/")
         .post(RequestBody.create("", MediaType.get("application/json"))).build();
     String body;
     try (Response response = client.newCall(timestamp).execute()) {

@@ -4,13 +4,16 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
- * Maps a Uri handed to the app back to the file it names. Content Uris are resolved by their
- * callers through the media store; here a file Uri gives its path.
+ * The app's FileProvider: getUriForFile is androidx's. create(...).getFile maps a Uri handed to
+ * the app back to the file it names. Content Uris are resolved by their callers through the media
+ * store; here a file Uri gives its path.
  */
-public class CustomFileProvider {
+public class CustomFileProvider extends FileProvider {
 
     public static UriHelper create(Context context, String authority) {
         return new UriHelper(authority);

@@ -16,7 +16,7 @@ import app.base.LazyDataFragment
 import com.ss.base.common.EventWrapper
 import com.ss.base.player.BaseLivePlayer
 import com.ss.common.util.AlienUtils
-import androidx.core.content.FileProvider as CustomFileProvider
+import com.ss.common.util.CustomFileProvider
 import com.ss.common.util.PathUtils
 import com.ss.common.util.ToastUtils2
 import com.ss.common.util.getResourceString2

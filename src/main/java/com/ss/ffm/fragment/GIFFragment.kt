@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ss.base.ToolActivity
 import com.ss.base.common.EventWrapper
 import com.ss.base.player.BaseLivePlayer
-import androidx.core.content.FileProvider as CustomFileProvider
+import com.ss.common.util.CustomFileProvider
 import com.ss.common.util.PathUtils
 import com.ss.common.util.ToastUtils2
 import com.ss.common.util.getResourceString2

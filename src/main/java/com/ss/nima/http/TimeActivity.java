@@ -30,7 +30,7 @@ public class TimeActivity extends BaseActivity {
 
     public final void requestServerTime() {
         // Every answer sets ServerClock from its timestamp (BaseProtocol.handleResult).
-        new BaseProtocol(this).request("/api/public/timestamp", null, new ResponseCallback() {
+        new BaseProtocol(this).request("", null, new ResponseCallback() {
             @Override
             public void onError(ErrorInfo error) {
             }

@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberAsyncImagePainter
-import androidx.core.content.FileProvider
+import com.ss.common.util.CustomFileProvider
 import com.ss.compose.ui.theme.XTheme
 import com.ss.feature.compose.viewmodel.ImageCompressorViewModel
 import java.io.File
@@ -222,7 +222,7 @@ fun saveSharedImage(bitmap: Bitmap, context: Context): Uri {
     outputStream.close()
     // The authority is the package name plus ".fileprovider" and has to match the authority the
     // provider is registered under.
-    return FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+    return CustomFileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
 }
 
 /**

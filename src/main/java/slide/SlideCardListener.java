@@ -1,8 +1,11 @@
-// Stands in for layoutmanagergroup's slide listener (com.dingmouren.layoutmanagergroup, not served; imported here as slide.*): told while the top card moves, when it has gone and when no card is left.
 package slide;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+/**
+ * Told while the top card of GatherFragment's slide stack moves, when it has gone and when no card
+ * is left.
+ */
 public abstract class SlideCardListener<T> {
 
     /** ratio: how far the card is dragged, -1 (left) to 1 (right); direction: ItemTouchHelper's. */

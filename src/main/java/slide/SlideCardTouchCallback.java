@@ -1,4 +1,3 @@
-// Stands in for layoutmanagergroup's slide-card touch callback (com.dingmouren.layoutmanagergroup, not served; imported here as slide.*): a swiped card leaves the adapter's list.
 package slide;
 
 import android.graphics.Canvas;
@@ -8,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+/**
+ * The slide stack's touch callback: a swiped card leaves the adapter's list.
+ */
 public class SlideCardTouchCallback<T> extends ItemTouchHelper.Callback {
     private static final float MAX_ROTATION = 15f;
 
