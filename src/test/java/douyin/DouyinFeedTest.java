@@ -27,11 +27,9 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.player2.PrimaryPlayer;
-import server.BackendServer;
 import server.DataFiles;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +40,10 @@ import start.DeviceMedia;
 @RunWith(RobolectricTestRunner.class)
 public class DouyinFeedTest {
 
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend(DouyinFeedTest::feedData);
 
   /** The backend's data with a feed of three short videos (made with ffmpeg) that the device keeps. */
-  @BeforeClass
-  public static void startBackend() throws Exception {
+  private static File feedData() throws Exception {
     Path data = Files.createTempDirectory("dy-data");
     try (DirectoryStream<Path> files = Files.newDirectoryStream(DataFiles.defaultDir().toPath(), "*.json")) {
       for (Path f : files) Files.copy(f, data.resolve(f.getFileName()));
@@ -58,17 +55,7 @@ public class DouyinFeedTest {
       items.append("{\"title\": \"").append(title).append("\", \"image\": \"\", \"link\": \"").append(video).append("\"}");
     }
     Files.writeString(data.resolve("movies.json"), "[{\"title\": \"Clips\", \"items\": [" + items + "]}]");
-    System.setProperty("backend.data", data.toString());
-    try {
-      backend = ComposeScreens.startBackend();
-    } finally {
-      System.clearProperty("backend.data");
-    }
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
+    return data.toFile();
   }
 
   private static void idle(long ms) {

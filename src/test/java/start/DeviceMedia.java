@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.util.Arrays;
 import java.util.stream.Stream;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -28,6 +29,26 @@ public final class DeviceMedia {
           "-g", "10", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", file.getPath());
     }
     return file;
+  }
+
+  /** A test class's temporary folder holding a clip.mp4 of that many seconds: {@code @ClassRule public static final DeviceMedia.Clip media = new DeviceMedia.Clip(3);} */
+  public static final class Clip extends TemporaryFolder {
+    private final int seconds;
+    private File clip;
+
+    public Clip(int seconds) {
+      this.seconds = seconds;
+    }
+
+    public File clip() {
+      return clip;
+    }
+
+    @Override
+    protected void before() throws Throwable {
+      super.before();
+      clip = DeviceMedia.clip(new File(getRoot(), "clip.mp4"), seconds);
+    }
   }
 
   /** Debian's ffmpeg with these arguments (quiet, overwriting its output). */

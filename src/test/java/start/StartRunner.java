@@ -45,8 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,7 +58,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
-import server.BackendServer;
 
 /**
  * The host's part, a person's hands and eyes: starts the app as the system would, plays the steps,
@@ -80,19 +78,9 @@ public class StartRunner {
   private Application app;
   private static final java.util.Set<String> PLATFORM_TAGS = java.util.Set.of("OverlayConfig", "PackageParser", "WindowOnBackDispatcher");
 
-  private static BackendServer backend;
-
   // The app's backend: the replacement server on loopback, started before Robolectric creates the
   // Application, whose attachBaseContext builds the HTTP client from UrlBuilder.getBaseUrl().
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
 
   @Test
   public void start() throws Exception {

@@ -16,18 +16,21 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
-import java.io.IOException;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
 import server.BackendServer;
+import server.DataFiles;
 
 /**
  * What the screen tests (and the start) share: the backend replacement, the router pointed at the
@@ -66,16 +69,43 @@ public final class ComposeScreens {
 
   // ---- the backend and the router ----
 
-  /** The backend replacement on loopback; start it before the Application is created (in @BeforeClass). */
-  public static BackendServer startBackend() throws IOException {
-    BackendServer backend = new BackendServer().start();
-    System.setProperty("backend.url", backend.baseUrl());
-    return backend;
+  /**
+   * The backend replacement on loopback for a test class, started before its Application is created:
+   * {@code @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();}
+   */
+  public static Backend backend() {
+    return new Backend(DataFiles::defaultDir);
   }
 
-  public static void stopBackend(BackendServer backend) {
-    System.clearProperty("backend.url");
-    backend.stop();
+  /** The same, serving the data files of the folder that data makes. */
+  public static Backend backend(Callable<File> data) {
+    return new Backend(data);
+  }
+
+  /** The running server (its address and what it keeps in server()), and backend.url pointing at it. */
+  public static final class Backend extends ExternalResource {
+    private final Callable<File> data;
+    private BackendServer server;
+
+    private Backend(Callable<File> data) {
+      this.data = data;
+    }
+
+    public BackendServer server() {
+      return server;
+    }
+
+    @Override
+    protected void before() throws Exception {
+      server = new BackendServer("com.ss.feature", data.call()).start();
+      System.setProperty("backend.url", server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+      System.clearProperty("backend.url");
+      server.stop();
+    }
   }
 
   /** The router keeps the application it was first given; each test has its own. */

@@ -21,32 +21,20 @@ import com.ss.ffm.fragment.GifFragmentActivity;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.BackendServer;
 
 /** The Compose home (/feature/featurePage): its navigation bar pages, the user reload on events, and the home tools from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureMainActivityTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
   private Application app;
   private FeatureMainActivity home;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void openHome() throws Exception {

@@ -45,6 +45,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -55,7 +56,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 import start.DeviceMedia;
 import start.DeviceMediaProvider;
 
@@ -70,15 +70,14 @@ public class FfmpegToolsTest {
   private static File video;
   private static File hls;
   private static MockWebServer hlsServer;
-  private static BackendServer backend;
   private static volatile boolean slow;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
 
   private final ComposeScreens screen = new ComposeScreens();
   private Application app;
 
   @BeforeClass
   public static void makeMedia() throws Exception {
-    backend = ComposeScreens.startBackend();
     media.create();
     video = DeviceMedia.clip(new File(media.getRoot(), "clip.mp4"), 4);
     hls = media.newFolder("hls");
@@ -105,7 +104,6 @@ public class FfmpegToolsTest {
   @AfterClass
   public static void stopServers() throws IOException {
     hlsServer.shutdown();
-    ComposeScreens.stopBackend(backend);
     media.delete();
   }
 

@@ -30,9 +30,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
-import server.BackendServer;
 
 /**
  * Issue 16: /app/home1 (HomeActivityV1), and the net/ pieces (the Net library's converter, error
@@ -48,18 +46,8 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeV1AndNetTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void setUp() throws Exception {
@@ -108,7 +96,7 @@ public class HomeV1AndNetTest {
   @Test
   public void converterReturnsTheBackendBodyAsTextOrFile() throws Throwable {
     OkHttpClient client = new OkHttpClient();
-    Request timestamp = new Request.Builder().url(backend.baseUrl() + "/")
+    Request timestamp = new Request.Builder().url(backend.server().baseUrl() + "/")
         .post(RequestBody.create("", MediaType.get("application/json"))).build();
     String body;
     try (Response response = client.newCall(timestamp).execute()) {
@@ -116,7 +104,7 @@ public class HomeV1AndNetTest {
     }
     assertTrue(body, body.contains("\"code\"") && body.contains("\"ts_ms\""));
 
-    Request picture = new Request.Builder().url(backend.baseUrl() + "/head.png").build();
+    Request picture = new Request.Builder().url(backend.server().baseUrl() + "/head.png").build();
     File file;
     try (Response response = client.newCall(picture).execute()) {
       file = Converter2.Companion.getDEFAULT().convert(File.class, response);
@@ -130,7 +118,7 @@ public class HomeV1AndNetTest {
   // Error path: a failed response is refused by the converter, and the error handler shows its message.
   @Test
   public void failedRequestIsRefusedAndTheErrorIsShown() throws Throwable {
-    Request missing = new Request.Builder().url(backend.baseUrl() + "/no-such-file.txt").build();
+    Request missing = new Request.Builder().url(backend.server().baseUrl() + "/no-such-file.txt").build();
     try (Response response = new OkHttpClient().newCall(missing).execute()) {
       assertFalse(response.isSuccessful());
       Converter2.Companion.getDEFAULT().convert(String.class, response);

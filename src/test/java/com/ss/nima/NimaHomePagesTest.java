@@ -47,9 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,24 +57,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
-import server.BackendServer;
 
 /** Issue 11, jobs 2 and 6: the dance, movie, search and gather pages, the time, third-app and play-fish pages, the picture cut. */
 @RunWith(RobolectricTestRunner.class)
 public class NimaHomePagesTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
   private Application app;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void setUp() throws Exception {

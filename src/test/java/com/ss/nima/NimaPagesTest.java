@@ -40,33 +40,21 @@ import java.util.List;
 import java.util.Map;
 import nimadialog.NimaDialogHandler;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import server.BackendServer;
 
 /** nima's me pages (issue 12): feedback, about, board, settings, and the dialogs asked through DialogManager. */
 @RunWith(RobolectricTestRunner.class)
 public class NimaPagesTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
   private String savedToken;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void setUp() {
@@ -98,7 +86,7 @@ public class NimaPagesTest {
     View success = page.findViewById(R.id.ly_feedback_submit_success_layout);
     screen.settle(() -> success.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, page.findViewById(R.id.ly_feedback_submit_layout).getVisibility());
-    List<Map<String, String>> sent = backend.feedback();
+    List<Map<String, String>> sent = backend.server().feedback();
     assertEquals(1, sent.size());
     assertEquals("The list page is slow", sent.get(0).get("message"));
     assertEquals("12345", sent.get(0).get("qq"));
@@ -165,7 +153,7 @@ public class NimaPagesTest {
     WebView web = find(board.findViewById(R.id.ll_html_layout), WebView.class);
     assertNotNull(web);
     String url = shadowOf(web).getLastLoadedUrl();
-    assertTrue(url, url.startsWith(backend.baseUrl() + "/info/bd.html?i="));
+    assertTrue(url, url.startsWith(backend.server().baseUrl() + "/info/bd.html?i="));
   }
 
   // Me page: the list shows its rows; "Check for updates" asks the backend, which has no newer

@@ -19,11 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,8 +35,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
-  private static final TemporaryFolder media = new TemporaryFolder();
-  private static File video;
+  @ClassRule public static final DeviceMedia.Clip media = new DeviceMedia.Clip(3);
 
   private final List<int[]> errors = new ArrayList<>();
   private final IPlaybackVideoPlayer.PlaybackListener listener = new IPlaybackVideoPlayer.PlaybackListener() {
@@ -52,17 +49,6 @@ public class PlaybackTest {
     @Override public void onInfo(IMediaPlayer mp, int what, int extra, Object obj) { }
     @Override public void onEntityChanged(PlayBackEntity entity) { }
   };
-
-  @BeforeClass
-  public static void makeMedia() throws Exception {
-    media.create();
-    video = DeviceMedia.clip(new File(media.getRoot(), "clip.mp4"), 3);
-  }
-
-  @AfterClass
-  public static void removeMedia() {
-    media.delete();
-  }
 
   @Before
   public void setUp() {
@@ -84,7 +70,7 @@ public class PlaybackTest {
   public void playsPausesSeeksAndSavesThePositionWhenAnotherVideoOpens() {
     PrimaryPlayer player = PrimaryPlayer.getInstance();
     IjkVideoPlayer ijk = player.getPlayer();
-    player.prepare(entity("v1", video.getPath()));
+    player.prepare(entity("v1", media.clip().getPath()));
     player.setVideoSurface(null);
     idle(0);
     assertTrue(ijk.isPlaying());
@@ -106,7 +92,7 @@ public class PlaybackTest {
     ijk.pause();
 
     // Another video: the one left is recorded at its position.
-    player.prepare(entity("v2", video.getPath() + "?next"));
+    player.prepare(entity("v2", media.clip().getPath() + "?next"));
     assertEquals(2000, positions().getLong("v1", 0));
     assertTrue(errors.isEmpty());
   }

@@ -39,9 +39,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import com.ss.feature.ComposeScreens;
-import server.BackendServer;
 
 /**
  * /nima/redbook: a card from text and a picked picture, its font and colour set on the settings
@@ -58,18 +56,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class RedbookTest {
 
-  private static BackendServer server;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private String savedToken;
-
-  @BeforeClass
-  public static void startServerBeforeTheApp() throws Exception {
-    server = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    ComposeScreens.stopBackend(server);
-  }
 
   @Before
   public void setUp() throws Exception {

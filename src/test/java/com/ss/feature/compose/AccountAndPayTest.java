@@ -24,37 +24,25 @@ import com.ss.feature.compose.modules.user.activity.RemoveUserActivity;
 import com.ss.feature.compose.viewmodel.UserViewModel;
 import kotlin.Unit;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
-import server.BackendServer;
 
 /** The account pages (/feature/loginPage, /feature/forgetPassword, /feature/removeAccount) and the pay pages (VIP plans, withdraw), driven on screen against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAndPayTest {
   private static final String PASSWORD = "secret123";
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private static int accounts;
   private final ComposeScreens screen = new ComposeScreens();
   private Application app;
   private UserEntity savedUser;
   private String savedToken;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   // Each test starts logged out; the stored user and token come back afterwards.
   @Before
@@ -69,7 +57,7 @@ public class AccountAndPayTest {
   @After
   public void restore() {
     screen.closeAll();
-    backend.resetPayments();
+    backend.server().resetPayments();
     if (savedUser != null) UserManager.INSTANCE.setUser(savedUser);
     else UserManager.INSTANCE.clearUser();
     GuestProtocolHelper.INSTANCE.setAccessToken(savedToken);
@@ -136,7 +124,7 @@ public class AccountAndPayTest {
 
     screen.type(s(R.string.cmm_input_email), email);
     tapForToast(send, s(R.string.cmm_send_success));
-    assertNotNull(backend.verificationCode(email));
+    assertNotNull(backend.server().verificationCode(email));
     assertTrue(screen.texts().toString(), shows("（60s）"));
     screen.idle(2000);
     String counting = screen.texts().stream().filter(t -> t.startsWith(send) && t.endsWith("（58s）")).findFirst().orElse(null);

@@ -18,33 +18,21 @@ import java.util.List;
 import kotlin.Unit;
 import navigation.Navigator;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.BackendServer;
 import server.ChatReply;
 import server.WordList;
 
 /** The Compose pages fed by the backend, opened by route: movies, app store, search tips and the AI chat. */
 @RunWith(RobolectricTestRunner.class)
 public class FeaturePagesTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
   private UserEntity savedUser;
   private String savedToken;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void routeFromThisApp() throws Exception {
@@ -67,7 +55,7 @@ public class FeaturePagesTest {
     screen.openStarted(RouteComposeActivity.class);
     List<String> expected = new ArrayList<>();
     expected.add("Movies");
-    for (JsonElement category : backend.data.read("movies").getAsJsonArray()) {
+    for (JsonElement category : backend.server().data.read("movies").getAsJsonArray()) {
       expected.add(category.getAsJsonObject().get("title").getAsString());
       for (JsonElement movie : category.getAsJsonObject().getAsJsonArray("items")) {
         // A movie card reads as its title and description.
@@ -83,14 +71,14 @@ public class FeaturePagesTest {
     new Navigator().navigate(EnumPageRoute.PAGE_APP_STORE.getRoute(), "Store");
     screen.openStarted(RouteComposeActivity.class);
     // One tappable cover a store item, besides the top bar's back button.
-    int items = backend.data.read("appstore_items").getAsJsonArray().size();
+    int items = backend.server().data.read("appstore_items").getAsJsonArray().size();
     screen.settle(() -> clickableNotButtons() == items);
 
     new Navigator().navigate(EnumPageRoute.PAGE_SEARCH_TIP.getRoute(), "Tips");
     screen.openStarted(RouteComposeActivity.class);
     List<String> expected = new ArrayList<>();
     expected.add("Tips");
-    for (JsonElement tip : backend.data.read("search_tips").getAsJsonArray()) expected.add(text(tip, "title"));
+    for (JsonElement tip : backend.server().data.read("search_tips").getAsJsonArray()) expected.add(text(tip, "title"));
     screen.settle(() -> screen.texts().size() > 1);
     assertEquals(expected, screen.texts());
   }
@@ -104,7 +92,7 @@ public class FeaturePagesTest {
     new Navigator().navigate(EnumPageRoute.PAGE_AI.getRoute(), "AI chat");
     screen.openStarted(RouteComposeActivity.class);
     // A character's card reads as its title and description.
-    JsonElement first = backend.data.read("characters").getAsJsonArray().get(0);
+    JsonElement first = backend.server().data.read("characters").getAsJsonArray().get(0);
     String helper = text(first, "title") + " " + text(first, "content");
     screen.settle(() -> screen.texts().contains(helper));
     screen.tap(helper);
@@ -113,7 +101,7 @@ public class FeaturePagesTest {
     String message = "hello there";
     screen.type("Message", message);
     sendButton().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
-    String reply = ChatReply.build(message, 1, new WordList(backend.data.read("words").getAsJsonObject()));
+    String reply = ChatReply.build(message, 1, new WordList(backend.server().data.read("words").getAsJsonObject()));
     screen.settle(() -> screen.texts().contains(reply));
     List<String> shown = screen.texts();
     assertTrue(shown.toString(), shown.indexOf(message) >= 0 && shown.indexOf(message) < shown.indexOf(reply));

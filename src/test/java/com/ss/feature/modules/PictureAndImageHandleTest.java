@@ -30,9 +30,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,24 +40,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import server.BackendServer;
 
 /** The picture grid (PictureFragment) and the image page that picks a picture (ImageHandleFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class PictureAndImageHandleTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
   private Application app;
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void setUp() throws Exception {
@@ -88,7 +76,7 @@ public class PictureAndImageHandleTest {
     @SuppressWarnings("unchecked")
     List<ImageInfo> infos = (List<ImageInfo>) preview.getSerializableExtra("IMAGE_INFO");
     assertEquals(data(fragment).size(), infos.size());
-    assertEquals(backend.baseUrl() + "/img/picture-2.png", infos.get(1).bigImageUrl);
+    assertEquals(backend.server().baseUrl() + "/img/picture-2.png", infos.get(1).bigImageUrl);
   }
 
   // Pages: a later page is appended; the empty page after the last keeps the list and lets pull-to-refresh back on.

@@ -39,8 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,18 +54,8 @@ import server.BackendServer;
 /** nima's vip movies, near and dy pages and the samples (issue 12 jobs 5 to 7). */
 @RunWith(RobolectricTestRunner.class)
 public class VipNearSamplesTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @After
   public void tearDown() {
@@ -138,7 +127,7 @@ public class VipNearSamplesTest {
     // What the backend keeps of the upload.
     Field kept = BackendServer.class.getDeclaredField("uploads");
     kept.setAccessible(true);
-    Map<String, byte[]> uploads = (Map<String, byte[]>) kept.get(backend);
+    Map<String, byte[]> uploads = (Map<String, byte[]>) kept.get(backend.server());
     assertEquals(1, uploads.size());
     assertArrayEquals(Files.readAllBytes(picture.toPath()), uploads.values().iterator().next());
   }

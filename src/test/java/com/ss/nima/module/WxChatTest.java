@@ -28,9 +28,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,23 +39,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
-import server.BackendServer;
 
 /** The wx pages (issue 12 job 1): the moments list and its add page, and the chat, whose messages are kept in the database. */
 @RunWith(RobolectricTestRunner.class)
 public class WxChatTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void setUp() throws Exception {

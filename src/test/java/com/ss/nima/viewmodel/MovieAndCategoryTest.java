@@ -28,16 +28,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import server.BackendServer;
 
 /**
  * The nima movie pages' data (issues 11 and 13): MovieFragment's home list, DetailMovieActivity's
@@ -46,18 +44,8 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieAndCategoryTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void setUp() {
@@ -90,7 +78,7 @@ public class MovieAndCategoryTest {
     tapPost(dialog);
     assertEquals("The input cannot be empty", ShadowToast.getTextOfLatestToast());
     ((EditText) dialog.findViewById(R.id.et_input_title)).setText("Evening ferry");
-    ((EditText) dialog.findViewById(R.id.et_input_image)).setText(backend.baseUrl() + "/img/ferry.png");
+    ((EditText) dialog.findViewById(R.id.et_input_image)).setText(backend.server().baseUrl() + "/img/ferry.png");
     ((EditText) dialog.findViewById(R.id.et_input_link)).setText("ferry.mp4");
     tapPost(dialog);
     assertEquals("Not a valid link", ShadowToast.getTextOfLatestToast());
@@ -140,7 +128,7 @@ public class MovieAndCategoryTest {
     assertEquals("Nature", home.get(0).getSplashItemHead().getTitle());
     assertEquals(SplashItem.TYPE_ITEM, home.get(1).getItemType());
     assertEquals("River Walk", home.get(1).getSplashItemContent().getTitle());
-    assertEquals(backend.baseUrl() + "/img/movie-river.png", home.get(1).getSplashItemContent().getImage());
+    assertEquals(backend.server().baseUrl() + "/img/movie-river.png", home.get(1).getSplashItemContent().getImage());
     assertEquals("Mountain Day", home.get(2).getSplashItemContent().getTitle());
     assertEquals("City", home.get(3).getSplashItemHead().getTitle());
     assertEquals("Night Lights", home.get(4).getSplashItemContent().getTitle());
@@ -167,7 +155,7 @@ public class MovieAndCategoryTest {
 
     AtomicBoolean posted = new AtomicBoolean();
     new MovieViewModel().addCategoryItem(travel.getZj_category_id(), "Travel", "Harbour at dawn",
-        backend.baseUrl() + "/img/harbour.png", "http://example.org/harbour.mp4", () -> {
+        backend.server().baseUrl() + "/img/harbour.png", "http://example.org/harbour.mp4", () -> {
           posted.set(true);
           return Unit.INSTANCE;
         });
@@ -198,7 +186,7 @@ public class MovieAndCategoryTest {
 
     ShadowToast.reset();
     AtomicBoolean posted = new AtomicBoolean();
-    new MovieViewModel().addCategoryItem(999, "Nowhere", "Lost", backend.baseUrl() + "/img/lost.png",
+    new MovieViewModel().addCategoryItem(999, "Nowhere", "Lost", backend.server().baseUrl() + "/img/lost.png",
         "http://example.org/lost.mp4", () -> {
           posted.set(true);
           return Unit.INSTANCE;

@@ -23,11 +23,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,8 +40,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControllerTest {
-  private static final TemporaryFolder media = new TemporaryFolder();
-  private static File video;
+  @ClassRule public static final DeviceMedia.Clip media = new DeviceMedia.Clip(3);
 
   private final List<String> events = new ArrayList<>();
   private final IPlaybackVideoPlayer.PlaybackListener listener = new IPlaybackVideoPlayer.PlaybackListener() {
@@ -59,17 +56,6 @@ public class PlayerControllerTest {
   };
   private SurfaceTexture viewTexture;
   private Surface viewSurface;
-
-  @BeforeClass
-  public static void makeMedia() throws Exception {
-    media.create();
-    video = DeviceMedia.clip(new File(media.getRoot(), "clip.mp4"), 3);
-  }
-
-  @AfterClass
-  public static void removeMedia() {
-    media.delete();
-  }
 
   @Before
   public void setUp() {
@@ -92,7 +78,7 @@ public class PlayerControllerTest {
   public void playsPausesSeeksAndCompletesThroughTheGlRenderer() {
     PlayerController controller = PlayerController.getInstance();
     controller.addListener(listener);
-    controller.prepare(entity("v1", video.getPath()));
+    controller.prepare(entity("v1", media.clip().getPath()));
     controller.setVideoSurface(viewSurface);
     IjkVideoPlayer player = controller.getPlayerImpl().getPlayer();
     waitFor(player::isPlaying);
@@ -142,7 +128,7 @@ public class PlayerControllerTest {
   public void aRendererErrorFallsBackToTheViewsSurface() {
     PlayerController controller = PlayerController.getInstance();
     controller.addListener(listener);
-    controller.prepare(entity("v3", video.getPath()));
+    controller.prepare(entity("v3", media.clip().getPath()));
     // The renderer reports that it has no off-screen EGL, as its thread does when that fails.
     VideoGlRenderer.RenderHandler renderer = controller.getPlayerImpl().glRenderer.handler;
     renderer.getCallback().onEvent(10, "Fail to init off screen egl!");
@@ -161,7 +147,7 @@ public class PlayerControllerTest {
     shadowOf(activityManager()).setIsLowRamDevice(true);
     PlayerController controller = PlayerController.getInstance();
     controller.addListener(listener);
-    controller.prepare(entity("v2", video.getPath()));
+    controller.prepare(entity("v2", media.clip().getPath()));
     controller.setVideoSurface(viewSurface);
     idle(0);
 

@@ -9,30 +9,18 @@ import com.ss.feature.ComposeScreens;
 import com.ss.feature.ComposeScreens.Node;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import router.ArouterHelper;
-import server.BackendServer;
 
 /** The Material 3 demo list (/feature/testPage): its entries open their demos inside the page. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeDemosTest {
-  private static BackendServer backend;
+  @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
   private final ComposeScreens screen = new ComposeScreens();
-
-  @BeforeClass
-  public static void startBackend() throws Exception {
-    backend = ComposeScreens.startBackend();
-  }
-
-  @AfterClass
-  public static void stopBackend() {
-    ComposeScreens.stopBackend(backend);
-  }
 
   @Before
   public void openDemoList() throws Exception {
