@@ -7,12 +7,9 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
-import java.lang.ref.WeakReference;
-import java.util.List;
 
-import app.base.ActivityTracker;
+import app.dialog.DialogManager;
 import dialog.DialogController;
 
 /**
@@ -58,7 +55,7 @@ public class NimaDialogHandler implements DialogController {
 
     @Override
     public void showMessage(String text) {
-        Activity activity = currentActivity();
+        Activity activity = DialogManager.currentActivity();
         if (activity != null) {
             Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
         }
@@ -67,7 +64,7 @@ public class NimaDialogHandler implements DialogController {
     @Override
     public void showInputDialog(String title, String hint, String content, String confirmText, String maxLength,
                                 InputCallback callback) {
-        Activity activity = currentActivity();
+        Activity activity = DialogManager.currentActivity();
         if (activity == null) {
             return;
         }
@@ -84,7 +81,7 @@ public class NimaDialogHandler implements DialogController {
     }
 
     private static AlertDialog.Builder builder(String title, String message) {
-        Activity activity = currentActivity();
+        Activity activity = DialogManager.currentActivity();
         if (activity == null) {
             return null;
         }
@@ -92,21 +89,5 @@ public class NimaDialogHandler implements DialogController {
         if (!TextUtils.isEmpty(title)) builder.setTitle(title);
         if (!TextUtils.isEmpty(message)) builder.setMessage(message);
         return builder;
-    }
-
-    // The tracked current activity, or else the newest one still alive.
-    private static Activity currentActivity() {
-        Activity activity = ActivityTracker.hasCurrentActivity() ? ActivityTracker.getCurrentActivityRef().get() : null;
-        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            return activity;
-        }
-        List<WeakReference<AppCompatActivity>> refs = ActivityTracker.getActivityRefs();
-        for (int i = refs.size() - 1; i >= 0; i--) {
-            Activity alive = refs.get(i).get();
-            if (alive != null && !alive.isFinishing() && !alive.isDestroyed()) {
-                return alive;
-            }
-        }
-        return null;
     }
 }

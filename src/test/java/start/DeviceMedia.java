@@ -100,4 +100,13 @@ public final class DeviceMedia {
       throw new IllegalStateException(e);
     }
   }
+
+  /** A file that a folder scan takes for a video (an mp4 header, no frames), last modified at that time. */
+  public static File videoFile(File folder, String name, long modified) throws Exception {
+    if (!folder.isDirectory() && !folder.mkdirs()) throw new IllegalStateException("no folder " + folder);
+    File f = new File(folder, name);
+    java.nio.file.Files.write(f.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+    if (!f.setLastModified(modified)) throw new IllegalStateException("no time for " + f);
+    return f;
+  }
 }

@@ -114,7 +114,7 @@ public class DialogManager {
     }
 
     // The tracked current activity, or else the newest one still alive; null when there is none.
-    private static Activity currentActivity() {
+    public static Activity currentActivity() {
         Activity activity = ActivityTracker.hasCurrentActivity() ? ActivityTracker.getCurrentActivityRef().get() : null;
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             return activity;

@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
 import ui.dialog.ConfirmDialog;
+import start.DeviceMedia;
 
 /** /nima/main (MainActivity, issue 11 job 1), its link pages (job 2) and the nima WeChat video list (issue 12 job 8). */
 @RunWith(RobolectricTestRunner.class)
@@ -201,8 +202,8 @@ public class NimaHomeTest {
   @Test
   public void wxVideoPageListsTheFolderNewestFirstAndPlaysATappedOne() throws Exception {
     File folder = new File(PathUtils.wechatCacheDir, "0123456789abcdef0123456789abcdef/finder/video");
-    File older = video(folder, "older_clip", 1_000_000L);
-    video(folder, "newer_clip", 2_000_000L);
+    File older = DeviceMedia.videoFile(folder, "older_clip", 1_000_000L);
+    DeviceMedia.videoFile(folder, "newer_clip", 2_000_000L);
     Bundle extras = new Bundle();
     extras.putSerializable("clazz", WxVideoFragment.class);
     ToolActivity tool = screen.open(ToolActivity.class, new Intent().putExtras(extras));
@@ -273,14 +274,6 @@ public class NimaHomeTest {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
     screen.idle(50);
-  }
-
-  private static File video(File folder, String name, long modified) throws Exception {
-    assertTrue(folder.isDirectory() || folder.mkdirs());
-    File f = new File(folder, name);
-    Files.write(f.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-    assertTrue(f.setLastModified(modified));
-    return f;
   }
 
   private static void delete(File f) {

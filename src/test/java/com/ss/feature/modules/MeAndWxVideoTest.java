@@ -22,7 +22,6 @@ import com.ss.feature.modules.video.VideoViewActivity;
 import com.ss.feature.modules.wx.WxVideoFragment;
 import com.ss.minikt.HomeActivityV2;
 import java.io.File;
-import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import start.DeviceMedia;
 
 /** /app/home2 (HomeActivityV2): the WeChat video list it hosts, and the me page (MeFragmentV2) behind its info icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +64,8 @@ public class MeAndWxVideoTest {
   @Test
   public void wxVideoListShowsTheCachedVideosNewestFirstAndATapPlaysIt() throws Exception {
     File folder = new File(wechatRoot, "0123456789abcdef0123456789abcdef/finder/video");
-    File older = video(folder, "older_clip", 1_000_000L);
-    File newer = video(folder, "newer_clip", 2_000_000L);
+    File older = DeviceMedia.videoFile(folder, "older_clip", 1_000_000L);
+    File newer = DeviceMedia.videoFile(folder, "newer_clip", 2_000_000L);
 
     RecyclerView list = openHome().findViewById(R.id.recyclerView);
     assertEquals(List.of("newer_clip", "older_clip"), rowTitles(list));
@@ -80,7 +80,7 @@ public class MeAndWxVideoTest {
   // Branch: no WeChat user folder (32-character name) on the phone: the list is empty and says so.
   @Test
   public void wxVideoListWithoutAWeChatUserFolderShowsTheEmptyView() throws Exception {
-    video(new File(wechatRoot, "not-a-user-folder/finder/video"), "stray", 1_000_000L);
+    DeviceMedia.videoFile(new File(wechatRoot, "not-a-user-folder/finder/video"), "stray", 1_000_000L);
 
     RecyclerView list = openHome().findViewById(R.id.recyclerView);
     assertEquals(List.of(), rowTitles(list));
@@ -141,14 +141,6 @@ public class MeAndWxVideoTest {
       }
     }
     return null;
-  }
-
-  private static File video(File folder, String name, long modified) throws Exception {
-    assertTrue(folder.isDirectory() || folder.mkdirs());
-    File f = new File(folder, name);
-    Files.write(f.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-    assertTrue(f.setLastModified(modified));
-    return f;
   }
 
   private static void deviceGlEs(int version) {

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 
 import java.nio.FloatBuffer;
 
-import app.media3.GlUtils;
+import com.ixvivel.android.medialib.gles.utils.GlUtil;
 
 /**
  * A GL program that draws a textured shape: TEXTURE_EXT samples the decoder's external (OES)
@@ -70,10 +70,10 @@ public class Texture2dProgram {
     public Texture2dProgram(ProgramType programType) {
         if (programType == ProgramType.TEXTURE_EXT) {
             textureTarget = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
-            programHandle = GlUtils.createProgram(VERTEX_SHADER, FRAGMENT_SHADER_EXT);
+            programHandle = GlUtil.createProgram(VERTEX_SHADER, FRAGMENT_SHADER_EXT);
         } else {
             textureTarget = GLES20.GL_TEXTURE_2D;
-            programHandle = GlUtils.createProgram(VERTEX_SHADER, FRAGMENT_SHADER_2D_SHARP);
+            programHandle = GlUtil.createProgram(VERTEX_SHADER, FRAGMENT_SHADER_2D_SHARP);
         }
         maPositionLoc = GLES20.glGetAttribLocation(programHandle, "aPosition");
         maTextureCoordLoc = GLES20.glGetAttribLocation(programHandle, "aTextureCoord");
