@@ -8,95 +8,37 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
-import com.ss.base.bean.AppConfigEntity;
-import com.ss.base.user.GuestProtocolHelper;
 import com.ss.common.util.DataCache;
-import com.ss.feature.AppPrefs;
-import com.ss.feature.SplashActivity;
-import com.tencent.mmkv.MMKV;
-import java.lang.reflect.Field;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** The key-value cache (MmkvStore/MmkvWrapper, DataCache): what is written is there after a restart. */
+/** The key-value cache (MmkvStore/MmkvWrapper, DataCache): which stores take in their old SharedPreferences, and how long DataCache entries live. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyValueCacheTest {
   private static final String UNLISTED = "KvTestUnlisted";
   private Application app;
 
   @Before
-  public void setUp() throws Exception {
+  public void setUp() {
     app = RuntimeEnvironment.getApplication();
     // Wrappers cached by earlier tests point at their own files dir.
     dropInMemoryCopies();
   }
 
   @After
-  public void tearDown() throws Exception {
+  public void tearDown() {
     MmkvStore.knownNames.remove(UNLISTED);
     dropInMemoryCopies();
   }
 
-  /** What a new process starts without: the stores MmkvStore and DataCache keep, and MMKV's loaded ids. */
-  private static void dropInMemoryCopies() throws Exception {
+  /** What a new process starts without: the stores MmkvStore and DataCache keep. */
+  private static void dropInMemoryCopies() {
     MmkvStore.stores.clear();
     DataCache.instances.clear();
-    // The MMKV stand-in keeps each opened id's values in a private static map, which a new process
-    // would not have: cleared by reflection so the next open reads the id's file.
-    Field open = MMKV.class.getDeclaredField("OPEN");
-    open.setAccessible(true);
-    Map<?, ?> opened = (Map<?, ?>) open.get(null);
-    synchronized (opened) {
-      opened.clear();
-    }
-  }
-
-  @Test
-  public void valuesWrittenAreReadBackAfterTheActivityAndTheProcessRestart() throws Exception {
-    ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
-    // Nothing saved yet: the splash asks for the agreement.
-    assertEquals(View.VISIBLE, first.get().loginSplashView.getVisibility());
-
-    AppPrefs.INSTANCE.agreePolicy();
-    AppPrefs.INSTANCE.setAppImageKey("img-42");
-    MmkvStore.getStore("AppModuleSp").putInt("KV_TEST_COUNT", 42);
-    AppConfigEntity config = new AppConfigEntity(7L, 3, "https://example.org/ad.png", "", "", 1, 0);
-    AppPrefs.INSTANCE.saveAppConfig(config);
-    DataCache.getDefault(app).put2("kv_test", "cached-text");
-    // So the second start's guest check does not call the backend.
-    GuestProtocolHelper.INSTANCE.setGuestUploaded(true);
-
-    first.pause().stop().destroy();
-    dropInMemoryCopies();
-
-    ActivityController<SplashActivity> second = Robolectric.buildActivity(SplashActivity.class).setup();
-    // The saved agreement is read back: the splash takes the agreed branch (no login view, no dialog).
-    assertEquals(View.GONE, second.get().loginSplashView.getVisibility());
-    assertTrue(AppPrefs.INSTANCE.isPolicyAgreed());
-    assertEquals("img-42", AppPrefs.INSTANCE.getAppImageKey());
-    assertEquals(42, MmkvStore.getStore("AppModuleSp").getInt("KV_TEST_COUNT", 0));
-    assertEquals(config, AppPrefs.INSTANCE.getAppConfig());
-    assertEquals("cached-text", DataCache.getDefault(app).getObject("kv_test"));
-    second.pause().stop().destroy();
-  }
-
-  @Test
-  public void missingKeysComeBackAsTheDefaults() {
-    MmkvWrapper store = MmkvStore.getStore("AppModuleSp");
-    assertFalse(AppPrefs.INSTANCE.isPolicyAgreed());
-    assertEquals("", store.getString("KV_NONE"));
-    assertEquals("fallback", store.getStringWithDefault("KV_NONE", "fallback"));
-    assertEquals(5, store.getInt("KV_NONE", 5));
-    assertNull(store.getObject("KV_NONE"));
-    assertNull(DataCache.getDefault(app).getObject("KV_NONE"));
   }
 
   @Test

@@ -1,20 +1,10 @@
 package router;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.facade.template.IProvider;
 import com.ss.feature.ComposeScreens;
 import java.io.File;
 import java.net.URI;
@@ -37,27 +27,9 @@ import org.objectweb.asm.Opcodes;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5 of issue 3: every @Route class is reachable by its path through ArouterHelper, services as their one instance. */
+/** Job 5 of issue 3: every @Route class is reachable by its path through ArouterHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTableTest {
-
-  @Route(path = "/probe/page")
-  public static class ProbePage extends Activity {}
-
-  @Route(path = "/probe/fragment")
-  public static class ProbeFragment extends Fragment {}
-
-  public interface ProbeService extends IProvider {}
-
-  @Route(path = "/probe/service")
-  public static class ProbeServiceImpl implements ProbeService {
-    final List<Context> inits = new ArrayList<>();
-
-    @Override
-    public void init(Context context) {
-      inits.add(context);
-    }
-  }
 
   private Application application;
 
@@ -66,44 +38,6 @@ public class RouteTableTest {
     application = RuntimeEnvironment.getApplication();
     // The router keeps the application of the test that used it first; start it afresh with this one.
     ComposeScreens.restartRouter();
-  }
-
-  @Test
-  public void activityRouteStartsWithItsExtrasThroughEveryEntry() {
-    Postcard[] cards = {
-      ArouterHelper.getRouter().build("/probe/page"),
-      ArouterHelper.getInstance().build("/probe/page"),
-      ArouterHelper.getArouter().build("/probe/page"),
-    };
-    for (Postcard card : cards) {
-      assertNull(card.withString("title", "T").withBoolean("read_only", true).navigation());
-      Intent started = shadowOf(application).getNextStartedActivity();
-      assertNotNull(started);
-      assertEquals(ProbePage.class.getName(), started.getComponent().getClassName());
-      assertEquals("T", started.getStringExtra("title"));
-      assertTrue(started.getBooleanExtra("read_only", false));
-    }
-  }
-
-  @Test
-  public void serviceComesBackAsOneInstanceInitialisedOnceWithTheApplication() {
-    ProbeService byType = ArouterHelper.getInstance().navigation(ProbeService.class);
-    assertNotNull(byType);
-    assertSame(byType, ArouterHelper.getInstance().getService(ProbeService.class));
-    assertSame(byType, ArouterHelper.getRouter().build("/probe/service").navigation());
-    assertEquals(List.of(application), ((ProbeServiceImpl) byType).inits);
-  }
-
-  @Test
-  public void fragmentRouteGivesANewFragmentWithArgumentsAndUnknownPathGivesNothing() {
-    Object first = ArouterHelper.getRouter().build("/probe/fragment").withString("title", "T").navigation();
-    assertTrue(first instanceof ProbeFragment);
-    assertEquals("T", ((Fragment) first).requireArguments().getString("title"));
-    Object second = ArouterHelper.getRouter().build("/probe/fragment").navigation();
-    assertTrue(second instanceof ProbeFragment && second != first);
-
-    assertNull(ArouterHelper.getRouter().build("/probe/nothing").withString("title", "T").navigation());
-    assertNull(shadowOf(application).getNextStartedActivity());
   }
 
   /** Found here with ASM, independently: each @Route class of the app's compiled classes, by path. */

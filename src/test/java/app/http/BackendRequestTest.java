@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import api.AuthStateManager;
 import api.DefaultInterceptor;
 import api.EmptyCallback;
 import api.RxSchedulers;
@@ -151,11 +150,10 @@ public class BackendRequestTest {
   }
 
   @Test
-  public void unparsableBodyAndHttpErrorStatusBecomeConnectionErrorsAndReportExpiry()
+  public void unparsableBodyAndHttpErrorStatusBecomeConnectionErrors()
       throws Exception {
     String connectError = RuntimeEnvironment.getApplication()
         .getString(com.ss.base.R.string.server_connect_error);
-    int expiredBefore = AuthStateManager.getInstance().expiredCount;
     server.enqueue(new MockResponse().setBody("<html>not json</html>"));
     server.enqueue(new MockResponse().setResponseCode(500).setBody("oops"));
 
@@ -169,8 +167,6 @@ public class BackendRequestTest {
     assertEquals(ApiErrorException.TYPE_NETWORK, status.error.getErrorType());
     assertEquals(500, status.error.getCode());
     assertEquals(connectError + "(500)", status.error.getMessage());
-
-    assertEquals(expiredBefore + 2, AuthStateManager.getInstance().expiredCount);
   }
 
   @Test

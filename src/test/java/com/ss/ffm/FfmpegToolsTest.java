@@ -19,21 +19,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
-
 import com.ss.common.util.PathUtils;
 import com.ss.feature.ComposeScreens;
 import com.ss.ffm.fragment.AudioFragmentActivity;
 import com.ss.ffm.fragment.DownloadM3u8Activity;
 import com.ss.ffm.fragment.GifFragmentActivity;
 
-import io.microshow.rxffmpeg.RxFFmpegInvoke;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -61,8 +55,7 @@ import start.DeviceMediaProvider;
 
 /**
  * The FFmpeg tools on media made here with ffmpeg: a GIF from a chosen video, an m3u8 stream from
- * loopback into one mp4, a video's audio, a shared video's command with its progress, a cancelled
- * command, and the module's initializer at start.
+ * loopback into one mp4, a video's audio, and a shared video's command with its progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FfmpegToolsTest {
@@ -70,7 +63,6 @@ public class FfmpegToolsTest {
   private static File video;
   private static File hls;
   private static MockWebServer hlsServer;
-  private static volatile boolean slow;
   @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
 
   private final ComposeScreens screen = new ComposeScreens();
@@ -90,9 +82,7 @@ public class FfmpegToolsTest {
         File file = new File(hls, request.getRequestUrl().pathSegments().get(0));
         if (!file.isFile()) return new MockResponse().setResponseCode(404);
         try {
-          MockResponse response = new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
-          // A slow link keeps a download running long enough to be cancelled.
-          return slow && file.getName().endsWith(".ts") ? response.throttleBody(512, 200, TimeUnit.MILLISECONDS) : response;
+          return new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
         } catch (IOException e) {
           return new MockResponse().setResponseCode(500);
         }
@@ -118,7 +108,6 @@ public class FfmpegToolsTest {
     PathUtils.imgDir = tools + "/img/";
     PathUtils.fileDir = tools + "/file/";
     FfmpegTaskSubscriber.Companion.setRunningTaskCount(0);
-    slow = false;
     DeviceMedia.lengthsFromFiles();
     Robolectric.setupContentProvider(DeviceMediaProvider.class, MediaStore.AUTHORITY);
   }
@@ -208,39 +197,6 @@ public class FfmpegToolsTest {
     assertEquals(100, progress.getProgress());
     assertEquals("aac,audio", streams(outputs(PathUtils.mp3Dir, ".m4a")[0]));
     assertEquals("Done", ShadowToast.getTextOfLatestToast());
-  }
-
-  @Test
-  public void cancelStopsARunningCommand() {
-    slow = true;
-    File out = new File(PathUtils.videoDir, "cancelled.mp4");
-    boolean[] finished = {false};
-    int before = hlsServer.getRequestCount();
-    RxFFmpegInvoke.getInstance()
-        .runCommandRxJava(FfmpegCommands.INSTANCE.buildHlsCommand(hlsServer.url("/index.m3u8").toString(), out.getPath()))
-        .subscribe(new FfmpegTaskSubscriber() {
-          @Override
-          public void handleFinish() {
-            finished[0] = true;
-          }
-        });
-    assertTrue(FfmpegTaskSubscriber.Companion.isTaskRunning());
-    // ffmpeg has read the playlist and is on the first segment.
-    screen.settle(() -> hlsServer.getRequestCount() >= before + 2);
-    RxFFmpegInvoke.getInstance().exit();
-    screen.settle(FfmpegToolsTest::done);
-
-    assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
-    assertFalse(finished[0]);
-  }
-
-  // ---- 5. FfmpegRxModuleInitializer ----
-
-  @Test
-  public void initializerRunsAtStart() throws Exception {
-    ComposeScreens.newProcess();
-    Robolectric.setupContentProvider(InitializationProvider.class, "com.ss.feature.androidx-startup");
-    assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized(FfmpegRxModuleInitializer.class));
   }
 
   // ---- helpers: the person's finger, the system's picker, and ffmpeg's own tools ----

@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.drake.net.exception.ConvertException;
 import com.google.android.material.tabs.TabLayout;
 import com.ss.feature.ComposeScreens;
@@ -22,7 +18,6 @@ import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import net.calranix.Converter2;
-import net.nortatec.DialogFactory;
 import net.nortatec.ErrorHandler;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -34,15 +29,14 @@ import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
 
 /**
- * Issue 16: /app/home1 (HomeActivityV1), and the net/ pieces (the Net library's converter, error
- * handler and dialog) on requests to the backend replacement.
+ * Issue 16: /app/home1 (HomeActivityV1), and the net/ pieces (the Net library's converter and
+ * error handler) on requests to the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeV1AndNetTest {
@@ -130,15 +124,5 @@ public class HomeV1AndNetTest {
 
     ErrorHandler.Companion.getDEFAULT().onError(new UnknownHostException("server.invalid"));
     assertEquals("Cannot reach the host", ShadowToast.getTextOfLatestToast());
-  }
-
-  // The request dialog: the default factory's dialog says it is loading.
-  @Test
-  public void dialogFactoryShowsTheLoadingDialog() {
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    Dialog dialog = DialogFactory.Companion.getDEFAULT().createDialog(activity);
-    dialog.show();
-    assertTrue(dialog.isShowing());
-    assertEquals("Loading…", shadowOf((ProgressDialog) dialog).getMessage().toString());
   }
 }

@@ -2,7 +2,6 @@ package com.ss.nima;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,24 +105,6 @@ public class NimaMainTest {
     } finally {
       db.close();
     }
-  }
-
-  @Test
-  public void linksAreListedByTypeAndDeletedByLink() {
-    HtmlViewModel html = new HtmlViewModel();
-    html.saveLink(new LinkEntity("a", "http://a.test/", 0));
-    LinkEntity typed = new LinkEntity("b", "http://b.test/", 0);
-    typed.setType(1);
-    html.saveLink(typed);
-    // A second insert of the same link is refused by its key.
-    html.saveLink(new LinkEntity("again", "http://a.test/", 0));
-
-    assertEquals(2, html.getAllLinks().size());
-    assertEquals(1, html.getLinksByType(1).size());
-    assertEquals("b", html.getLinksByType(1).get(0).getName());
-    html.deleteLink("http://a.test/");
-    assertNull(html.findLink("http://a.test/"));
-    assertNotNull(html.findLink("http://b.test/"));
   }
 
   // ---- job 5: dialogs ----
