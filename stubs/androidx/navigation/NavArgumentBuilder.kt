@@ -2,12 +2,7 @@
 package androidx.navigation
 
 class NavArgumentBuilder {
-    private var typeSet: NavType<*>? = null
-    var type: NavType<*>
-        get() = typeSet ?: NavType.StringType
-        set(value) {
-            typeSet = value
-        }
+    var type: NavType<*> = NavType.StringType
     var nullable: Boolean = false
     private var defaultSet = false
     var defaultValue: Any? = null
@@ -17,14 +12,5 @@ class NavArgumentBuilder {
         }
 
     @Suppress("UNCHECKED_CAST")
-    fun build(): NavArgument {
-        val t = typeSet ?: when (defaultValue) {
-            is Int -> NavType.IntType
-            is Long -> NavType.LongType
-            is Float -> NavType.FloatType
-            is Boolean -> NavType.BoolType
-            else -> NavType.StringType
-        }
-        return NavArgument(t as NavType<Any?>, nullable, defaultValue, defaultSet)
-    }
+    fun build(): NavArgument = NavArgument(type as NavType<Any?>, nullable, defaultValue, defaultSet)
 }

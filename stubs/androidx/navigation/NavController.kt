@@ -26,10 +26,6 @@ open class NavController(val context: Context) {
 
     val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
 
-    val previousBackStackEntry: NavBackStackEntry? get() = backStack.getOrNull(backStack.size - 2)
-
-    val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
-
     fun navigate(route: String) {
         val (destination, args) = graph.findDestination(route)
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $navGraph")
@@ -42,15 +38,4 @@ open class NavController(val context: Context) {
         backStack.removeAt(backStack.size - 1).viewModelStore.clear()
         return true
     }
-
-    /** Pops entries down to the newest entry of [route] (that one too when [inclusive]); false when none is on the stack. */
-    fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean {
-        val index = backStack.indexOfLast { it.destination.route == route || it.destination.matchRoute(route) != null }
-        if (index < 0) return false
-        val keep = if (inclusive) index else index + 1
-        while (backStack.size > keep) popBackStack()
-        return true
-    }
-
-    open fun navigateUp(): Boolean = if (backStack.size > 1) popBackStack() else false
 }

@@ -2,8 +2,6 @@
 package com.just.agentweb;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -114,10 +112,6 @@ public class AgentWeb {
         return new JsAccessEntrace(webView);
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     public WebCreator getWebCreator() {
         return () -> webView;
     }
@@ -152,14 +146,6 @@ public class AgentWeb {
 
     public PermissionInterceptor getPermissionInterceptor() {
         return builder.permissionInterceptor;
-    }
-
-    public AgentWebUIControllerImplBase getAgentWebUIController() {
-        return builder.uiController;
-    }
-
-    public View getIndicator() {
-        return builder.indicator;
     }
 
     /** Goes back in the page history; false when there is no earlier page. */
@@ -257,11 +243,6 @@ public class AgentWeb {
 
         public AgentBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays ways) {
             this.openOtherPageWays = ways;
-            return this;
-        }
-
-        public AgentBuilder setPermissionInterceptor(PermissionInterceptor interceptor) {
-            this.permissionInterceptor = interceptor;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stands in for DialogX's entry class: init (c/init) tracks the activity that dialogs show in.
+// Stands in for DialogX's entry class: init (c) tracks the activity that dialogs show in.
 package com.kongzue.dialogx;
 
 import android.app.Activity;
@@ -56,10 +56,6 @@ public class DialogX {
                 activities.remove(activity);
             }
         });
-    }
-
-    public static void init(Context context) {
-        c(context);
     }
 
     // The activity dialogs are shown in: the front one that is not finishing, or null.

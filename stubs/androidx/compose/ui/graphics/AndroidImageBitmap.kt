@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Android ImageBitmap bridge (Bitmap.asImageBitmap, ImageBitmap.asAndroidBitmap): copies pixels between android.graphics.Bitmap and a Skia image.
+// Stands in for Jetpack Compose's Android ImageBitmap bridge (Bitmap.asImageBitmap): copies an android.graphics.Bitmap's pixels into a Skia image.
 @file:JvmName("AndroidImageBitmap_androidKt")
 
 package androidx.compose.ui.graphics
@@ -21,14 +21,4 @@ fun Bitmap.asImageBitmap(): ImageBitmap {
     bytes.asIntBuffer().put(argb)
     val info = ImageInfo(w, h, ColorType.BGRA_8888, ColorAlphaType.UNPREMUL)
     return Image.makeRaster(info, bytes.array(), w * 4).toComposeImageBitmap()
-}
-
-fun ImageBitmap.asAndroidBitmap(): Bitmap {
-    val w = width
-    val h = height
-    val argb = IntArray(w * h)
-    readPixels(argb, 0, 0, w, h, 0, w)
-    val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-    bmp.setPixels(argb, 0, w, 0, 0, w, h)
-    return bmp
 }

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Android painterResource(id) and ImageBitmap.imageResource: bitmaps decoded with BitmapFactory, <vector> drawables as vector painters, other XML drawables drawn into a bitmap.
+// Stands in for Jetpack Compose's Android painterResource(id): bitmaps decoded with BitmapFactory, <vector> drawables as vector painters, other XML drawables drawn into a bitmap.
 @file:JvmName("PainterResources_androidKt")
 
 package androidx.compose.ui.res
@@ -37,12 +37,6 @@ fun painterResource(id: Int): Painter {
         return remember(path, id, context.theme) { BitmapPainter(drawableBitmap(context, id).asImageBitmap()) }
     }
     return remember(path, id) { BitmapPainter(decodeBitmap(context, id)) }
-}
-
-@Composable
-fun ImageBitmap.Companion.imageResource(id: Int): ImageBitmap {
-    val context = LocalContext.current
-    return remember(id, context.resources) { decodeBitmap(context, id) }
 }
 
 private fun decodeBitmap(context: Context, id: Int): ImageBitmap {

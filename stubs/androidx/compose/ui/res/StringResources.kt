@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Android string resources (stringResource, stringArrayResource, pluralStringResource): read from the Context's Resources.
+// Stands in for Jetpack Compose's Android string resources (stringResource, stringArrayResource): read from the Context's Resources.
 @file:JvmName("StringResources_androidKt")
 
 package androidx.compose.ui.res
@@ -23,16 +23,4 @@ fun stringResource(id: Int, vararg formatArgs: Any): String {
 fun stringArrayResource(id: Int): Array<String> {
     LocalConfiguration.current
     return LocalContext.current.resources.getStringArray(id)
-}
-
-@Composable
-fun pluralStringResource(id: Int, count: Int): String {
-    LocalConfiguration.current
-    return LocalContext.current.resources.getQuantityString(id, count)
-}
-
-@Composable
-fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String {
-    LocalConfiguration.current
-    return LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
 }
