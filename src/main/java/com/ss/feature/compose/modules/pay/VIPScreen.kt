@@ -100,7 +100,7 @@ fun VIPScreen() {
     ) {
         TopAppBar(
             title = {
-                Text(text = "VIP会员")
+                Text(text = stringResource(id = R.string.pay_vip))
             }, navigationIcon = {
 
             })
