@@ -24,8 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Each command runs as an ffmpeg process on an io thread; its events reach the subscriber on the
  * main thread. Progress is the output time that ffmpeg prints against the duration (the -t value
- * when given, else the input's). exit() ends the running command and reports a cancel; disposing
- * the subscriber ends it too.
+ * when given, else the input's). Disposing the subscriber ends the command.
  */
 public class RxFFmpegInvoke {
 
@@ -35,8 +34,6 @@ public class RxFFmpegInvoke {
     private static final Pattern TIME = Pattern.compile("time=(-?\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
     private boolean debug;
-    private Process running;
-    private boolean exitRequested;
 
     public static RxFFmpegInvoke getInstance() {
         return INSTANCE;
@@ -51,18 +48,6 @@ public class RxFFmpegInvoke {
         return Flowable.<RxFFmpegProgress>create(emitter -> run(command, emitter), BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-    }
-
-    /**
-     * Ends the running command, whose subscriber then gets onCancel.
-     */
-    public void exit() {
-        synchronized (this) {
-            if (running != null) {
-                exitRequested = true;
-                running.destroy();
-            }
-        }
     }
 
     private void run(String[] command, FlowableEmitter<RxFFmpegProgress> emitter) throws IOException, InterruptedException {
@@ -81,10 +66,6 @@ public class RxFFmpegInvoke {
         }
         long limitMs = optionMs(command, "-t");
         Process process = new ProcessBuilder(line).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        synchronized (this) {
-            running = process;
-            exitRequested = false;
-        }
         emitter.setCancellable(process::destroy);
         Deque<String> tail = new ArrayDeque<>();
         long durationMs = limitMs;
@@ -128,23 +109,13 @@ public class RxFFmpegInvoke {
             process.destroy();
         }
         int code = process.waitFor();
-        boolean cancelled;
-        synchronized (this) {
-            cancelled = exitRequested;
-            if (running == process) {
-                running = null;
-            }
-        }
         if (debug) {
-            Log.d(TAG, "exit " + code + (cancelled ? ", cancelled" : ""));
+            Log.d(TAG, "exit " + code);
         }
         if (emitter.isCancelled()) {
             return;
         }
-        if (cancelled) {
-            emitter.onNext(new RxFFmpegProgress(RxFFmpegProgress.STATE_CANCEL, lastProgress, 0));
-            emitter.onComplete();
-        } else if (code == 0) {
+        if (code == 0) {
             emitter.onNext(new RxFFmpegProgress(RxFFmpegProgress.STATE_FINISH, 100, durationMs));
             emitter.onComplete();
         } else {

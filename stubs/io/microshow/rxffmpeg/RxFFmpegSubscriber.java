@@ -1,4 +1,4 @@
-// Stands in for RxFFmpeg's RxFFmpegSubscriber (io.microshow:rxffmpeg, not served): turns a command's events into progress, finish, cancel and error calls.
+// Stands in for RxFFmpeg's RxFFmpegSubscriber (io.microshow:rxffmpeg, not served): turns a command's events into progress, finish and error calls (onCancel is the app's to implement; nothing here cancels).
 package io.microshow.rxffmpeg;
 
 import io.reactivex.subscribers.DisposableSubscriber;
@@ -22,8 +22,6 @@ public abstract class RxFFmpegSubscriber extends DisposableSubscriber<RxFFmpegPr
     public void onNext(RxFFmpegProgress event) {
         if (event.state == RxFFmpegProgress.STATE_FINISH) {
             onFinish();
-        } else if (event.state == RxFFmpegProgress.STATE_CANCEL) {
-            onCancel();
         } else {
             onProgress(event.progress, event.progressTime);
         }
