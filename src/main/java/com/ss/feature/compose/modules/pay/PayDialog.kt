@@ -2,6 +2,7 @@ package com.ss.feature.compose.modules.pay
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -33,7 +34,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ss.compose.components.CenterBox
 import com.ss.feature.R
 import kotlinx.coroutines.launch
 
@@ -84,7 +84,7 @@ fun PayAliWxPay(onClick: (Int) -> Unit = {},onDismissRequest: () -> Unit = {}) {
         horizontalAlignment = Alignment.Start
     ) {
         // 标题
-        CenterBox { PayStyleText() }
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { PayStyleText() }
         Spacer(modifier = Modifier.height(8.dp))
         // 付款方式
         Column {
