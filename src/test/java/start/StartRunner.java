@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +26,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -34,6 +36,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.core.content.FileProvider;
 import com.ss.feature.ComposeScreens;
 import com.ss.feature.ComposeScreens.Node;
 import java.io.File;
@@ -56,8 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowUiAutomation;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part, a person's hands and eyes: starts the app as the system would, plays the steps,
@@ -71,6 +74,8 @@ public class StartRunner {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
   private int startId;
+  private int toastsSeen;
+  private ProviderInfo[] providers;
   private boolean background; // after `home`: the app's activities are stopped, other apps' screen is shown
   private final StringBuilder log = new StringBuilder();
   private final java.util.Map<ActivityController<? extends Activity>, Intent> sentIntents = new java.util.HashMap<>();
@@ -87,8 +92,9 @@ public class StartRunner {
     app = RuntimeEnvironment.getApplication();
     try {
       // As the system does at process start: create the content providers the manifest declares.
-      ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-      for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+      providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+      if (providers == null) providers = new ProviderInfo[0];
+      for (ProviderInfo p : providers) {
         Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
       }
       // The device's media provider (MediaStore), over Robolectric's stricter one.
@@ -113,7 +119,12 @@ public class StartRunner {
         album.mkdirs();
         Files.copy(f.toPath(), new File(album, f.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
       }
-      launch(System.getProperty("start", "").trim());
+      if (System.getProperty("start.send", "").isEmpty()) launch(System.getProperty("start", "").trim());
+      else {
+        open(share(new File(System.getProperty("start.send")), System.getProperty("start", "").trim()));
+        settle();
+      }
+      toasts();
       for (String step : steps()) {
         say("> " + step);
         // From the background the launcher icon brings the app's task back as it was; open: starts on top of it.
@@ -125,6 +136,7 @@ public class StartRunner {
         } else if (stack.isEmpty()) say("  no activity on screen, step skipped");
         else step(step);
         settle();
+        toasts();
       }
     } finally {
       report();
@@ -156,6 +168,26 @@ public class StartRunner {
     if (intent == null) throw StartFailures.stop("the manifest names no MAIN/LAUNCHER activity");
     open(intent);
     settle();
+  }
+
+  // -Dstart.send=FILE: a share from another app as the system delivers it: ACTION_SEND with the file's MIME type and,
+  // as EXTRA_STREAM, a content URI of it (the file put in the external cache, served by a FileProvider the manifest declares),
+  // to the activity that the manifest says handles it, or to the -Dstart activity.
+  private Intent share(File file, String start) throws Exception {
+    File shared = new File(app.getExternalCacheDir(), file.getName());
+    Files.copy(file.toPath(), shared.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    Uri uri = null;
+    for (int i = 0; uri == null && i < providers.length; i++) {
+      try {
+        uri = FileProvider.getUriForFile(app, providers[i].authority, shared);
+      } catch (RuntimeException notAFileProviderOfThatFolder) {
+        // the next provider
+      }
+    }
+    if (uri == null) throw StartFailures.stop("no FileProvider of the app serves its external cache folder");
+    Intent send = new Intent(Intent.ACTION_SEND).setType(app.getContentResolver().getType(uri)).putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    return start.isEmpty() ? send : send.setClassName(app, start);
   }
 
   private static Object call(Object target, String name, Object... args) throws Exception {
@@ -257,6 +289,7 @@ public class StartRunner {
     sentIntents.put(c, intent);
     stack.add(c.setup());
     if (covers) prev.stop();
+    answerTasks();
   }
 
   private void close(ActivityController<? extends Activity> c) {
@@ -265,6 +298,7 @@ public class StartRunner {
     if (wasTop && !background) c.pause().stop();
     c.destroy();
     stack.remove(c);
+    answerTasks();
     ActivityController<? extends Activity> back = top();
     background &= back != null;
     if (!wasTop || back == null || back.get().isFinishing() || background) return;
@@ -275,6 +309,15 @@ public class StartRunner {
       // no result to give
     }
     back.resume();
+  }
+
+  // As the system answers getRunningTasks: the app's own task, its first activity at the base, the top one on top.
+  private void answerTasks() {
+    android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+    task.numActivities = stack.size();
+    task.baseActivity = stack.isEmpty() ? null : new ComponentName(app, stack.get(0).get().getClass());
+    task.topActivity = stack.isEmpty() ? null : new ComponentName(app, top().get().getClass());
+    shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(stack.isEmpty() ? List.of() : List.of(task));
   }
 
   private ActivityController<? extends Activity> top() {
@@ -291,7 +334,7 @@ public class StartRunner {
   }
 
   private void step(String s) {
-    if (background && !s.startsWith("wait:") && !s.startsWith("tap:")) {
+    if (background && !s.matches("(wait|tap|longtap|swipe):.*")) {
       say("  the app is in the background (launch brings it back), step skipped");
     } else if (s.equals("back")) {
       back();
@@ -311,11 +354,11 @@ public class StartRunner {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
       }
-    } else if (s.startsWith("tap:id/")) {
-      View v = byId(s.substring(7));
-      if (v != null) click(v);
-    } else if (s.startsWith("tap:text/")) {
-      tapText(s.substring(9));
+    } else if (s.matches("(long)?tap:id/.*")) {
+      View v = byId(s.substring(s.indexOf('/') + 1));
+      if (v != null) click(v, s.startsWith("long"));
+    } else if (s.matches("(long)?tap:text/.*")) {
+      tapText(s.substring(s.indexOf('/') + 1), s.startsWith("long"));
     } else if (s.startsWith("type:id/") && s.contains("=")) {
       View v = byId(s.substring(8, s.indexOf('=')));
       if (v instanceof EditText) {
@@ -327,14 +370,21 @@ public class StartRunner {
     } else if (s.matches("tap:xy/\\d+,\\d+")) {
       // A finger on the screen at that point (as on screen.png), to the window on top there.
       String[] xy = s.substring(7).split(",");
-      long now = SystemClock.uptimeMillis();
-      float x = Float.parseFloat(xy[0]), y = Float.parseFloat(xy[1]);
-      ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-      ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+      finger(50, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+    } else if (s.matches("swipe:xy/\\d+,\\d+,\\d+,\\d+")) {
+      // A finger put down at the first point and moved to the second in ten steps over 200 ms, then lifted.
+      float[] xy = new float[24];
+      String[] at = s.substring(9).split(",");
+      for (int i = 0; i < 24; i += 2) {
+        float f = Math.min(1, i / 20f);
+        xy[i] = Float.parseFloat(at[0]) + f * (Float.parseFloat(at[2]) - Float.parseFloat(at[0]));
+        xy[i + 1] = Float.parseFloat(at[1]) + f * (Float.parseFloat(at[3]) - Float.parseFloat(at[1]));
+      }
+      if (!finger(20, xy)) say("  no window under the finger");
     } else if (s.startsWith("type:text/") && s.contains("=")) {
       typeInto(s.substring(10, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
     } else {
-      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, type:text/LABEL=TEXT, tap:xy/X,Y, key:enter, back, home, wait:MS, launch, open:START)");
+      say("  unknown step (known: tap:id/NAME, tap:text/TEXT, longtap:id/NAME, longtap:text/TEXT, type:id/NAME=TEXT, type:text/LABEL=TEXT, tap:xy/X,Y, swipe:xy/X1,Y1,X2,Y2, key:enter, back, home, wait:MS, launch, open:START)");
     }
   }
 
@@ -366,10 +416,15 @@ public class StartRunner {
 
   // The back key goes, as from the system, to the focused window: a dialog before its activity.
   private void back() {
-    long now = SystemClock.uptimeMillis();
-    boolean down = ShadowUiAutomation.injectInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-    boolean up = ShadowUiAutomation.injectInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
-    if (!down && !up) top().get().onBackPressed();
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      if ((((LayoutParams) roots.get(i).getLayoutParams()).flags & LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+      long now = SystemClock.uptimeMillis();
+      roots.get(i).dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+      roots.get(i).dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+      return;
+    }
+    top().get().onBackPressed();
   }
 
   private View byId(String name) {
@@ -379,19 +434,19 @@ public class StartRunner {
     return null;
   }
 
-  // A text equal to t, else a clickable span that holds t, else a text that holds t in any case.
-  private void tapText(String t) {
+  // A text equal to t, else a clickable span that holds t (tapped), else a text that holds t in any case.
+  private void tapText(String t, boolean longPress) {
     List<TextView> texts = new ArrayList<>();
     for (View v : shownViews()) if (v instanceof TextView) texts.add((TextView) v);
-    for (TextView tv : texts) if (tv.getText().toString().equals(t)) { click(tv); return; }
-    for (TextView tv : texts) {
+    for (TextView tv : texts) if (tv.getText().toString().equals(t)) { click(tv, longPress); return; }
+    for (TextView tv : longPress ? List.<TextView>of() : texts) {
       Spanned sp = tv.getText() instanceof Spanned ? (Spanned) tv.getText() : null;
       for (ClickableSpan span : sp == null ? new ClickableSpan[0] : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
         if (sp.subSequence(sp.getSpanStart(span), sp.getSpanEnd(span)).toString().contains(t)) { span.onClick(tv); return; }
       }
     }
-    for (TextView tv : texts) if (tv.getText().toString().toLowerCase().contains(t.toLowerCase())) { click(tv); return; }
-    // Compose content: its semantics nodes; the first match that is, or sits in, a clickable node.
+    for (TextView tv : texts) if (tv.getText().toString().toLowerCase().contains(t.toLowerCase())) { click(tv, longPress); return; }
+    // Compose content: its semantics nodes; the first match that is, or sits in, a clickable (long-clickable) node.
     for (int pass = 0; pass < 2; pass++) {
       for (View v : shownViews()) {
         List<Node> all = ComposeScreens.nodes(v);
@@ -400,8 +455,8 @@ public class StartRunner {
           if (!(pass == 0 ? x.equals(t) : x.toLowerCase().contains(t.toLowerCase()))) continue;
           for (int i = n; i >= 0; i = all.get(i).parent) {
             AccessibilityNodeInfo info = all.get(i).info();
-            if (info != null && info.isClickable() && info.isEnabled()) {
-              all.get(i).perform(AccessibilityNodeInfo.ACTION_CLICK, null);
+            if (info != null && (longPress ? info.isLongClickable() : info.isClickable()) && info.isEnabled()) {
+              all.get(i).perform(longPress ? AccessibilityNodeInfo.ACTION_LONG_CLICK : AccessibilityNodeInfo.ACTION_CLICK, null);
               return;
             }
           }
@@ -439,18 +494,18 @@ public class StartRunner {
     say("  no text field \"" + label + "\" on screen");
   }
 
-  // A finger at the view's centre when it is on screen (to the window on top there, as tap:xy);
-  // else the nearest clickable view at or above v takes the tap, and a list row goes to its list.
-  private static void click(View v) {
-    int[] at0 = new int[2];
-    v.getLocationOnScreen(at0);
-    float x = at0[0] + v.getWidth() / 2f, y = at0[1] + v.getHeight() / 2f;
-    View root = v.getRootView();
-    if (v.getWidth() > 0 && v.getHeight() > 0 && x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight()) {
-      long now = SystemClock.uptimeMillis();
-      boolean down = ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-      boolean up = ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-      if (down && up) return;
+  // A finger at the view's centre when it is on screen (to the window on top there, as tap:xy), held past the
+  // long-press time for a long press; else the nearest clickable view at or above v takes the tap, and a list row goes to its list.
+  private void click(View v, boolean longPress) {
+    int[] in = new int[2];
+    v.getLocationInWindow(in);
+    Rect window = placed(v.getRootView());
+    float x = window.left + in[0] + v.getWidth() / 2f, y = window.top + in[1] + v.getHeight() / 2f;
+    if (v.getWidth() > 0 && v.getHeight() > 0 && window.contains((int) x, (int) y)
+        && finger(longPress ? ViewConfiguration.getLongPressTimeout() + 100 : 50, x, y, x, y)) return;
+    if (longPress) {
+      say("  not on screen, no long press: " + (idName(v) == null ? v.getClass().getName() : idName(v)));
+      return;
     }
     for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
       if (at.getParent() instanceof AdapterView) {
@@ -465,6 +520,40 @@ public class StartRunner {
       }
     }
     v.performClick();
+  }
+
+  // A finger put down at the first point, moved through the next ones (every `ms` milliseconds) and lifted at the last.
+  // As on a device, the whole gesture goes to the topmost shown window under the first point (or to one that takes
+  // all touches), in that window's coordinates; its raw coordinates stay the screen's.
+  private boolean finger(long ms, float... xy) {
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View root = roots.get(i);
+      LayoutParams lp = (LayoutParams) root.getLayoutParams();
+      boolean modal = (lp.flags & (LayoutParams.FLAG_NOT_FOCUSABLE | LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+      if ((lp.flags & LayoutParams.FLAG_NOT_TOUCHABLE) != 0 || !(modal || placed(root).contains((int) xy[0], (int) xy[1]))) continue;
+      long down = SystemClock.uptimeMillis();
+      for (int p = 0; p < xy.length; p += 2) {
+        if (p > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        int action = p == 0 ? MotionEvent.ACTION_DOWN : p == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[p], xy[p + 1], 0);
+        Rect at = placed(root); // where the window is now: a window the gesture drags moves under the finger
+        e.offsetLocation(-at.left, -at.top);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+      }
+      return true;
+    }
+    return false;
+  }
+
+  // Where the window manager puts a window on the screen: by its gravity and offsets (as screen.png shows it).
+  private Rect placed(View root) {
+    LayoutParams lp = (LayoutParams) root.getLayoutParams();
+    Rect at = new Rect();
+    android.util.DisplayMetrics screen = app.getResources().getDisplayMetrics();
+    Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, screen.widthPixels, screen.heightPixels), lp.x, lp.y, at);
+    return at;
   }
 
   // Root views of the windows on screen, bottom to top: those of the current activity or of none.
@@ -512,7 +601,24 @@ public class StartRunner {
     }
   }
 
+  // Each toast shown since the previous step: the texts of its view where it has one, else its text.
+  private void toasts() {
+    List<Toast> shown = shadowOf(app).getShownToasts();
+    for (; toastsSeen < shown.size(); toastsSeen++) {
+      Toast t = shown.get(toastsSeen);
+      StringBuilder text = new StringBuilder();
+      if (t.getView() != null) texts(t.getView(), text);
+      say("  toast: " + (text.length() > 0 ? text : ReflectionHelpers.getField(shadowOf(t), "text")));
+    }
+  }
+
+  private static void texts(View v, StringBuilder text) {
+    if (v instanceof TextView && ((TextView) v).length() > 0) text.append(text.length() > 0 ? " " : "").append(((TextView) v).getText());
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), text);
+  }
+
   private void report() throws Exception {
+    toasts();
     say("");
     say("activity: " + (top() == null ? "none" : top().get().getClass().getName() + (background ? " (in the background: the home screen is shown)" : "")));
     if (top() != null) {
@@ -536,13 +642,17 @@ public class StartRunner {
         }
       }
     }
-    if (ShadowToast.getTextOfLatestToast() != null) say("toast: " + ShadowToast.getTextOfLatestToast());
     for (ShadowLog.LogItem l : ShadowLog.getLogs()) {
       // Warnings and errors of the app and its libraries; the platform's own start-up notes left out.
       if (l.type >= android.util.Log.WARN && !PLATFORM_TAGS.contains(l.tag)) say("log " + l.tag + ": " + l.msg + (l.throwable == null ? "" : " (" + l.throwable + ")"));
     }
     out.mkdirs();
     if (top() != null) screenshot(new File(out, "screen.png"));
+    // What the app wrote, for a person to see: its storage (data folder with files/ and cache/, external storage) copied out.
+    File files = new File(out, "files");
+    org.apache.commons.io.FileUtils.deleteDirectory(files);
+    org.apache.commons.io.FileUtils.copyDirectory(app.getDataDir().getParentFile(), files);
+    say("files: " + files.getAbsolutePath());
     File txt = new File(out, "screen.txt");
     say("text: " + txt.getAbsolutePath());
     Files.writeString(txt.toPath(), log);
@@ -562,8 +672,7 @@ public class StartRunner {
     for (View root : windows()) {
       LayoutParams lp = (LayoutParams) root.getLayoutParams();
       if ((lp.flags & LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
-      Rect at = new Rect();
-      Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, at);
+      Rect at = placed(root);
       canvas.save();
       canvas.translate(at.left, at.top);
       root.draw(canvas);
