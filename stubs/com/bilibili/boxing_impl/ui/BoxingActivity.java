@@ -58,8 +58,12 @@ public class BoxingActivity extends AppCompatActivity {
         if (config == null) {
             config = new BoxingConfig(BoxingConfig.Mode.SINGLE_IMG);
         }
-        String type = getIntent().getType();
-        boolean video = config.getMode() == BoxingConfig.Mode.VIDEO || (type != null && type.startsWith("video/"));
+        // As the system's picker it lists what the request names (its type, else the MediaStore table
+        // it picks from); the app's own Boxing calls list what their mode names.
+        String type = getIntent().getType() != null ? getIntent().getType() : String.valueOf(getIntent().getData());
+        boolean video = isSystemPicker()
+                ? type.startsWith("video/") || type.startsWith(MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString())
+                : config.getMode() == BoxingConfig.Mode.VIDEO;
 
         medias.addAll(BoxingManager.getInstance().listMedia(this, video));
 
@@ -95,11 +99,15 @@ public class BoxingActivity extends AppCompatActivity {
         data.putExtra(Boxing.EXTRA_RESULT, result);
         // Started as the system's picker (ACTION_GET_CONTENT / ACTION_PICK): the item's Uri as data,
         // a video's as its MediaStore row.
-        if (Intent.ACTION_GET_CONTENT.equals(getIntent().getAction()) || Intent.ACTION_PICK.equals(getIntent().getAction())) {
+        if (isSystemPicker()) {
             data.setData(media instanceof VideoMedia ? mediaStoreUri(media.getPath()) : Uri.fromFile(new File(media.getPath())));
         }
         setResult(RESULT_OK, data);
         finish();
+    }
+
+    private boolean isSystemPicker() {
+        return Intent.ACTION_GET_CONTENT.equals(getIntent().getAction()) || Intent.ACTION_PICK.equals(getIntent().getAction());
     }
 
     /**
