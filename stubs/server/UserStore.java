@@ -18,8 +18,8 @@ import java.util.Set;
 /**
  * Accounts are keyed by e-mail and held as the JSON the app reads into UserEntity. Passwords are
  * kept only as a salted SHA-256. A token names the account it was issued to until logout,
- * password change or deletion. Verification codes are never sent: tests read them with
- * verificationCode(email).
+ * password change or deletion. Verification codes are not mailed: each mail is printed to the
+ * output as the outbox, and tests read the code with verificationCode(email).
  */
 public class UserStore {
 
@@ -94,7 +94,9 @@ public class UserStore {
      */
     public synchronized void sendCode(String email) {
         if (email == null || !accounts.containsKey(email)) throw new Refusal(UNKNOWN_EMAIL, "email not registered");
-        codes.put(email, randomText("0123456789", 6));
+        String code = randomText("0123456789", 6);
+        codes.put(email, code);
+        System.out.println("outbox: mail to " + email + ": verification code " + code);
     }
 
     /**
