@@ -26,7 +26,7 @@ public class NimaDialogHandler implements DialogController {
             return;
         }
         builder.setPositiveButton(confirmText, (d, which) -> {
-            if (onConfirm != null) onConfirm.onClick(null);
+            if (onConfirm != null) onConfirm.onClick(((AlertDialog) d).getButton(which));
         });
         builder.setNegativeButton(cancelText, null);
         builder.show();

@@ -17,6 +17,7 @@ import com.ss.base.common.EventWrapper;
 import com.ss.base.user.GuestProtocolHelper;
 import com.ss.base.user.UserManager;
 import com.ss.feature.compose.viewmodel.UserViewModel;
+import com.ss.ffm.fragment.DownloadM3u8Activity;
 import com.ss.ffm.fragment.GifFragmentActivity;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
@@ -55,7 +56,7 @@ public class FeatureMainActivityTest {
     String about = app.getString(R.string.feature_about);
     screen.settle(() -> screen.texts().contains("GIF maker") && count(screen.texts(), homeTitle) == 2);
     List<String> shown = screen.texts();
-    for (String tool : new String[] {"AI chat", "AI drawing", "App store", "Search tips", "Movies", "GIF maker", "Audio extract", "Hide in image", "Compress image", "Browser", "LAN file transfer"}) {
+    for (String tool : new String[] {"AI chat", "AI drawing", "App store", "Search tips", "Movies", "GIF maker", "Audio extract", "M3U8 download", "Hide in image", "Compress image", "Browser", "LAN file transfer"}) {
       assertTrue(tool + " in " + shown, shown.contains(tool));
     }
     assertEquals("title and rail item", 2, count(shown, homeTitle));
@@ -110,6 +111,12 @@ public class FeatureMainActivityTest {
     started = shadowOf(app).getNextStartedActivity();
     assertNotNull("no activity started", started);
     assertEquals(GifFragmentActivity.class.getName(), started.getComponent().getClassName());
+
+    // The Media group's last tile, below the screen's edge, goes by /ffmpeg/m3u8Page.
+    screen.tap("M3U8 download");
+    started = shadowOf(app).getNextStartedActivity();
+    assertNotNull("no activity started", started);
+    assertEquals(DownloadM3u8Activity.class.getName(), started.getComponent().getClassName());
   }
 
   private static int count(List<String> texts, String t) {

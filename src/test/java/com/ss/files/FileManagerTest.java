@@ -39,6 +39,7 @@ import com.ss.files.ui.dialog.ZFileInfoDialog;
 import com.ss.files.ui.dialog.ZFileRenameDialog;
 import com.ss.files.ui.dialog.ZFileSelectFolderDialog;
 import com.ss.files.ui.dialog.ZFileSortDialog;
+import com.ss.nima.NimaAppModuleInitializer;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
@@ -96,12 +97,25 @@ public class FileManagerTest {
   }
 
   @Test
-  public void tabsListLocalFilesWithNameSizeAndDate() {
+  public void tabsListLocalFilesWithNameSizeAndDateAndClearEmptiesTheMediaTabs() {
+    // As androidx.startup does at process start: the nima module installs the app's dialogs.
+    new NimaAppModuleInitializer().create(app);
     FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class).setup().get();
     idle();
     assertEquals(2, fragment(activity, LocalImageFragment.class).getImagePaths().size());
     assertEquals(1, fragment(activity, LocalVideoFragment.class).getData().size());
     assertEquals(1, fragment(activity, LocalMp3Fragment.class).getData().size());
+
+    // The title bar's Clear, then Confirm: the media files are deleted and their tabs emptied.
+    activity.findViewById(com.ss.baseui.R.id.iv_right_action_img).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    idle();
+    assertEquals(0, fragment(activity, LocalImageFragment.class).getImagePaths().size());
+    assertEquals(0, fragment(activity, LocalVideoFragment.class).getData().size());
+    assertEquals(0, fragment(activity, LocalMp3Fragment.class).getData().size());
+    assertFalse(new File(PathUtils.imgDir, "a.png").exists());
+    assertFalse(new File(PathUtils.mp3Dir, "m.mp3").exists());
+    assertFalse(activity.isFinishing());
 
     activity.<android.widget.RadioGroup>findViewById(R.id.rg_page).check(R.id.btn_fuck_you);
     idle();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Looper;
@@ -125,9 +126,12 @@ public class RedbookTest {
     ForegroundColorSpan[] colours = edit.getText().getSpans(0, 5, ForegroundColorSpan.class);
     assertEquals(Color.RED, colours[colours.length - 1].getForegroundColor());
 
-    // Save from the float menu: a picture file of the card.
+    // Save from the float menu, opened by its switch: a picture file of the card.
     File[] before = new File(PathUtils.imgDir).listFiles();
-    activity.findViewById(com.ss.baseui.R.id.btn0).performClick();
+    View save = activity.findViewById(com.ss.baseui.R.id.btn0);
+    activity.findViewById(com.ss.baseui.R.id.switch_btn).performClick();
+    drawFramesUntil(activity.getWindow().getDecorView(), () -> save.getVisibility() == View.VISIBLE);
+    save.performClick();
     // The file shows as soon as the save starts writing it: wait until it is a whole picture.
     waitFor(() -> savedCards(before).length > 0
         && BitmapFactory.decodeFile(savedCards(before)[0].getAbsolutePath()) != null);
@@ -208,6 +212,17 @@ public class RedbookTest {
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  // As the display does while time passes: MotionLayout moves its transition on at each drawn frame.
+  private static void drawFramesUntil(View root, BooleanSupplier condition) throws InterruptedException {
+    Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(16);
+      idle();
+      root.draw(canvas);
+    }
+    assertTrue(condition.getAsBoolean());
   }
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -6,13 +6,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -64,7 +67,8 @@ fun HomeScreen() {
     val context = LocalContext.current
 
     // 页面布局
-    Column(modifier = Modifier.fillMaxSize()) {
+    // The categories scroll as one page, so the last rows can be scrolled onto the screen.
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         if (homeResponse?.results?.isNotEmpty() == true) {
             homeResponse?.results?.forEach { category ->
                 ToolCardItem(
@@ -129,6 +133,9 @@ fun ToolCardItem(
             // Tool Items Grid
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2), // 明确指定列数
+                // Inside the page's scroll a lazy grid needs a bounded height; this one is far
+                // above any category's rows, so each grid is as tall as its tiles.
+                modifier = Modifier.heightIn(max = 2000.dp),
             ) {
                 if (item.title.isNotEmpty()) {
                     // 占满整行
