@@ -111,9 +111,10 @@ public class AccountAndPayTest {
     assertTrue(screen.shown(Activity.class).isFinishing());
   }
 
-  // The send button asks the backend for a code and counts down with the clock, disabled meanwhile.
+  // The send button asks the backend for a code and counts down with the clock, disabled meanwhile;
+  // the mailed code opens NewPasswordScreen, which refuses a mismatched pair and sets a matching one.
   @Test
-  public void forgetPasswordSendsTheCodeAndCountsDown() {
+  public void forgetPasswordSendsTheCodeRefusesAMismatchAndSetsANewPasswordThatLogsIn() {
     String email = signUp();
     logOut();
     openRoute("/feature/forgetPassword", ForgetPasswordActivity.class);
@@ -130,6 +131,19 @@ public class AccountAndPayTest {
     String counting = screen.texts().stream().filter(t -> t.startsWith(send) && t.endsWith("（58s）")).findFirst().orElse(null);
     assertNotNull(screen.texts().toString(), counting);
     assertFalse(screen.clickable(counting).info().isEnabled());
+
+    screen.type(s(R.string.cmm_input_verification_code), backend.server().verificationCode(email));
+    screen.tap(s(R.string.cmm_submit));
+    screen.settle(() -> screen.texts().contains(s(R.string.cmm_set_new_passowrd)) && !shows(send));
+    String newPassword = "new" + PASSWORD;
+    screen.type(s(R.string.cmm_new_password), newPassword);
+    screen.type(s(R.string.cmm_confirm_password), PASSWORD);
+    assertFalse(screen.clickable(s(R.string.cmm_submit)).info().isEnabled());
+    screen.type(s(R.string.cmm_confirm_password), newPassword);
+    tapForToast(s(R.string.cmm_submit), s(R.string.cmm_password_change_success));
+    assertTrue(screen.shown(Activity.class).isFinishing());
+    new UserViewModel().login(email, newPassword, u -> Unit.INSTANCE);
+    screen.settle(UserManager.INSTANCE::isLoggedIn);
   }
 
   // The remove button works only after its 15 s countdown; confirming deletes the account and logs out.
