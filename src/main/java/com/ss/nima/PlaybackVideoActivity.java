@@ -307,13 +307,13 @@ public class PlaybackVideoActivity extends BaseActivity {
     public PlaybackTextureController.IRenderCallback renderCallback = new PlaybackTextureController.IRenderCallback() {
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-            // The entity is rebound first. The four player values then reach applyVideoSize
-            // positionally as duration, position, height and width.
+            // The entity is rebound first. The player's video size and sample aspect ratio then
+            // reach applyVideoSize.
             setState(PlaybackVideoActivity.this, 1);
-            applyVideoSizeFor(PlaybackVideoActivity.this, PlayerController.getInstance().getDuration(),
-                    PlayerController.getInstance().getCurrentPosition(),
+            applyVideoSizeFor(PlaybackVideoActivity.this, PlayerController.getInstance().getVideoWidth(),
                     PlayerController.getInstance().getVideoHeight(),
-                    PlayerController.getInstance().getVideoWidth());
+                    PlayerController.getInstance().getPlayerImpl().getPlayer().getVideoSarNum(),
+                    PlayerController.getInstance().getPlayerImpl().getPlayer().getVideoSarDen());
 
             // Playback is paused before the new texture is handed over.
             if (PlayerController.getInstance().isPlaying()) {
@@ -493,11 +493,12 @@ public class PlaybackVideoActivity extends BaseActivity {
 
         @Override
         public void onInfo(IMediaPlayer player, int arg1, int arg2, Object data) {
-            // Rendering start resets the controller. Any info while resumed reattaches the texture
-            // to the player.
+            // Rendering start resets the controller and starts its progress updates again. Any
+            // info while resumed reattaches the texture to the player.
             if (arg1 == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 if (playerController != null) {
                     playerController.onReset();
+                    playerController.startProgressUpdates();
                 }
             }
 

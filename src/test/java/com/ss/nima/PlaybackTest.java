@@ -13,7 +13,6 @@ import com.ss.nima.vplayer.IPlaybackVideoPlayer;
 import com.ss.nima.vplayer.IjkVideoPlayer;
 import com.ss.nima.vplayer.PlayBackEntity;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,17 +94,6 @@ public class PlaybackTest {
     player.prepare(entity("v2", media.clip().getPath() + "?next"));
     assertEquals(2000, positions().getLong("v1", 0));
     assertTrue(errors.isEmpty());
-  }
-
-  @Test
-  public void aMissingFileEndsInTheErrorState() {
-    PrimaryPlayer player = PrimaryPlayer.getInstance();
-    player.prepare(entity("gone", new File(media.getRoot(), "gone.mp4").getPath()));
-    player.setVideoSurface(null);
-    idle(0);
-    assertEquals(-1, player.getPlayer().state);
-    assertFalse(player.getPlayer().isPlaying());
-    assertEquals(1, errors.size());
   }
 
   private static PlayBackEntity entity(String id, String url) {

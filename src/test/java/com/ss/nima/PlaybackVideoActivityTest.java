@@ -81,8 +81,8 @@ public class PlaybackVideoActivityTest {
     player().entity = null;
   }
 
-  // The job: a local video, started as the dance page starts it, plays; the button pauses and
-  // resumes it, and a drag on the seek bar moves it.
+  // The job: a local video, started as the dance page starts it, plays and shows its elapsed
+  // time; the button pauses and resumes it, and a drag on the seek bar moves it.
   @Test
   public void aLocalVideoPlaysPausesAndSeeks() {
     PlaybackVideoActivity activity = startAsTheDancePageDoes(clip1);
@@ -91,6 +91,12 @@ public class PlaybackVideoActivityTest {
     assertTrue(player.isPlaying());
     screen.idle(1000);
     assertTrue(player.getCurrentPosition() >= 1000);
+    // The controller reads the position once a second on its timer's own thread.
+    for (int i = 0; i < 150 && getText(activity, R.id.tv_time_start).equals("00:00"); i++) {
+      realSleep(10);
+      screen.idle(0);
+    }
+    assertEquals(formatSeconds(player.getCurrentPosition()), getText(activity, R.id.tv_time_start));
 
     activity.findViewById(R.id.btn_start_pause).performClick();
     long paused = player.getCurrentPosition();
@@ -118,7 +124,8 @@ public class PlaybackVideoActivityTest {
     assertNull(activity.getSupportFragmentManager().findFragmentByTag(SpeedPortraitDialog.TAG));
   }
 
-  // Another video: the chooser lists the files beside the one playing, and the picked one plays.
+  // Another video: the chooser lists the files beside the one playing, and the picked one plays
+  // under its name.
   @Test
   public void anotherVideoChosenBesideTheCurrentOnePlays() {
     PlaybackVideoActivity activity = startAsTheDancePageDoes(clip1);
@@ -134,6 +141,7 @@ public class PlaybackVideoActivityTest {
     assertEquals(clip2.getPath(), PlayerController.getInstance().getPlayUrl2());
     assertTrue(player().isPlaying());
     assertTrue(player().getCurrentPosition() < 1000);
+    assertEquals("clip2.mp4", getText(activity, R.id.tv_title));
   }
 
   // The loop: "Repeat 1 s" marks A here and B a second later; past B the player returns to A.

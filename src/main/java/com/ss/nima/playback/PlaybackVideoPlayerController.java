@@ -313,6 +313,7 @@ public class PlaybackVideoPlayerController extends IPlaybackVideoPlayerControlle
             VideoChooseDialog.showChooser(entity, entity -> {
                 this.entity = entity;
                 PlayerController.getInstance().prepare(entity);
+                applyEntityTitle();
 
                 if (callback != null) {
                     callback.onFullscreen();

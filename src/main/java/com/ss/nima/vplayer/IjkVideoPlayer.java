@@ -403,14 +403,13 @@ public class IjkVideoPlayer implements IPlaybackVideoPlayer {
 
     public final void updateVideoSize(IMediaPlayer mp, int width, int height, int sar_num, int sar_den) {
         synchronized (lock) {
-            // The early return pairs the fields the same way as the writes below. So a repeat of
-            // the same positive size skips the listener pass, while a zero size always passes
-            // through.
-            if (width > 0 && height > 0 && videoHeight == width && videoWidth == height) {
+            // A repeat of the same positive size skips the listener pass, while a zero size always
+            // passes through.
+            if (width > 0 && height > 0 && videoWidth == width && videoHeight == height) {
                 return;
             }
-            videoHeight = width;
-            videoWidth = height;
+            videoWidth = width;
+            videoHeight = height;
             videoSarNum = sar_num;
             videoSarDen = sar_den;
             if (listeners != null && listeners.size() > 0) {

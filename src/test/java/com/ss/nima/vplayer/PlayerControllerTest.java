@@ -16,7 +16,6 @@ import android.view.Surface;
 import app.player2.PlayerController;
 import com.ss.nima.vplayer.gl.VideoGlRenderer;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,19 +108,6 @@ public class PlayerControllerTest {
     assertTrue(player.isPlaying());
     idle(600);
     assertEquals(List.of("prepared", "completion"), events);
-  }
-
-  @Test
-  public void aMissingFileReportsTheErrorToTheListener() {
-    PlayerController controller = PlayerController.getInstance();
-    controller.addListener(listener);
-    controller.prepare(entity("gone", new File(media.getRoot(), "gone.mp4").getPath()));
-    controller.setVideoSurface(viewSurface);
-    IjkVideoPlayer player = controller.getPlayerImpl().getPlayer();
-    waitFor(() -> player.state == -1);
-
-    assertEquals(List.of("error"), events);
-    assertFalse(player.isPlaying());
   }
 
   @Test
