@@ -122,7 +122,7 @@ public class DouyinPlaybackFragment extends BaseViewFragment {
             // The surface is handed to the player before sizing, and the loading indicator stays
             // until onPrepared or onError hides it.
             bindSurface(textureController);
-            applyVideoSize(textureController, PrimaryPlayer.getInstance().getDuration(), PrimaryPlayer.getInstance().getCurrentPosition(), PrimaryPlayer.getInstance().getVideoHeight(), PrimaryPlayer.getInstance().getVideoWidth());
+            applyVideoSize(textureController, PrimaryPlayer.getInstance().getVideoWidth(), PrimaryPlayer.getInstance().getVideoHeight(), PrimaryPlayer.getInstance().getPlayer().getVideoSarNum(), PrimaryPlayer.getInstance().getPlayer().getVideoSarDen());
         }
 
         @Override

@@ -96,7 +96,7 @@ public class VideoFloatWindow extends FloatWindowController {
                 // Order matters: bindSurface returns early unless the entity already exists.
                 createPlayEntity();
                 bindSurface();
-                applyVideoSize(SecondaryPlayer.getInstance().getDuration(), SecondaryPlayer.getInstance().getCurrentPosition(), SecondaryPlayer.getInstance().getVideoHeight(), SecondaryPlayer.getInstance().getVideoWidth());
+                applyVideoSize(SecondaryPlayer.getInstance().getVideoWidth(), SecondaryPlayer.getInstance().getVideoHeight(), SecondaryPlayer.getInstance().getPlayer().getVideoSarNum(), SecondaryPlayer.getInstance().getPlayer().getVideoSarDen());
             }
 
             @Override
