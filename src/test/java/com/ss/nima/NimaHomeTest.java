@@ -2,7 +2,6 @@ package com.ss.nima;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -45,6 +42,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
 import ui.dialog.ConfirmDialog;
@@ -131,27 +129,23 @@ public class NimaHomeTest {
 
   // Job 1: a finished download becomes the shared timer's event, which the shell saves as a row.
   @Test
-  public void aFinishedDownloadIsSavedAsADownloadRow() {
+  public void aFinishedDownloadIsSavedAsADownloadRow() throws Exception {
     MainActivity main = openMain();
-    String url = "http://files.test/media/clip.mp4";
-    AlienUtils.INSTANCE.downloadFile(main, url, "clip.mp4", PathUtils.videoDir);
+    try (MockWebServer files = new MockWebServer()) {
+      files.enqueue(new MockResponse().setBody("clip bytes"));
+      files.start(java.net.InetAddress.getLoopbackAddress(), 0);
+      String url = files.url("/media/clip.mp4").toString();
+      AlienUtils.INSTANCE.downloadFile(main, url, "clip.mp4", PathUtils.videoDir);
 
-    // The system's part: the download service finishes what the app enqueued and says so.
-    ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
-    ShadowDownloadManager.ShadowRequest request = null;
-    for (long id = 0; request == null && id < 10; id++) {
-      if (downloads.getRequest(id) != null) request = shadowOf(downloads.getRequest(id));
+      // The device's download manager fetches it and says so when done.
+      screen.settle(() -> !new HtmlViewModel().getFileDownloadDao().loadAll().isEmpty());
+      List<FileDownloadEntity> rows = new HtmlViewModel().getFileDownloadDao().loadAll();
+      assertEquals(1, rows.size());
+      assertEquals("clip.mp4", rows.get(0).getName());
+      assertEquals(url, rows.get(0).getLink());
+      assertEquals(new File(PathUtils.videoDir, "clip.mp4").getAbsolutePath(), rows.get(0).getDownloadPath());
+      assertEquals("clip bytes", Files.readString(new File(rows.get(0).getDownloadPath()).toPath()));
     }
-    assertNotNull(request);
-    request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-    app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-    screen.idle(200);
-
-    List<FileDownloadEntity> rows = new HtmlViewModel().getFileDownloadDao().loadAll();
-    assertEquals(1, rows.size());
-    assertEquals("clip.mp4", rows.get(0).getName());
-    assertEquals(url, rows.get(0).getLink());
-    assertEquals(new File(PathUtils.videoDir, "clip.mp4").getAbsolutePath(), rows.get(0).getDownloadPath());
   }
 
   // Job 2: the link list shows stored links, adds those imported from a picked file, and a long

@@ -34,9 +34,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -132,7 +129,7 @@ public class NimaMainTest {
       list.layout(0, 0, 1080, 1920);
       list.getChildAt(0).performClick();
 
-      // The system's part: the download service fetches what the app asked for.
+      // The device's download manager fetches what the app asked for.
       DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
       ShadowDownloadManager downloads = shadowOf(manager);
       assertEquals(1, downloads.getRequestCount());
@@ -141,11 +138,9 @@ public class NimaMainTest {
         if (downloads.getRequest(id) != null) request = shadowOf(downloads.getRequest(id));
       }
       assertEquals(url, request.getUri().toString());
-      File target = new File(request.getDestination().getPath());
-      assertEquals(new File(PathUtils.imgDir, "cat.png"), target);
-      try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-        Files.write(target.toPath(), response.body().bytes());
-      }
+      assertEquals(new File(PathUtils.imgDir, "cat.png"), new File(request.getDestination().getPath()));
+      ShadowDownloadManager.ShadowRequest enqueued = request;
+      new ComposeScreens().settle(() -> enqueued.getStatus() == DownloadManager.STATUS_SUCCESSFUL);
       assertArrayEquals(png, Files.readAllBytes(new File(PathUtils.imgDir, "cat.png").toPath()));
     }
   }

@@ -27,13 +27,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.player2.AppSettings;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ss.base.preview.ImagePreviewActivity;
 import com.ss.feature.ComposeScreens;
+import com.ss.ffm.fragment.DownloadM3u8Activity;
 import com.ss.nima.R;
 import com.ss.nima.dialog.BottomMenuDialog;
+import com.ss.nima.dialog.PicDownloadDialog;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -52,7 +57,8 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class HtmlPageTest {
   private static final String PAGE = "<html><head><title>Test page</title></head>"
-      + "<body><a href=\"market://details?id=some.app\">app</a><img src=\"pic.png\"></body></html>";
+      + "<body><a href=\"market://details?id=some.app\">app</a><img src=\"pic.png\"><img src=\"/img/two.jpg\">"
+      + "<video src=\"live/stream.m3u8\"></video></body></html>";
 
   private final ComposeScreens screen = new ComposeScreens();
   private MockWebServer server;
@@ -66,7 +72,7 @@ public class HtmlPageTest {
     server.setDispatcher(new Dispatcher() {
       @Override
       public MockResponse dispatch(RecordedRequest request) {
-        if ("/pic.png".equals(request.getPath())) {
+        if (request.getPath().matches(".*\\.(png|jpg)")) {
           return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
         }
         return new MockResponse().setHeader("Content-Type", "text/html").setBody(PAGE);
@@ -158,14 +164,8 @@ public class HtmlPageTest {
   // which fetches and shows it.
   @Test
   public void aTappedImageOfThePageOpensInThePreview() throws Exception {
-    HtmlActivity page = screen.open(HtmlActivity.class, new Intent());
+    HtmlActivity page = typeAddress(server.url("/page.html").toString());
     WebView web = webView(page);
-    // From here on the web view reports each page it is given as loaded.
-    shadowOf(web).performSuccessfulPageLoadClientCallbacks();
-    page.findViewById(R.id.tv_input_search).performClick();
-    ((EditText) page.findViewById(R.id.et_web_input)).setText(server.url("/page.html").toString());
-    page.findViewById(R.id.tv_web_submit).performClick();
-    screen.idle(100);
     assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("android.onResultForScript(src)"));
 
     // What the injected script does on a tap: hands the image's address to the page's "android" object.
@@ -182,6 +182,40 @@ public class HtmlPageTest {
       fetched |= "/pic.png".equals(server.takeRequest().getPath());
     }
     assertTrue(fetched);
+  }
+
+  // Job: the page that a typed address loads names two pictures and a stream: the menu's "Download pictures"
+  // lists the pictures, and its "Download m3u8" opens the m3u8 download page with the stream.
+  @Test
+  public void theMenuOffersThePicturesAndTheStreamThePageNames() {
+    HtmlActivity page = typeAddress(server.url("/page.html").toString());
+
+    page.findViewById(R.id.iv_setting_more).performClick();
+    screen.idle(100);
+    menuItem(page, "Download pictures").performClick();
+    screen.idle(100);
+    PicDownloadDialog pictures = (PicDownloadDialog) page.getSupportFragmentManager().findFragmentByTag(PicDownloadDialog.class.getSimpleName());
+    RecyclerView grid = pictures.requireView().findViewById(R.id.recyclerView);
+    assertEquals(Set.of(server.url("/pic.png").toString(), server.url("/img/two.jpg").toString()),
+        new HashSet<>(((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData()));
+    pictures.dismiss();
+
+    page.findViewById(R.id.iv_setting_more).performClick();
+    screen.idle(100);
+    menuItem(page, "Download m3u8").performClick();
+    DownloadM3u8Activity download = screen.openStarted(DownloadM3u8Activity.class);
+    assertEquals(server.url("/live/stream.m3u8").toString(), ((TextView) download.findViewById(R.id.et_url)).getText().toString());
+  }
+
+  /** The page opened empty, the address typed in its search panel and submitted, until the page has loaded. */
+  private HtmlActivity typeAddress(String url) {
+    HtmlActivity page = screen.open(HtmlActivity.class, new Intent());
+    page.findViewById(R.id.tv_input_search).performClick();
+    ((EditText) page.findViewById(R.id.et_web_input)).setText(url);
+    page.findViewById(R.id.tv_web_submit).performClick();
+    // When the page has loaded, the page's client hands its script to the web view.
+    screen.settle(() -> shadowOf(webView(page)).getLastEvaluatedJavascript() != null);
+    return page;
   }
 
   private HtmlActivity openPage(String url) {
