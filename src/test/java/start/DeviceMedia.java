@@ -5,6 +5,7 @@ package start;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.provider.MediaStore;
 import java.io.File;
@@ -13,6 +14,7 @@ import java.util.stream.Stream;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class DeviceMedia {
   private DeviceMedia() {
@@ -61,7 +63,10 @@ public final class DeviceMedia {
     return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", source);
   }
 
-  /** From now on the media player knows each source's length as the device's decoder reads it; a source it can't read has none. */
+  /**
+   * From now on the media player knows each source's length, and its picture's size once it plays (the size-changed listener is
+   * told), as the device's decoder reads them; a source it can't read has none.
+   */
   public static void lengthsFromFiles() {
     ShadowMediaPlayer.setMediaInfoProvider(DeviceMedia::mediaInfo);
   }
@@ -70,7 +75,21 @@ public final class DeviceMedia {
     try {
       java.lang.reflect.Field name = DataSource.class.getDeclaredField("dataSource");
       name.setAccessible(true);
-      return new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(probe("format=duration", (String) name.get(source))) * 1000), 0);
+      String file = (String) name.get(source);
+      ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(probe("format=duration", file)) * 1000), 0);
+      java.util.regex.Matcher size = java.util.regex.Pattern.compile("(\\d+),(\\d+)").matcher(probe("stream=width,height", file));
+      if (size.find()) {
+        int width = Integer.parseInt(size.group(1));
+        int height = Integer.parseInt(size.group(2));
+        // The first frame decoded: Robolectric's player has no size of its own to set.
+        info.scheduleEventAtOffset(1, (player, shadow) -> {
+          ReflectionHelpers.setField(shadow, "videoWidth", width);
+          ReflectionHelpers.setField(shadow, "videoHeight", height);
+          MediaPlayer.OnVideoSizeChangedListener listener = ReflectionHelpers.getField(player, "mOnVideoSizeChangedListener");
+          if (listener != null) listener.onVideoSizeChanged(player, width, height);
+        });
+      }
+      return info;
     } catch (ReflectiveOperationException | RuntimeException e) {
       return null;
     }

@@ -125,7 +125,7 @@ public class StartRunner {
         settle();
       }
       toasts();
-      for (String step : steps()) {
+      for (String step : (Iterable<String>) steps()::iterator) {
         say("> " + step);
         // From the background the launcher icon brings the app's task back as it was; open: starts on top of it.
         if (step.equals("launch") && background) toFront();
@@ -324,13 +324,11 @@ public class StartRunner {
     return stack.isEmpty() ? null : stack.get(stack.size() - 1);
   }
 
-  private static List<String> steps() throws Exception {
+  // A steps file is read a line at a time as the steps play, so a FIFO lets a person give the next step after reading the output.
+  private static java.util.stream.Stream<String> steps() throws Exception {
     String file = System.getProperty("steps.file", "");
-    List<String> steps = new ArrayList<>();
-    for (String s : file.isEmpty() ? Arrays.asList(System.getProperty("steps", "").split(";")) : Files.readAllLines(Path.of(file))) {
-      if (!s.isBlank() && !s.trim().startsWith("#")) steps.add(s.trim());
-    }
-    return steps;
+    return (file.isEmpty() ? Arrays.stream(System.getProperty("steps", "").split(";")) : Files.lines(Path.of(file)))
+        .map(String::trim).filter(s -> !s.isEmpty() && !s.startsWith("#"));
   }
 
   private void step(String s) {
@@ -353,6 +351,8 @@ public class StartRunner {
           Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+        // As the display: each shown window is drawn once a frame, so views that animate as they draw (MotionLayout) move on.
+        for (View root : windows()) if (root.getWidth() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
       }
     } else if (s.matches("(long)?tap:id/.*")) {
       View v = byId(s.substring(s.indexOf('/') + 1));

@@ -60,7 +60,9 @@ public class PlaybackVideoActivityTest {
   public static void makeMedia() throws Exception {
     media.create();
     clip1 = DeviceMedia.clip(new File(media.getRoot(), "clip1.mp4"), 4);
-    clip2 = DeviceMedia.clip(new File(media.getRoot(), "clip2.mp4"), 4);
+    // The other clip's picture is taller than wide.
+    clip2 = new File(media.getRoot(), "clip2.mp4");
+    DeviceMedia.ffmpeg("-f", "lavfi", "-i", "testsrc=size=120x160:rate=10:duration=4", "-c:v", "libx264", "-pix_fmt", "yuv420p", clip2.getPath());
   }
 
   @AfterClass
@@ -125,10 +127,11 @@ public class PlaybackVideoActivityTest {
   }
 
   // Another video: the chooser lists the files beside the one playing, and the picked one plays
-  // under its name.
+  // under its name, each in its own shape.
   @Test
   public void anotherVideoChosenBesideTheCurrentOnePlays() {
     PlaybackVideoActivity activity = startAsTheDancePageDoes(clip1);
+    assertShape(activity, 160, 120);
     screen.idle(2000);
     activity.findViewById(R.id.tv_dance_list).performClick();
     screen.idle(100);
@@ -142,6 +145,8 @@ public class PlaybackVideoActivityTest {
     assertTrue(player().isPlaying());
     assertTrue(player().getCurrentPosition() < 1000);
     assertEquals("clip2.mp4", getText(activity, R.id.tv_title));
+    screen.idle(100);
+    assertShape(activity, 120, 160);
   }
 
   // The loop: "Repeat 1 s" marks A here and B a second later; past B the player returns to A.
@@ -211,6 +216,12 @@ public class PlaybackVideoActivityTest {
     PlaybackTextureController texture = activity.findViewById(R.id.playback_texture);
     texture.textureView.getSurfaceTextureListener()
         .onSurfaceTextureAvailable(new SurfaceTexture(0), texture.getWidth(), texture.getHeight());
+  }
+
+  // The video view keeps the picture's width to height.
+  private static void assertShape(PlaybackVideoActivity activity, int width, int height) {
+    View view = ((PlaybackTextureController) activity.findViewById(R.id.playback_texture)).textureView;
+    assertEquals((float) width / height, (float) view.getWidth() / view.getHeight(), 0.01f);
   }
 
   // The GL renderer hands the player its input surface from its own thread.
