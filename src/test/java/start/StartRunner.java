@@ -69,7 +69,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(StartFailures.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = StartRunner.VideoLayer.class)
 public class StartRunner {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.LinkedHashMap<>();
@@ -343,14 +343,18 @@ public class StartRunner {
     } else if (s.equals("key:enter")) {
       pressEnter();
     } else if (s.matches("wait:\\d+")) {
-      // Real time passes too, so that replies from background threads (the backend) arrive.
-      for (long left = Long.parseLong(s.substring(5)); left > 0; left -= 50) {
+      // Real time passes too, so that replies from background threads (the backend) arrive; the device's clock keeps step with it.
+      long left = Long.parseLong(s.substring(5));
+      for (long at = System.nanoTime(); left > 0; ) {
         try {
           Thread.sleep(Math.min(50, left));
         } catch (InterruptedException e) {
           Thread.currentThread().interrupt();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+        long step = Math.min(left, (System.nanoTime() - at) / 1_000_000);
+        at += step * 1_000_000;
+        left -= step;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
         // As the display: each shown window is drawn once a frame, so views that animate as they draw (MotionLayout) move on.
         for (View root : windows()) if (root.getWidth() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
       }
@@ -687,5 +691,15 @@ public class StartRunner {
   private void say(String line) {
     System.out.println(line);
     log.append(line).append('\n');
+  }
+
+  // As the device's compositor: a TextureView shows the video layer, where Robolectric's GL, which the video renderer draws
+  // with, leaves no picture; the layer is drawn dark grey, so screen.png shows where and how large the video is.
+  @org.robolectric.annotation.Implements(android.view.TextureView.class)
+  public static class VideoLayer extends org.robolectric.shadows.ShadowView {
+    @org.robolectric.annotation.Implementation
+    protected void draw(Canvas canvas) {
+      canvas.drawColor(Color.DKGRAY);
+    }
   }
 }
