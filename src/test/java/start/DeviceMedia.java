@@ -76,8 +76,10 @@ public final class DeviceMedia {
       java.lang.reflect.Field name = DataSource.class.getDeclaredField("dataSource");
       name.setAccessible(true);
       String file = (String) name.get(source);
-      ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(probe("format=duration", file)) * 1000), 0);
-      java.util.regex.Matcher size = java.util.regex.Pattern.compile("(\\d+),(\\d+)").matcher(probe("stream=width,height", file));
+      // One read: a line per stream (a picture's "width,height"), then the length in seconds.
+      String read = probe("stream=width,height:format=duration", file);
+      ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(read.substring(read.lastIndexOf('\n') + 1)) * 1000), 0);
+      java.util.regex.Matcher size = java.util.regex.Pattern.compile("(\\d+),(\\d+)").matcher(read);
       if (size.find()) {
         int width = Integer.parseInt(size.group(1));
         int height = Integer.parseInt(size.group(2));

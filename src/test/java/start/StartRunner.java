@@ -345,6 +345,8 @@ public class StartRunner {
     } else if (s.matches("wait:\\d+")) {
       // Real time passes too, so that replies from background threads (the backend) arrive; the device's clock keeps step with it.
       long left = Long.parseLong(s.substring(5));
+      android.util.DisplayMetrics screen = app.getResources().getDisplayMetrics();
+      Canvas frame = new Canvas(Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888));
       for (long at = System.nanoTime(); left > 0; ) {
         try {
           Thread.sleep(Math.min(50, left));
@@ -356,7 +358,7 @@ public class StartRunner {
         left -= step;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
         // As the display: each shown window is drawn once a frame, so views that animate as they draw (MotionLayout) move on.
-        for (View root : windows()) if (root.getWidth() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        for (View root : windows()) root.draw(frame);
       }
     } else if (s.matches("(long)?tap:id/.*")) {
       View v = byId(s.substring(s.indexOf('/') + 1));
