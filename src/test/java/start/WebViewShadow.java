@@ -1,13 +1,15 @@
 // The device's web engine, for the start and the tests: Robolectric's WebView loads nothing. For an http(s) address the engine
-// fetches the page on its own thread, then on the main looper calls the page's client as a browser engine does: page started, a
-// resource request for each resource the page names (what has a src: images, media, scripts, frames), page finished. Drawing the
-// page stays out. Named in src/test/resources/robolectric.properties.
+// fetches the page on its own thread, then on the main looper calls the page's client as a browser engine does: page started, the
+// page's title to the chrome client (its <title>, else the address), a resource request for each resource the page names (what
+// has a src: images, media, scripts, frames), page finished. Drawing the page stays out. Named in
+// src/test/resources/robolectric.properties.
 package start;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.URLUtil;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -47,6 +49,8 @@ public class WebViewShadow extends ShadowWebView {
     WebViewClient client = getWebViewClient();
     if (client == null || wasDestroyCalled()) return;
     client.onPageStarted(web, url, null);
+    WebChromeClient chrome = getWebChromeClient();
+    if (chrome != null) chrome.onReceivedTitle(web, page.title().isEmpty() ? url : page.title());
     for (Element named : page.select("[src]")) {
       if (!named.absUrl("src").isEmpty()) client.shouldInterceptRequest(web, new Resource(Uri.parse(named.absUrl("src"))));
     }

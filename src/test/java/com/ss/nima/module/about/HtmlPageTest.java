@@ -104,7 +104,6 @@ public class HtmlPageTest {
     assertEquals(16, settings.getDefaultFontSize());
     assertEquals(12, settings.getMinimumFontSize());
     assertEquals(WebSettings.getDefaultUserAgent(page), settings.getUserAgentString());
-    assertEquals(url, ((TextView) page.findViewById(R.id.t_bar_center_text)).getText().toString());
 
     page.findViewById(R.id.tv_input_search).performClick();
     String other = server.url("/other.html").toString();
@@ -184,11 +183,12 @@ public class HtmlPageTest {
     assertTrue(fetched);
   }
 
-  // Job: the page that a typed address loads names two pictures and a stream: the menu's "Download pictures"
+  // Job: the page that a typed address loads shows its title and names two pictures and a stream: the menu's "Download pictures"
   // lists the pictures, and its "Download m3u8" opens the m3u8 download page with the stream.
   @Test
   public void theMenuOffersThePicturesAndTheStreamThePageNames() {
     HtmlActivity page = typeAddress(server.url("/page.html").toString());
+    assertEquals("Test page", ((TextView) page.findViewById(R.id.t_bar_center_text)).getText().toString());
 
     page.findViewById(R.id.iv_setting_more).performClick();
     screen.idle(100);
