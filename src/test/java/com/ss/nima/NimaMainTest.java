@@ -12,7 +12,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ss.base.ToolActivity;
@@ -33,7 +36,9 @@ import com.ss.nima.viewmodel.HtmlViewModel;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -49,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The /nima/main shell (issue 11): its greenDAO database and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,15 +115,7 @@ public class NimaMainTest {
   @Test
   public void picDownloadDialogDownloadsThePictureIntoTheImageFolder() throws Exception {
     byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
-    try (MockWebServer server = new MockWebServer()) {
-      // The grid's image loader fetches it too, so every request gets the picture.
-      server.setDispatcher(new Dispatcher() {
-        @Override
-        public MockResponse dispatch(RecordedRequest request) {
-          return new MockResponse().setBody(new Buffer().write(png));
-        }
-      });
-      server.start();
+    try (MockWebServer server = pictureServer(png)) {
       String url = server.url("/img/cat.png").toString();
       MovieDataStore.getInstance().addImage("page", url);
       ToolActivity activity = openHost();
@@ -142,6 +140,43 @@ public class NimaMainTest {
       ShadowDownloadManager.ShadowRequest enqueued = request;
       new ComposeScreens().settle(() -> enqueued.getStatus() == DownloadManager.STATUS_SUCCESSFUL);
       assertArrayEquals(png, Files.readAllBytes(new File(PathUtils.imgDir, "cat.png").toPath()));
+    }
+  }
+
+  @Test
+  public void picDownloadDialogDownloadsAllPicturesAndSaysEachIsCompleteOnce() throws Exception {
+    byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+    try (MockWebServer server = pictureServer(png)) {
+      MovieDataStore.getInstance().addImage("page", server.url("/img/blue.png").toString());
+      MovieDataStore.getInstance().addImage("page", server.url("/img/red.png").toString());
+      ToolActivity activity = openHost();
+      PicDownloadDialog.show4(activity, 0, null);
+      shadowOf(Looper.getMainLooper()).idle();
+
+      // A finger down and up on "Download all" (the button answers touches, not clicks).
+      View all = dialogView(activity, PicDownloadDialog.class).findViewById(R.id.xb_download_all);
+      long now = SystemClock.uptimeMillis();
+      all.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      all.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+      // Both fetches end before the app hears of either: each completion is sent while both receivers are registered.
+      File blue = new File(PathUtils.imgDir, "blue.png");
+      File red = new File(PathUtils.imgDir, "red.png");
+      for (int i = 0; i < 100 && !(blue.length() == png.length && red.length() == png.length); i++) Thread.sleep(20);
+      Thread.sleep(200);
+      List<String> complete = new ArrayList<>();
+      new ComposeScreens().settle(() -> {
+        complete.clear();
+        for (Toast t : shadowOf(app).getShownToasts()) {
+          String text = ReflectionHelpers.getField(shadowOf(t), "text");
+          if (text.startsWith("Download complete")) complete.add(text);
+        }
+        return complete.size() >= 2;
+      });
+
+      assertEquals(Set.of("Download complete: " + blue, "Download complete: " + red), new HashSet<>(complete));
+      assertEquals(2, complete.size());
+      assertArrayEquals(png, Files.readAllBytes(blue.toPath()));
+      assertArrayEquals(png, Files.readAllBytes(red.toPath()));
     }
   }
 
@@ -199,6 +234,19 @@ public class NimaMainTest {
     } finally {
       screen.closeAll();
     }
+  }
+
+  // Every request gets the picture (the grid's image loader fetches it too).
+  private static MockWebServer pictureServer(byte[] png) throws Exception {
+    MockWebServer server = new MockWebServer();
+    server.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        return new MockResponse().setBody(new Buffer().write(png));
+      }
+    });
+    server.start();
+    return server;
   }
 
   private ToolActivity openHost() {
