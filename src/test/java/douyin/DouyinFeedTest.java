@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,10 +70,9 @@ public class DouyinFeedTest {
     assertTrue(done.getAsBoolean());
   }
 
-  /** As the renderer: the player's view, now on a page on screen, gets its surface. */
-  private static void surfaceReady(DouyinPlaybackFragment feed) {
-    feed.textureController.textureView.getSurfaceTextureListener()
-        .onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280);
+  /** As the device's compositor: the player's view, now on a page on screen, gets its surface (a new one once moved there). */
+  private static void surfaceReady(ActivityController<DyActivity> page) {
+    DeviceMedia.composite(page.get().getWindow().getDecorView());
     idle(500);
   }
 
@@ -95,7 +93,7 @@ public class DouyinFeedTest {
     IjkVideoPlayer player = PrimaryPlayer.getInstance().getPlayer();
 
     // The first video plays in the first page.
-    surfaceReady(feed);
+    surfaceReady(page);
     assertSame(feed.textureController, videoContainerOf(pager, 0).getChildAt(0));
     assertEquals("River Walk", player.entity.getTitle());
     idle(2000);
@@ -104,10 +102,11 @@ public class DouyinFeedTest {
     // Paging on: the next video plays on the next page; the one scrolled away stops.
     pager.setCurrentItem(1, false);
     idle(100);
-    surfaceReady(feed);
+    surfaceReady(page);
     assertSame(feed.textureController, videoContainerOf(pager, 1).getChildAt(0));
     assertEquals("Mountain Day", player.entity.getTitle());
     long before = player.getCurrentPosition();
+    assertTrue(before < 1000); // from its start: the page's new surface opened the next video
     idle(2000);
     assertTrue(player.getCurrentPosition() > before);
 

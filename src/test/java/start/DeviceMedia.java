@@ -1,15 +1,24 @@
 // The device's media, for the start and the tests: clips made with Debian's ffmpeg, the media player's
-// knowledge of each file's length (read with ffprobe, as the device's decoder reads it), and a file's row in
-// the device's media provider (DeviceMediaProvider).
+// knowledge of each file's length (read with ffprobe, as the device's decoder reads it), a file's row in
+// the device's media provider (DeviceMediaProvider), and the compositor's surfaces for the video views.
 package start;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.stream.Stream;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -51,6 +60,46 @@ public final class DeviceMedia {
       super.before();
       clip = DeviceMedia.clip(new File(getRoot(), "clip.mp4"), seconds);
     }
+  }
+
+  // The surface the compositor gave each TextureView, until the view leaves its window.
+  private static final java.util.Map<View, SurfaceTexture> surfaces = new java.util.WeakHashMap<>();
+
+  /**
+   * As the device's compositor, for a shown window's root: a TextureView on screen gets a surface with its first frame
+   * (onSurfaceTextureAvailable); detached from its window it loses it (onSurfaceTextureDestroyed, released when the listener
+   * says so), and once shown again it gets a new one.
+   */
+  public static void composite(View root) {
+    List<View> shown = new ArrayList<>();
+    collectShown(root, shown);
+    for (View v : shown) {
+      TextureView.SurfaceTextureListener l = ((TextureView) v).getSurfaceTextureListener();
+      if (v.getWidth() == 0 || surfaces.containsKey(v) || l == null) continue;
+      SurfaceTexture surface = new SurfaceTexture(0);
+      surfaces.put(v, surface);
+      v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+          view.removeOnAttachStateChangeListener(this);
+          surfaces.remove(view);
+          TextureView.SurfaceTextureListener now = ((TextureView) view).getSurfaceTextureListener();
+          if (now != null && now.onSurfaceTextureDestroyed(surface)) surface.release();
+        }
+      });
+      l.onSurfaceTextureAvailable(surface, v.getWidth(), v.getHeight());
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static void collectShown(View v, List<View> textureViews) {
+    if (!v.isShown()) return;
+    if (v instanceof TextureView) textureViews.add(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShown(((ViewGroup) v).getChildAt(i), textureViews);
   }
 
   /** Debian's ffmpeg with these arguments (quiet, overwriting its output). */

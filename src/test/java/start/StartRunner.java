@@ -245,18 +245,10 @@ public class StartRunner {
     }
   }
 
-  // As the device's compositor: a TextureView on screen gets its surface with its first frame.
-  private final java.util.Set<View> composited = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
-
+  // As the device's compositor: a TextureView on screen gets its surface with its first frame, and a new one after it
+  // left its window and is shown again (DeviceMedia.composite).
   private void composite() {
-    for (View v : shownViews()) {
-      if (!(v instanceof android.view.TextureView) || v.getWidth() == 0 || composited.contains(v)) continue;
-      android.view.TextureView.SurfaceTextureListener l = ((android.view.TextureView) v).getSurfaceTextureListener();
-      if (l == null) continue;
-      composited.add(v);
-      l.onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), v.getWidth(), v.getHeight());
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    for (View root : windows()) DeviceMedia.composite(root);
   }
 
   // The activity or service the intent names, or the one it resolves to; null when nothing here handles it.
