@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,10 +71,10 @@ public final class DeviceMedia {
    */
   public static void composite(View root) {
     List<View> shown = new ArrayList<>();
-    collectShown(root, shown);
+    StartRunner.collect(root, shown);
     for (View v : shown) {
-      TextureView.SurfaceTextureListener l = ((TextureView) v).getSurfaceTextureListener();
-      if (v.getWidth() == 0 || surfaces.containsKey(v) || l == null) continue;
+      TextureView.SurfaceTextureListener l = v instanceof TextureView ? ((TextureView) v).getSurfaceTextureListener() : null;
+      if (l == null || v.getWidth() == 0 || surfaces.containsKey(v)) continue;
       SurfaceTexture surface = new SurfaceTexture(0);
       surfaces.put(v, surface);
       v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -94,12 +93,6 @@ public final class DeviceMedia {
       l.onSurfaceTextureAvailable(surface, v.getWidth(), v.getHeight());
       shadowOf(Looper.getMainLooper()).idle();
     }
-  }
-
-  private static void collectShown(View v, List<View> textureViews) {
-    if (!v.isShown()) return;
-    if (v instanceof TextureView) textureViews.add(v);
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShown(((ViewGroup) v).getChildAt(i), textureViews);
   }
 
   /** Debian's ffmpeg with these arguments (quiet, overwriting its output). */

@@ -585,7 +585,8 @@ public class StartRunner {
     return views;
   }
 
-  private static void collect(View v, List<View> views) {
+  // The view and those under it that are shown (DeviceMedia's compositor reads them too).
+  static void collect(View v, List<View> views) {
     if (!v.isShown()) return;
     views.add(v);
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), views);

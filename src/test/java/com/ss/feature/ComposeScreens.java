@@ -11,10 +11,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import android.widget.TextView;
+import android.widget.Toast;
 import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import router.ArouterHelper;
 import server.BackendServer;
 import server.DataFiles;
@@ -271,6 +276,24 @@ public final class ComposeScreens {
       return;
     }
     throw new AssertionError("no field " + label + " in " + texts());
+  }
+
+  /** A finger down and up on the view's centre (for views that answer touches, not clicks). */
+  public static void touch(View v) {
+    long t = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+  }
+
+  /** The texts of the toasts shown so far: a plain one's text, or the message of one with its own view. */
+  public static List<String> toastTexts() {
+    List<String> texts = new ArrayList<>();
+    for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+      View view = toast.getView();
+      TextView message = view == null ? null : view.findViewById(android.R.id.message);
+      texts.add(message != null ? message.getText().toString() : String.valueOf(ReflectionHelpers.<Object>getField(shadowOf(toast), "text")));
+    }
+    return texts;
   }
 
   /**

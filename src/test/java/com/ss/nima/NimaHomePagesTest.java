@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -131,7 +130,7 @@ public class NimaHomePagesTest {
     File words = new File(app.getExternalCacheDir(), "words.txt");
     Files.write(words.toPath(), "red pandas & bamboo\n".getBytes(StandardCharsets.UTF_8));
     Activity host = host(new GoogleSearchFragment());
-    tap(host.findViewById(R.id.tv_import));
+    ComposeScreens.touch(host.findViewById(R.id.tv_import)); // the keyword actions answer touches, not clicks
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Intent chooser = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -275,13 +274,6 @@ public class NimaHomePagesTest {
     ((EditText) views(root, R.id.et_input_link).get(0)).setText(link);
     byText(root, "Post").performClick();
     screen.idle(100);
-  }
-
-  // A finger down and up on the view (the keyword actions answer touches, not clicks).
-  private static void tap(View v) {
-    long now = android.os.SystemClock.uptimeMillis();
-    v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
   }
 
   private static View row(View v) {

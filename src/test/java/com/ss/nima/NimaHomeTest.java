@@ -13,9 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -160,7 +158,8 @@ public class NimaHomeTest {
 
     File picked = new File(app.getCacheDir(), "links.txt");
     Files.writeString(picked.toPath(), "https://www.alpha.com\nhttp://beta.org/\n");
-    click(links.binding.tvImport);
+    ComposeScreens.touch(links.binding.tvImport);
+    screen.idle(100);
     positive((AlertDialog) ShadowDialog.getLatestDialog());
     Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -249,14 +248,6 @@ public class NimaHomeTest {
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     screen.idle(50);
-  }
-
-  // A quick tap, as the finger gives it.
-  private void click(View v) {
-    long now = SystemClock.uptimeMillis();
-    v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-    screen.idle(100);
   }
 
   private void positive(AlertDialog dialog) {

@@ -12,10 +12,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ss.base.ToolActivity;
@@ -54,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The /nima/main shell (issue 11): its greenDAO database and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,11 +149,8 @@ public class NimaMainTest {
       PicDownloadDialog.show4(activity, 0, null);
       shadowOf(Looper.getMainLooper()).idle();
 
-      // A finger down and up on "Download all" (the button answers touches, not clicks).
-      View all = dialogView(activity, PicDownloadDialog.class).findViewById(R.id.xb_download_all);
-      long now = SystemClock.uptimeMillis();
-      all.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-      all.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+      // A finger on "Download all" (the button answers touches, not clicks).
+      ComposeScreens.touch(dialogView(activity, PicDownloadDialog.class).findViewById(R.id.xb_download_all));
       // Both fetches end before the app hears of either: each completion is sent while both receivers are registered.
       File blue = new File(PathUtils.imgDir, "blue.png");
       File red = new File(PathUtils.imgDir, "red.png");
@@ -166,10 +159,7 @@ public class NimaMainTest {
       List<String> complete = new ArrayList<>();
       new ComposeScreens().settle(() -> {
         complete.clear();
-        for (Toast t : shadowOf(app).getShownToasts()) {
-          String text = ReflectionHelpers.getField(shadowOf(t), "text");
-          if (text.startsWith("Download complete")) complete.add(text);
-        }
+        for (String text : ComposeScreens.toastTexts()) if (text.startsWith("Download complete")) complete.add(text);
         return complete.size() >= 2;
       });
 

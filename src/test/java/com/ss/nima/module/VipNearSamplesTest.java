@@ -9,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 import android.view.KeyEvent;
 import android.widget.GridView;
 import androidx.fragment.app.Fragment;
@@ -47,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
@@ -71,12 +66,12 @@ public class VipNearSamplesTest {
 
     page.requireView().findViewById(R.id.tv_fragment).performClick();
     screen.idle(100);
-    assertEquals(List.of("You tapped me"), toastTexts());
+    assertEquals(List.of("You tapped me"), ComposeScreens.toastTexts());
 
     near.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     screen.idle(100);
     // The operation's toast, then the page's own.
-    assertEquals(List.of("You tapped me", "Back", "Back"), toastTexts());
+    assertEquals(List.of("You tapped me", "Back", "Back"), ComposeScreens.toastTexts());
   }
 
   // DyActivity shows the dy feed (DouyinPlaybackFragment) under its title; the feed is the backend's short videos.
@@ -105,7 +100,7 @@ public class VipNearSamplesTest {
     Fragment upload = samples.getSupportFragmentManager().findFragmentById(R.id.sample_container);
     assertTrue(String.valueOf(upload), upload instanceof UploadFragment);
 
-    touch(upload.requireView().findViewById(R.id.XTextButton));
+    ComposeScreens.touch(upload.requireView().findViewById(R.id.XTextButton));
     assertEquals("Please pick a picture first", ShadowToast.getTextOfLatestToast());
 
     upload.requireView().findViewById(R.id.iv_upload).performClick();
@@ -122,7 +117,7 @@ public class VipNearSamplesTest {
     shadowOf(samples).receiveResult(asked.intent, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
     screen.idle(100);
 
-    touch(upload.requireView().findViewById(R.id.XTextButton));
+    ComposeScreens.touch(upload.requireView().findViewById(R.id.XTextButton));
     screen.settle(() -> "Uploaded".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     // What the backend keeps of the upload.
     Field kept = BackendServer.class.getDeclaredField("uploads");
@@ -130,26 +125,6 @@ public class VipNearSamplesTest {
     Map<String, byte[]> uploads = (Map<String, byte[]>) kept.get(backend.server());
     assertEquals(1, uploads.size());
     assertArrayEquals(Files.readAllBytes(picture.toPath()), uploads.values().iterator().next());
-  }
-
-  // A finger down and up on the view's centre.
-  private static void touch(View v) {
-    long t = SystemClock.uptimeMillis();
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-  }
-
-  // The texts of the toasts shown so far: a plain one's text, or the message of one with its own view.
-  private static List<String> toastTexts() throws ReflectiveOperationException {
-    Field text = ShadowToast.class.getDeclaredField("text");
-    text.setAccessible(true);
-    List<String> texts = new ArrayList<>();
-    for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      View view = toast.getView();
-      TextView message = view == null ? null : view.findViewById(android.R.id.message);
-      texts.add(message != null ? message.getText().toString() : String.valueOf(text.get(Shadow.extract(toast))));
-    }
-    return texts;
   }
 
   private static GridView findGrid(android.app.Activity activity) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -199,10 +197,7 @@ public class MovieAndCategoryTest {
 
   // A finger on the post button: it acts on a quick press and release.
   private void tapPost(Dialog dialog) {
-    View button = dialog.findViewById(R.id.tv_post_video);
-    long now = SystemClock.uptimeMillis();
-    button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-    button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    ComposeScreens.touch(dialog.findViewById(R.id.tv_post_video));
     screen.idle(50);
   }
 
