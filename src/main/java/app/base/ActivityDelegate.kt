@@ -122,6 +122,6 @@ open class ActivityDelegate(val activity: BaseActivity?) {
     }
 
     fun postEventSticky(eventWrapper: EventWrapper<*>?) {
-        EventBus.getDefault().post(eventWrapper)
+        EventBus.getDefault().postSticky(eventWrapper)
     }
 }
