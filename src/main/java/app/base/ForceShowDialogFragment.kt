@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction
 open class ForceShowDialogFragment : DialogFragment() {
 
     override fun show(manager: FragmentManager, tag: String?) {
-        val dialogFragmentClass: Class<out ForceShowDialogFragment> = this.javaClass
+        val dialogFragmentClass: Class<DialogFragment> = DialogFragment::class.java
         // Each reflection step fails silently, and the dialog is still added either way.
         try {
             val mDismissed = dialogFragmentClass.getDeclaredField("mDismissed")
