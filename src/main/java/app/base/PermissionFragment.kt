@@ -3,6 +3,7 @@ package app.base
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -76,7 +77,7 @@ abstract class PermissionFragment : Fragment(),
         }
     }
 
-    fun onOverlayPermissionGranted() {}
+    open fun onOverlayPermissionGranted() {}
 
     open fun onSdcardPermissionGranted() {}
 
@@ -118,7 +119,7 @@ abstract class PermissionFragment : Fragment(),
 
     open fun onSdcardPermissionDenied() {}
 
-    fun onOverlayPermissionDenied() {}
+    open fun onOverlayPermissionDenied() {}
 
     /**
      * False when either side is null or empty; otherwise true only if perms holds every requested
@@ -156,7 +157,7 @@ abstract class PermissionFragment : Fragment(),
     fun createAppSettingsIntent(): Intent {
         // NEW_TASK starts the settings screen in its own task instead of on top of this app's back
         // stack.
-        return Intent(Settings.ACTION_APPLICATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     /**
@@ -165,7 +166,7 @@ abstract class PermissionFragment : Fragment(),
     @AfterPermissionGranted(SDCARD_PERMISSION_CODE)
     fun requestWriteStoragePermission() {
         if (PermissionHelper.hasPermissions(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            onSdcardPermissionDenied()
+            onSdcardPermissionGranted()
         } else {
             // The result comes back under SDCARD_PERMISSION_CODE and is handled in the callbacks
             // above.
