@@ -38,12 +38,12 @@ public class ClipAnimationDrawable extends DrawableWrapper {
         // Example: width 200 at level 5000 gives w = 100.
         int w = (int) ((float) b.width() * getLevel() / 10000f);
         float corner = b.height() / 2f;
-        clipBounds.set(b.left, b.top, b.left + w, b.height());
+        clipBounds.set(b.left, b.top, b.left + w, b.bottom);
         clipPath = new Path();
-        clipPath.addRect(b.left, b.top, b.left + w - corner, b.height(), Path.Direction.CCW);
+        clipPath.addRect(b.left, b.top, b.left + w - corner, b.bottom, Path.Direction.CCW);
         // The circle's centre sits corner pixels left of the fill end, so its edge lands on b.left
         // + w; height 20 gives radius 10.
-        clipPath.addCircle(b.left + w - corner, corner, corner, Path.Direction.CCW);
+        clipPath.addCircle(b.left + w - corner, b.top + corner, corner, Path.Direction.CCW);
     }
 
     // Draws two shifted copies of the wrapped drawable so the content scrolls without a gap.
