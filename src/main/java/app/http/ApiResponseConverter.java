@@ -33,6 +33,9 @@ public class ApiResponseConverter<T> implements Converter<ResponseBody, T> {
         try {
             String response = value.string();
             ResultEntityV2 result = gson.fromJson(response, type);
+            if (result == null) {
+                throw new JsonSyntaxException("Empty response body");
+            }
             result.setOriginRequestUrl(url);
             // A server-reported failure becomes error type -101, carrying the server's message and
             // code.
