@@ -54,7 +54,7 @@ object TimeZoneUtil {
             "BRT" -> "GMT-3"            //Brazil Time
             "CCT" -> "GMT+8"            //China Coastal Time
             "CET" -> "GMT+1"            //Central European Time  中欧
-            "CXT" -> "GMT+12"           //Christmas Island Time
+            "CXT" -> "GMT+7"            //Christmas Island Time
             "DNT" -> "GMT+1"            //Dansk Normal Tid (Denmark)
             "EET" -> "GMT+2"            //Eastern European Time  东欧
             "EETDST" -> "GMT+3"         //Eastern European Daylight Time
@@ -90,7 +90,7 @@ object TimeZoneUtil {
             "CETDST" -> "GMT+2"         //Central European Daylight Time
             "EAST" -> "GMT+10"          //East Australia Standard Time
             "FNST" -> "GMT-1"           //Fernando de Noronha Summer Time  巴西
-            "IDLW" -> "GMT+12"          //International Date Line West
+            "IDLW" -> "GMT-12"          //International Date Line West
             "SADT" -> "GMT+10:30"       //South Australian Daylight Time
             "SAST" -> "GMT+9:30"        //South Australian Standard Time
             "SST" -> "GMT+2"            //Swedish Standard Time
