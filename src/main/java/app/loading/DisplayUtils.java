@@ -6,9 +6,9 @@ public class DisplayUtils {
 
     public static float dpToPx(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
-        // Multiplies by density plus 0.5, with no rounding. For example, 56 dp at density 2.0
-        // gives 140.0.
-        return (float) (dp * (density + 0.5));
+        // Multiplies by density, with no rounding. For example, 56 dp at density 2.0
+        // gives 112.0.
+        return (float) (dp * density);
     }
 
 }
