@@ -16,6 +16,7 @@ public class DeferredVisibilityFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         if (hasPendingHint) {
             // Replays the last hint that arrived before an activity was attached.
+            hasPendingHint = false;
             applyUserVisibleHint(pendingHint);
         }
     }
