@@ -52,6 +52,7 @@ public class ServiceOaidProvider implements OaidProvider {
         intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
         boolean isSupported = context.bindService(intent, serviceConnector, Context.BIND_AUTO_CREATE);
         if (!isSupported) {
+            context.unbindService(serviceConnector);
             return null;
         }
         try {
