@@ -3,6 +3,7 @@ package browser;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -725,7 +726,11 @@ public class BrowserFragment extends BaseViewFragment {
                         || "sms".equalsIgnoreCase(scheme) || "market".equalsIgnoreCase(scheme)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 if (requestUrl.startsWith("intent://") || requestUrl.startsWith("android-app://")) {

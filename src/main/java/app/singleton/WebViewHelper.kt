@@ -2,6 +2,7 @@ package app.singleton
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -24,6 +25,7 @@ import android.widget.FrameLayout
 import logging.Logger
 import java.lang.ref.WeakReference
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 object WebViewHelper {
     private var webViewRef: WeakReference<WebView?> = WeakReference(null)
@@ -210,7 +212,11 @@ object WebViewHelper {
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (url != null && url.isNotEmpty()) {
-                val decodeUrl = URLDecoder.decode(url, "UTF-8")
+                val decodeUrl = try {
+                    URLDecoder.decode(url, "UTF-8")
+                } catch (e: IllegalArgumentException) {
+                    url
+                }
                 val uri = Uri.parse(decodeUrl)
                 if (handleSpecialScheme(decodeUrl, uri)) {
                     return true
@@ -225,7 +231,11 @@ object WebViewHelper {
         ): Boolean {
             if (request != null) {
                 val uri = request.url
-                val decodeUrl = URLDecoder.decode(uri.toString(), "UTF-8")
+                val decodeUrl = try {
+                    URLDecoder.decode(uri.toString(), "UTF-8")
+                } catch (e: IllegalArgumentException) {
+                    uri.toString()
+                }
                 if (handleSpecialScheme(decodeUrl, uri)) {
                     return true
                 }
@@ -272,7 +282,11 @@ object WebViewHelper {
             ) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = uri
-                webView.context.startActivity(intent)
+                try {
+                    webView.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
                 return true
             } else if (url.startsWith("intent://") || url.startsWith("android-app://")) {
                 openIntentFor(webView.context, uri);
@@ -285,8 +299,9 @@ object WebViewHelper {
     fun translateText(activity: Activity, to: String, text: String, onAction: (String) -> Unit) {
         // 设置翻译完成后的回调
         this.translationCallback = onAction
+        currentUrl = ""
 
-        val url = String.format("https://translate.google.com/?hl=zh-CN&sl=%s&tl=%s&text=%s&op=translate",  "zh-CN", to, text)
+        val url = String.format("https://translate.google.com/?hl=zh-CN&sl=%s&tl=%s&text=%s&op=translate",  "zh-CN", to, URLEncoder.encode(text, "UTF-8"))
         loadTranslationUrl(activity, url)
     }
 
