@@ -92,6 +92,10 @@ public class WebDownloadSettings  extends AbsAgentWebSettings {
                 downloadImpl.enqueue(new DownloadListenerAdapter() {
                     @Override
                     public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
+                        if (throwable != null) {
+                            Logger.log("ooo","下载：失败： "+throwable.getMessage());
+                            return super.onResult(throwable, path, url, extra);
+                        }
                         ToastUtils2.show(R.string.cmm_save_success);
                         Logger.log("ooo","下载：结果： "+path);
                         tryInstallApk(path);
