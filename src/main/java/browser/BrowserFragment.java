@@ -310,7 +310,6 @@ public class BrowserFragment extends BaseViewFragment {
             mediaExt = "m4a";
         }
         Logger.debug("ooo 最终链接: 视频 " + videoUrl + " 音频 " + audioUrl);
-        ClipboardUtils.copyText(getBaseActivity(), videoUrl);
     }
 
     public final boolean isResourceUrl(String url) {
@@ -409,7 +408,7 @@ public class BrowserFragment extends BaseViewFragment {
                 String[] parts = query.split("&");
                 for (String part : parts) {
                     String[] kv = part.split("=");
-                    params.put(kv[0], UrlDecoder.decode(kv[1]));
+                    params.put(kv[0], kv.length > 1 ? UrlDecoder.decode(kv[1]) : "");
                 }
                 refreshParam = params.get("__refresh");
                 headerParam = params.get("__header");
@@ -578,7 +577,16 @@ public class BrowserFragment extends BaseViewFragment {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback pCallback) {
-                pCallback.invoke(origin, true, false);
+                ConfirmDialog geoDialog = ConfirmDialog.create(getBaseActivity());
+                if (geoDialog == null) {
+                    pCallback.invoke(origin, false, false);
+                    return;
+                }
+                geoDialog.setMessageText(origin)
+                        .setOkButton(getStringSafe(R.string.cmm_confirm), () -> pCallback.invoke(origin, true, false))
+                        .setCancelButton(getStringSafe(R.string.cmm_cancel), d -> pCallback.invoke(origin, false, false))
+                        .show();
+                geoDialog.setOnCancelListener(d -> pCallback.invoke(origin, false, false));
                 super.onGeolocationPermissionsShowPrompt(origin, pCallback);
             }
 

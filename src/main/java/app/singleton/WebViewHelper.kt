@@ -186,7 +186,12 @@ object WebViewHelper {
             origin: String?,
             callback: GeolocationPermissions.Callback,
         ) {
-            callback.invoke(origin, true, false)
+            val builder = AlertDialog.Builder(webView.context)
+            builder.setMessage(origin)
+            builder.setPositiveButton(android.R.string.ok) { _, _ -> callback.invoke(origin, true, false) }
+            builder.setNegativeButton(android.R.string.cancel) { _, _ -> callback.invoke(origin, false, false) }
+            builder.setOnCancelListener { callback.invoke(origin, false, false) }
+            builder.create().show()
             super.onGeolocationPermissionsShowPrompt(origin, callback)
         }
     }
