@@ -44,7 +44,8 @@ fun messageFormatter(
             linkColor)
         builder.append(result)
         if (annotated != null) {
-            builder.addStringAnnotation(annotated.tag, annotated.item, annotated.start, annotated.end)
+            val outStart = builder.length - result.length
+            builder.addStringAnnotation(annotated.tag, annotated.item, outStart, outStart + annotated.end - annotated.start)
         }
         // range.last is inclusive, so the next gap starts one past it.
         lastReindex = item.range.last + 1
