@@ -1,6 +1,7 @@
 package com.ixvivel.android.medialib.gles.glenv;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import com.ixvivel.android.medialib.gles.egl.EglBase;
 import com.ixvivel.android.medialib.util.ZLog;
@@ -185,7 +186,7 @@ public class GLEnvProvider {
                                 return;
                             }
 
-                            if (!mEventQueue.isEmpty()) {
+                            if (!mEventQueue.isEmpty() && mHaveEglContext) {
                                 // Events run in FIFO order, one per pass. The event runs after the
                                 // lock is released, so other threads can keep queueing.
                                 event = mEventQueue.remove(0);
@@ -210,9 +211,13 @@ public class GLEnvProvider {
                                             view.mRenderer.onEglEnvCreate(mEglHelper);
                                         }
                                     } catch (RuntimeException t) {
-                                        // On failure, wake the waiters and rethrow. run() swallows
+                                        // On failure, wake the waiters and rethrow. run() logs
                                         // the exception and marks the thread exited, so
                                         // requestExitAndWait still returns.
+                                        if (mEglHelper != null) {
+                                            mEglHelper.release();
+                                            mEglHelper = null;
+                                        }
                                         sGLThreadManager.releaseEglContextLocked(this);
                                         throw t;
                                     }
@@ -223,6 +228,7 @@ public class GLEnvProvider {
                                     mHaveEglSurface = true;
 
                                     sGLThreadManager.notifyAll();
+                                    continue;
                                 }
 
                                 if (mHaveEglSurface) {
@@ -370,10 +376,10 @@ public class GLEnvProvider {
         public void run() {
             setName("XGLThread " + getId());
             try {
-                // Exceptions end the thread without being reported.
+                // Exceptions end the thread and are logged.
                 guardedRun();
             } catch (Exception e) {
-
+                Log.e("XGLThread", "render thread terminated", e);
             } finally {
                 // Always marks the thread exited, so waiters unblock even after a failure.
                 sGLThreadManager.threadExiting(this);
