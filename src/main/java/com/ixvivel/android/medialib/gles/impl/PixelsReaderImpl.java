@@ -283,6 +283,10 @@ public class PixelsReaderImpl implements PixelsReader {
         int size = width * height * 4;
         pixelsBuffer = PixelsBuffer.allocate(size);
         data = new byte[size];
+        if (pbos != null) {
+            releasePBO();
+            initPBOs();
+        }
     }
 
     @Override
@@ -357,6 +361,9 @@ public class PixelsReaderImpl implements PixelsReader {
         // Requires a positive size and an allocated buffer, both of which come from config.
         if (width < 1 || height < 1 || pixelsBuffer == null) {
             throw new RuntimeException("You must config before start!");
+        }
+        if (data == null) {
+            data = new byte[width * height * 4];
         }
 
         initPBOs();
