@@ -87,7 +87,7 @@ class GlPboReader {
      * 使用pbo下载gpu数据流
      * 两个pbo交替使用,一个读取当前帧,另一个映射上一帧的数据
      *
-     * @return 映射得到的ByteBuffer,前几帧或映射失败时为null
+     * @return 映射所得数据的拷贝,前几帧或映射失败时为null
      */
     public ByteBuffer downloadGpuBufferWithPbo() {
         // With two PBOs the index alternates 0, 1, 0, and so on. The current frame is read into
@@ -110,7 +110,10 @@ class GlPboReader {
                 GLES30.glMapBufferRange(GLES30.GL_PIXEL_PACK_BUFFER, 0, mPboBufferSize, GLES30.GL_MAP_READ_BIT);
             GlUtil.checkNoGLES2Error("glMapBufferRange");
             if (bufferV instanceof ByteBuffer) {
-                byteBuffer = (ByteBuffer) bufferV;
+                ByteBuffer mapped = (ByteBuffer) bufferV;
+                byteBuffer = ByteBuffer.allocateDirect(mapped.remaining());
+                byteBuffer.put(mapped);
+                byteBuffer.flip();
             }
             GLES30.glUnmapBuffer(GLES30.GL_PIXEL_PACK_BUFFER);
             GLES20.glBindBuffer(GLES30.GL_PIXEL_PACK_BUFFER, GLES20.GL_NONE);

@@ -38,7 +38,7 @@ public class PixelReader {
     public ByteBuffer getPixels() {
         if (mGlPboSupported && mGlPboReader != null) {
             // With PBOs this returns the previous frame, or null for the first two calls.
-            // mPixelBuf then refers to the mapped buffer, not the one allocated here.
+            // mPixelBuf then refers to a copy of the mapped buffer, not the one allocated here.
             mPixelBuf = mGlPboReader.downloadGpuBufferWithPbo();
             if (mPixelBuf == null) return null;
         } else {
