@@ -228,6 +228,7 @@ public class CameraCapture implements CameraTextureDelegate.ICaptureCallback, Fi
 				isPendingStart = false;
 				// Dropping the texture makes a later start() wait for a new onSurfaceTexture.
 				mSurfaceTexture = null;
+				cameraSession.stop();
 				cameraTextureDelegate.release();
 			}
 		});
