@@ -902,6 +902,7 @@ public class CameraTextureDelegate implements FilterEditable {
             } catch (Exception err) {
                 err.printStackTrace();
                 releaseScreenGL();
+                mScreenGLWrapper = null;
                 if (captureCallback != null) {
                     captureCallback
                             .onError(ICaptureCallback.ERROR_PREVIEW_SURFACETEXTURE,
@@ -958,6 +959,7 @@ public class CameraTextureDelegate implements FilterEditable {
             releaseCover();
             releaseOffScreenGL();
             releaseScreenGL();
+            getLooper().quit();
         }
 
         private void releaseOESSurface() {
