@@ -67,7 +67,7 @@ public class CameraConfig {
         int backCameraNum = getCameraNum();
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         // The front camera's info is read only when more than one camera is reported. Otherwise
-        // front gets rotation 270 with no flip.
+        // front gets no flip, with rotation 270 in portrait and 0 in landscape.
         if (backCameraNum > 1) {
             Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraInfo);
             if (screenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
@@ -91,7 +91,8 @@ public class CameraConfig {
                 }
             }
         } else {
-            this.frontCameraDirectionMode = DirectionMode.FLAG_DIRECTION_ROATATION_270;
+            this.frontCameraDirectionMode = screenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    ? DirectionMode.FLAG_DIRECTION_ROATATION_270 : DirectionMode.FLAG_DIRECTION_ROATATION_0;
         }
 
         cameraInfo = new Camera.CameraInfo();
