@@ -44,6 +44,11 @@ public class VideoConfig extends CameraConfig {
         // For example, a desired height of 700 aligns to 688, the width becomes 688*9/16=387, and
         // that rounds up to 400, giving 400x688.
         if (isCrop) {
+            if (!isPortrait()) {
+                int swap = outputWidth;
+                outputWidth = outputHeight;
+                outputHeight = swap;
+            }
             //以16:9为基准适配输出分辨率参数
             if (outputHeight != 320 && outputHeight != 640 && outputHeight != 960 && outputHeight != 1280) {
                 outputHeight = outputHeight / 16 * 16;
@@ -55,6 +60,11 @@ public class VideoConfig extends CameraConfig {
 
             if (outputWidth != 240 && outputWidth != 360 && outputWidth != 540 && outputWidth != 720) {
                 outputWidth = (outputWidth + 15) / 16 * 16;//宽度向上对齐为16的倍数
+            }
+            if (!isPortrait()) {
+                int swap = outputWidth;
+                outputWidth = outputHeight;
+                outputHeight = swap;
             }
             ZLog.e("resolveOutputResolution 2 align size outputWidth=" + outputWidth + ",outputHeight=" + outputHeight);
         }
