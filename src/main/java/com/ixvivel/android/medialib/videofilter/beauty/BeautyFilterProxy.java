@@ -184,14 +184,18 @@ public class BeautyFilterProxy extends BaseHardVideoFilter implements DispatchBe
      * Only records the request. The filter is rebuilt at the start of the next onDraw.
      */
     public void active(int level) {
-        this.effectLevel = level;
-        requestActive = true;
+        synchronized (lock) {
+            this.effectLevel = level;
+            requestActive = true;
+        }
     }
 
     public void active(int level, int pattern) {
-        this.effectLevel = level;
-        this.effectPattern = pattern;
-        requestActive = true;
+        synchronized (lock) {
+            this.effectLevel = level;
+            this.effectPattern = pattern;
+            requestActive = true;
+        }
     }
 
     public static BeautyFilterProxy create(int level, int pattern, SparseArray<EffectWrapper> configs) {
