@@ -251,6 +251,8 @@ public class CustomBeautyMinusFilter extends BaseHardVideoFilter implements Cust
 
             }
             mInitialized = true;
+            // Picks up parameter changes made while init was still in progress.
+            updateParamsOnDraw();
         } catch (Exception e) {
             mInitialized = false;
             e.printStackTrace();
@@ -383,7 +385,7 @@ public class CustomBeautyMinusFilter extends BaseHardVideoFilter implements Cust
 
         GLES20.glDisableVertexAttribArray(mGLPosition);
         GLES20.glDisableVertexAttribArray(mGLTextureCoordinate);
-        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         GLES20.glUseProgram(0);
 
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);

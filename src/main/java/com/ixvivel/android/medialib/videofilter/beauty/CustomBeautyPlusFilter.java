@@ -246,6 +246,8 @@ public class CustomBeautyPlusFilter extends BaseHardVideoFilter implements Custo
             // binding.
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             mInitialized = true;
+            // Picks up parameter changes made while init was still in progress.
+            updateParamsOnDraw();
         } catch (Exception o) {
             mInitialized = false;
             o.printStackTrace();

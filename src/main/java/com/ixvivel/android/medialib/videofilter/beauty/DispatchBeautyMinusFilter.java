@@ -286,6 +286,8 @@ public class DispatchBeautyMinusFilter extends BaseHardVideoFilter implements Di
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
 
             mInitialized = true;
+            // Picks up parameter changes made while init was still in progress.
+            updateParamsOnDraw();
         } catch (Exception e) {
             // On failure the filter stays uninitialized, so onDraw only runs queued tasks and
             // returns without drawing.

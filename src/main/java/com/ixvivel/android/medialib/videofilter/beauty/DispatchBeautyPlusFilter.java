@@ -253,6 +253,8 @@ public class DispatchBeautyPlusFilter extends BaseHardVideoFilter implements
             // Restores unit 0 as the active unit after pointing lut_texture at unit 1.
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             mInitialized = true;
+            // Picks up parameter changes made while init was still in progress.
+            updateParamsOnDraw();
         } catch (Exception e) {
             // On failure the flag stays false, so onDraw skips drawing and a later onInit tries
             // again.

@@ -269,6 +269,8 @@ public class OriginalBeautyMinusFilter extends BaseHardVideoFilter implements Or
             updateParams();
             setInputSize(viewWidth, viewHeight);
             mInitialized = true;
+            // Picks up parameter changes made while init was still in progress.
+            updateParamsOnDraw();
         } catch (Exception e) {
             mInitialized = false;
             e.printStackTrace();

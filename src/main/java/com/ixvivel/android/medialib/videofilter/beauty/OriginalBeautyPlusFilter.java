@@ -289,6 +289,8 @@ public class OriginalBeautyPlusFilter extends BaseHardVideoFilter implements Ori
             updateParams();
             setInputSize(viewWidth, viewHeight);
             mInitialized = true;
+            // Picks up parameter changes made while init was still in progress.
+            updateParamsOnDraw();
         } catch (Exception e) {
             mInitialized = false;
             e.printStackTrace();
