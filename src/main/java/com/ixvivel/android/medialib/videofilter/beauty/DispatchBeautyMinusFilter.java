@@ -203,7 +203,7 @@ public class DispatchBeautyMinusFilter extends BaseHardVideoFilter implements Di
 
         // Re-uploads the bitmap from setImg into the existing LUT texture id instead of creating a
         // new one.
-        if (filterChanged) {
+        if (filterChanged && mInitialized) {
             GlUtil.loadTexture(LUT, LUTTexIDs[0]);
             filterChanged = false;
         }

@@ -180,7 +180,7 @@ public class DispatchBeautyPlusFilter extends BaseHardVideoFilter implements
         GLES20.glUseProgram(mGLProgramId);
         // A bitmap from setImg is uploaded here, on the GL thread, into the existing LUT texture
         // id.
-        if (filterChanged) {
+        if (filterChanged && mInitialized) {
             GlUtil.loadTexture(LUT, LUTTexIDs[0]);
             filterChanged = false;
         }
