@@ -211,7 +211,7 @@ public class DispatchBeautyPlusFilter extends BaseHardVideoFilter implements
         onAfterDraw();
         GLES20.glDisableVertexAttribArray(mGLPosition);
         GLES20.glDisableVertexAttribArray(mGLTextureCoordinate);
-        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         GLES20.glUseProgram(0);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         GLES20.glFlush();

@@ -227,7 +227,7 @@ public class OriginalBeautyMinusFilter extends BaseHardVideoFilter implements Or
         //在绑定的缓冲区中禁用顶点数组
         GLES20.glDisableVertexAttribArray(mGLPosition);
         GLES20.glDisableVertexAttribArray(mGLTextureCoordinate);
-        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0); //绑定外部纹理为默认纹理
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0); //绑定2D纹理为默认纹理
         GLES20.glUseProgram(0); //应用默认的程序环境
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         GLES20.glFlush();   //强制刷新缓冲区
