@@ -158,7 +158,9 @@ public class IconHardFilter extends BaseHardVideoFilter {
         GLES20.glDisableVertexAttribArray(glCamPostionLoc);
         GLES20.glDisableVertexAttribArray(glCamTextureCoordLoc);
 
-        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
 
         GLES20.glUseProgram(0);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
