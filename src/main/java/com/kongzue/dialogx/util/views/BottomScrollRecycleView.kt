@@ -16,7 +16,7 @@ class BottomScrollRecycleView(context: Context, attributeSet: AttributeSet) :
      */
     override fun getScrollDistance(): Int {
         val linearLayoutManager = layoutManager as LinearLayoutManager?
-        val child = getChildAt(0)
+        val child = getChildAt(0) ?: return 0
         val childHeight = child.height
         val position = linearLayoutManager!!.findFirstVisibleItemPosition()
         return (position + 1) * childHeight - linearLayoutManager.getDecoratedBottom(child)
