@@ -62,11 +62,11 @@ open abstract class BaseFragment : ForceShowDialogFragment(), KeyDispatcher.KeyL
    *
    * @param wrapper
    */
-  fun handleEventWhenResumed(wrapper: EventWrapper<*>) {
+  open fun handleEventWhenResumed(wrapper: EventWrapper<*>) {
 
   }
 
-  fun handleEvent(wrapper: EventWrapper<*>) {
+  open fun handleEvent(wrapper: EventWrapper<*>) {
 
   }
 

@@ -114,11 +114,11 @@ abstract class BaseViewFragment : BaseModuleFragment(), KeyDispatcher.KeyListene
    *
    * @param wrapper
    */
-  fun handleEventWhenResumed(wrapper: EventWrapper<*>) {
+  open fun handleEventWhenResumed(wrapper: EventWrapper<*>) {
 
   }
 
-  fun handleEvent(wrapper: EventWrapper<*>) {
+  open fun handleEvent(wrapper: EventWrapper<*>) {
 
   }
 
