@@ -5,6 +5,7 @@ import android.Manifest.permission.READ_PHONE_STATE
 import android.Manifest.permission.SYSTEM_ALERT_WINDOW
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import com.ss.base.R
 import com.ss.common.BaseContextApplication
@@ -82,8 +83,9 @@ open abstract class BasePermissionActivity : BaseActivity(), PermissionHelper.Pe
   }
 
   fun createAppSettingsIntent(): Intent {
-    // Opens the system application settings in a new task.
-    val settingsIntent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
+    // Opens this app's system settings page in a new task.
+    val settingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        Uri.fromParts("package", packageName, null))
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     return settingsIntent
   }
@@ -177,7 +179,7 @@ open abstract class BasePermissionActivity : BaseActivity(), PermissionHelper.Pe
     }
   }
 
-  fun onAlertWindowGranted() {
+  open fun onAlertWindowGranted() {
 
   }
 
@@ -202,7 +204,7 @@ open abstract class BasePermissionActivity : BaseActivity(), PermissionHelper.Pe
 
   }
 
-  fun onAlertWindowDenied() {
+  open fun onAlertWindowDenied() {
 
   }
 
