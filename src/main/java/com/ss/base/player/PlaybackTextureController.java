@@ -125,6 +125,11 @@ public class PlaybackTextureController extends FrameLayout {
                 for (IRenderCallback callback : callbacks) {
                     callback.onSurfaceTextureDestroyed(surface);
                 }
+                if (PlaybackTextureController.this.surface != null) {
+                    PlaybackTextureController.this.surface.release();
+                    PlaybackTextureController.this.surface = null;
+                }
+                PlaybackTextureController.this.surfaceTexture = null;
                 return surfaceTexture == null;
             }
 
