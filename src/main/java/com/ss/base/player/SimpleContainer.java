@@ -27,6 +27,7 @@ public class SimpleContainer extends FrameLayout implements View.OnClickListener
     public boolean tracking;
     public Timer timer;
     public TimerTask timerTask;
+    private boolean resumeTimerOnAttach;
 
     public SimpleContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,6 +47,22 @@ public class SimpleContainer extends FrameLayout implements View.OnClickListener
             timerTask.cancel();
             timerTask = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeTimerOnAttach) {
+            resumeTimerOnAttach = false;
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeTimerOnAttach = timer != null;
+        cancelTimer();
+        super.onDetachedFromWindow();
     }
 
     public final void initView() {
