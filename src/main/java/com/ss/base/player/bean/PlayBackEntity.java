@@ -96,6 +96,11 @@ public class PlayBackEntity implements Parcelable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return v_id != null ? v_id.hashCode() : super.hashCode();
+    }
+
     /**
      * isAudioOnly chooses audio_url over playUrl; isSupportAudioOnly tells whether audio_url is
      * non-empty.
