@@ -106,6 +106,8 @@ class InputDialogFragment : DialogFragment() {
             viewBinding.singleButtonLayout.visibility = View.GONE
             viewBinding.alternateButtonLayout.visibility = View.GONE
             viewBinding.buttonLayout.visibility = View.VISIBLE
+            viewBinding.inputEdit.visibility = View.GONE
+            viewBinding.inputButtonLayout.visibility = View.GONE
         }
 
         viewBinding.titleText.text = FontTextUtils.safeString(title)
@@ -167,7 +169,7 @@ class InputDialogFragment : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         var dismissed: Field
         try {
-            dismissed = InputDialogFragment::class.java.getDeclaredField("mDismissed")
+            dismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
             dismissed[this] = false
         } catch (e: NoSuchFieldException) {
@@ -176,7 +178,7 @@ class InputDialogFragment : DialogFragment() {
 
         var shown: Field
         try {
-            shown = InputDialogFragment::class.java.getDeclaredField("mShownByMe")
+            shown = DialogFragment::class.java.getDeclaredField("mShownByMe")
             shown.isAccessible = true
             shown[this] = true
         } catch (e: NoSuchFieldException) {
