@@ -199,6 +199,12 @@ class XTextButton: AppCompatTextView {
                 }
                 released = true
             }
+
+            MotionEvent.ACTION_CANCEL -> {
+                pressed = false
+                invalidate()
+                released = true
+            }
         }
         return super.onTouchEvent(event)
     }
