@@ -27,6 +27,7 @@ class XTextLayout : RelativeLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         textPaint.isAntiAlias = true
+        updateShape()
     }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         textPaint.isAntiAlias = true
@@ -207,6 +208,11 @@ class XTextLayout : RelativeLayout {
                 if (diff < 200) {
                     notifyButtonClick()
                 }
+                super.onTouchEvent(event)
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                active = false
+                this.invalidate()
                 super.onTouchEvent(event)
             }
             else -> {
