@@ -190,16 +190,21 @@ class CircleRectShadowView(context: Context, attributeSet: AttributeSet?) :
     @SuppressLint("DrawAllocation")
     public override fun dispatchDraw(canvas: Canvas) {
         // The fill uses the same shadowRadius inset as the shadow rect, but not the offset shrink.
-        // All four corners use totalCorner rather than the per-corner radii.
+        // The corners use the per-corner radii, the same as the shadow.
         val canvasRect = RectF()
         canvasRect.left = shadowRadius.toFloat()
         canvasRect.top = shadowRadius.toFloat()
         canvasRect.right = w - shadowRadius
         canvasRect.bottom = h - shadowRadius
-        canvas.drawRoundRect(
-            canvasRect, totalCorner.toFloat(), totalCorner.toFloat(),
-            mPaint
+        val fillPath = Path()
+        fillPath.addRoundRect(
+            canvasRect, floatArrayOf(
+                topLeftCorner.toFloat(), topLeftCorner.toFloat(), topRightCorner.toFloat(),
+                topRightCorner.toFloat(), bottomRightCorner.toFloat(), bottomRightCorner.toFloat(),
+                bottomLeftCorner.toFloat(), bottomLeftCorner.toFloat()
+            ), Path.Direction.CW
         )
+        canvas.drawPath(fillPath, mPaint)
         super.dispatchDraw(canvas)
     }
 
