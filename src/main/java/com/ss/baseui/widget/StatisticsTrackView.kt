@@ -35,7 +35,7 @@ open class StatisticsTrackView : View {
      * 0.25 and 0.75, which become sweeps of 90 and 270 degrees.
      */
     private fun updateAngles() {
-        if (data != null && data!!.size == 0) return
+        if (data == null || data!!.size == 0) return
         var k: Float = 0f
         for (i in 0 until data!!.size) {
             val item = data!![i]
@@ -69,7 +69,7 @@ open class StatisticsTrackView : View {
         val radius= min(w,h)/2
         rectF.set(-radius,-radius, radius,radius)
         var startAngle = 0f
-        for (i in 0 until this.data!!.size) {
+        for (i in 0 until (this.data?.size ?: 0)) {
             val item = this.data!![i]
             paint.color = item.status
             // Angle 0 points at three o'clock and angles grow clockwise. Each slice starts where
