@@ -41,7 +41,7 @@ public class AndroidDownloadManager {
 
     /**
      * This receiver hears every completed download. The query by downloadId ignores other
-     * downloads. It unregisters itself only on success or failure.
+     * downloads. It unregisters itself on success, on failure, or when the download's row is gone.
      */
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -69,7 +69,10 @@ public class AndroidDownloadManager {
                         context.unregisterReceiver(receiver);
                         break;
                 }
+            } else {
+                context.unregisterReceiver(receiver);
             }
+            c.close();
         }
     };
 
