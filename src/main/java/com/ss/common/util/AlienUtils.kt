@@ -30,16 +30,16 @@ object AlienUtils {
     fun savePhotoEmit(bitmap: Bitmap, context: Context, emitter: ObservableEmitter<String>) {
         if (Build.VERSION.SDK_INT >= 29) {
             val file = ImageUtils.save2Album(bitmap, null, Bitmap.CompressFormat.PNG)
-            // A null file emits nothing, so the subscriber gets neither a path nor an error.
+            // A null file emits an error, so the subscriber learns the save did not happen.
             file?.run {
                 emitter.onNext(absolutePath)
-            }
+            } ?: emitter.onError(IllegalStateException("save2Album returned null"))
         } else {
             PermissionHelper.runWithStoragePermission(context) {
                 val file = ImageUtils.save2Album(bitmap, null, Bitmap.CompressFormat.PNG)
                 file?.run {
                     emitter.onNext(absolutePath)
-                }
+                } ?: emitter.onError(IllegalStateException("save2Album returned null"))
             }
         }
     }
@@ -101,7 +101,8 @@ object AlienUtils {
         }
         val fileName = fileNameFromUrl(url)
         // Only the last extension is dropped, e.g. "clip.tar.gz" gives "clip.tar".
-        return fileName.substring(0, fileName.lastIndexOf("."))
+        val dotIndex = fileName.lastIndexOf(".")
+        return if (dotIndex == -1) fileName else fileName.substring(0, dotIndex)
     }
 
     /**
@@ -170,9 +171,11 @@ object AlienUtils {
         }
 
         val destImage = File(PathUtils.getPublicZToolsDir(localCachePath))
-        // The toast is shown without checking what the save returned.
-        val bmp = BitmapFactory.decodeFile(localCachePath)
-        ImageUtils.save2Album(bmp, destImage.absolutePath, Bitmap.CompressFormat.PNG)
+        // The toast is shown only when the file decodes and the save returns a file.
+        val bmp = BitmapFactory.decodeFile(localCachePath) ?: return
+        if (ImageUtils.save2Album(bmp, destImage.absolutePath, Bitmap.CompressFormat.PNG) == null) {
+            return
+        }
         ToastUtils2.showToastWith(
             AppKit.appContext,
             StringResourceProvider.getString(R.string.already_save_to_photo)
