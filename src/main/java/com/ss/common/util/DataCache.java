@@ -95,7 +95,8 @@ public class DataCache {
             this.currentSize = new AtomicLong();
             this.currentCount = new AtomicInteger();
 
-            // Runs on a background thread, so the totals read 0 until the scan finishes.
+            // Runs on a background thread, so existing files are left out of the totals until the
+            // scan finishes.
             scanExisting();
         }
 
@@ -115,8 +116,8 @@ public class DataCache {
                             lastModifiedTimes.put(file, file.lastModified());
                         }
 
-                        currentSize.set(sizeValue);
-                        currentCount.set(countValue);
+                        currentSize.addAndGet(sizeValue);
+                        currentCount.addAndGet(countValue);
                     }
                 }
             }).start();
@@ -139,8 +140,9 @@ public class DataCache {
         public final File touchFile(String key) {
             File file = fileForKey(key);
             Long now = System.currentTimeMillis();
-            file.setLastModified(now);
-            lastModifiedTimes.put(file, now);
+            if (file.setLastModified(now)) {
+                lastModifiedTimes.put(file, now);
+            }
             return file;
         }
 
@@ -161,7 +163,12 @@ public class DataCache {
             long size = sizeOf(fileWithSize);
             long sizeValue = currentSize.get();
             while (sizeValue + size > this.maxSize) {
-                sizeValue = currentSize.addAndGet(-evictOldest());
+                int before = lastModifiedTimes.size();
+                long freed = evictOldest();
+                if (freed == 0 && lastModifiedTimes.size() >= before) {
+                    break;
+                }
+                sizeValue = currentSize.addAndGet(-freed);
             }
             currentSize.addAndGet(size);
             Long now = System.currentTimeMillis();
@@ -170,7 +177,15 @@ public class DataCache {
         }
 
         public final boolean removeKey(String key) {
-            return touchFile(key).delete();
+            File file = touchFile(key);
+            long size = sizeOf(file);
+            boolean deleted = file.delete();
+            if (deleted) {
+                currentSize.addAndGet(-size);
+                currentCount.addAndGet(-1);
+                lastModifiedTimes.remove(file);
+            }
+            return deleted;
         }
 
         public final long evictOldest() {
@@ -196,8 +211,8 @@ public class DataCache {
                 }
             }
             long size = sizeOf(oldestFile);
-            // The entry leaves the map only if the delete succeeded.
-            if (oldestFile.delete()) {
+            // The entry leaves the map if the delete succeeded or the file is already gone.
+            if (oldestFile.delete() || !oldestFile.exists()) {
                 lastModifiedTimes.remove(oldestFile);
             }
             // Returns the size read before deletion, or 0 when nothing is tracked.
@@ -291,6 +306,10 @@ public class DataCache {
     public void writeFile(String key, byte[] bytes) {
 
         File file = store.fileForKey(key);
+        if (file.exists()) {
+            store.currentSize.addAndGet(-store.sizeOf(file));
+            store.currentCount.addAndGet(-1);
+        }
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
@@ -385,14 +404,23 @@ public class DataCache {
             }
         }
         /**
-         * A valid header has at least 16 bytes, "-" at index 13, and its first space after index
-         * 14.
+         * A valid header has at least 16 bytes, 13 leading digits, "-" at index 13, and its first
+         * space after index 14.
          */
         public static boolean hasHeader(byte[] bytes) {
             return bytes != null
                     && bytes.length > 15
+                    && isDigits(bytes, 13)
                     && bytes[13] == '-'
                     && indexOf(bytes, ' ') > 14;
+        }
+        private static boolean isDigits(byte[] bytes, int end) {
+            for (int i = 0; i < end; i++) {
+                if (bytes[i] < '0' || bytes[i] > '9') {
+                    return false;
+                }
+            }
+            return true;
         }
         public static boolean checkExpiry(byte[] bytes) {
             // 时间戳 - 到期时间 （时间戳长度13；'-'；到期时间;  ' '）
