@@ -255,7 +255,7 @@ public class DeviceInfo {
      * "Pixel_7"; only the space character is replaced, not other whitespace.
      */
     public final String replaceSpaces(String orignal) {
-        if (orignal.indexOf(" ") > 0) {
+        if (orignal.indexOf(" ") >= 0) {
             return orignal.replaceAll(" ", "_");
         }
         return orignal;
