@@ -149,11 +149,13 @@ public class FileUtils2 {
         if (srcFile.isDirectory() || !srcFile.exists()) {
             return false;
         }
+        InputStream in = null;
+        FileOutputStream out = null;
         try {
             File dstFile = new File(storePath);
             createParentDirs(dstFile);
-            InputStream in = new BufferedInputStream(new FileInputStream(srcFile));
-            FileOutputStream out = new FileOutputStream(dstFile);
+            in = new BufferedInputStream(new FileInputStream(srcFile));
+            out = new FileOutputStream(dstFile);
             byte[] data = new byte[1024];
             int count = in.read(data);
             while (count != -1) {
@@ -162,12 +164,12 @@ public class FileUtils2 {
             }
             out.flush();
 
-            IoUtils.closeQuietly(out);
-            IoUtils.closeQuietly(in);
-
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IoUtils.closeQuietly(out);
+            IoUtils.closeQuietly(in);
         }
         return false;
     }
