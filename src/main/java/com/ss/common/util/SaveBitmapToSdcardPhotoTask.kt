@@ -29,8 +29,10 @@ private class SaveBitmapToSdcardPhotoTask(
         // matches the written file.
         val fullPath = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName).absolutePath
 
+        // Nothing is scanned or passed on unless the save left a file at that path.
+        if (!File(fullPath).isFile) return
+
         AlienUtils.scanMediaFile(AppKit.appContext, fullPath)
-        // The path is passed on whatever the save returned; that result is only logged.
         onAction(fullPath)
     }
 }
