@@ -49,8 +49,11 @@ object SaveUtils {
             }
             // When fileUri is null, os stays null and Files.copy throws; the callers catch that
             // and return false.
-            Files.copy(file.toPath(), os)
-            os?.close()
+            try {
+                Files.copy(file.toPath(), os)
+            } finally {
+                os?.close()
+            }
         }
     }
 
@@ -95,17 +98,17 @@ object SaveUtils {
     }
 
     /**
-     * The toast and the true result do not depend on whether the chosen save succeeded.
+     * The toast and the true result are given only when the chosen save succeeded.
      */
     fun saveGifToAlbum2(context: Context, gifFilePath: String): Boolean {
         Log.d("SaveUtils", "saveGifToAlbum() gifFile = [$gifFilePath]")
         // Android Q, Use MediaStore
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            saveGifByFileCopy(context, gifFilePath)
+            if (!saveGifByFileCopy(context, gifFilePath)) return false
             val message = StringResourceProvider.getString(R.string.already_save_to_photo)
             ToastUtils2.showToast(AppKit.appContext, message)
         } else {
-            saveGifViaMediaStore(context, gifFilePath)
+            if (!saveGifViaMediaStore(context, gifFilePath)) return false
             val message = StringResourceProvider.getString(R.string.already_save_to_photo)
             ToastUtils2.showToast(AppKit.appContext, message)
         }
@@ -140,12 +143,13 @@ object SaveUtils {
         var `in`: FileInputStream? = null
         var out: BufferedOutputStream? = null
         try {
-            // Writes straight into public storage at DCIM/<packageName>/<name>. FileOutputStream
-            // needs that folder to exist already and truncates any file with the same name.
+            // Writes straight into public storage at DCIM/<packageName>/<name>. That folder is
+            // created when missing, and FileOutputStream truncates any file with the same name.
             val pictureDir: File = Environment.getExternalStoragePublicDirectory(DIRECTORY_DCIM)
             val srcGif = File(gifPath)
             val destGif =
                 File(pictureDir, (context.packageName + File.separator) + srcGif.name)
+            destGif.parentFile?.mkdirs()
             `in` = FileInputStream(srcGif)
             out = BufferedOutputStream(FileOutputStream(destGif))
             val buffer = ByteArray(1024)
@@ -180,16 +184,16 @@ object SaveUtils {
     }
 
     /**
-     * As with GIFs, the result of the chosen save is ignored and true is always returned.
+     * As with GIFs, the toast and the true result are given only when the chosen save succeeded.
      */
     fun saveVideoToAlbum2(context: Context, videoFile: String): Boolean {
         Log.d("SaveUtils", "saveVideoToAlbum() videoFile = [$videoFile]")
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            saveVideoByFileCopy(context, videoFile)
+            if (!saveVideoByFileCopy(context, videoFile)) return false
             val message: String = StringResourceProvider.getString(R.string.already_save_to_photo)
             ToastUtils2.showToast(AppKit.appContext, message)
         } else {
-            saveVideoViaMediaStore(context, videoFile)
+            if (!saveVideoViaMediaStore(context, videoFile)) return false
             val message: String = StringResourceProvider.getString(R.string.already_save_to_photo)
             ToastUtils2.showToast(AppKit.appContext, message)
         }
@@ -224,9 +228,10 @@ object SaveUtils {
         try {
             val pictureDir: File = Environment.getExternalStoragePublicDirectory(DIRECTORY_DCIM)
             val srcVideo = File(videoPath)
-            // Same destination rules as saveGifByFileCopy: DCIM/<packageName> must already exist,
-            // and an existing file is overwritten.
+            // Same destination rules as saveGifByFileCopy: DCIM/<packageName> is created when
+            // missing, and an existing file is overwritten.
             val destVideo = File(pictureDir, (context.packageName + File.separator) + srcVideo.name)
+            destVideo.parentFile?.mkdirs()
             `in` = FileInputStream(srcVideo)
             out = BufferedOutputStream(FileOutputStream(destVideo))
             val buffer = ByteArray(1024)
