@@ -45,6 +45,7 @@ fun XVisibleAnim(visible: Boolean, content: @Composable () -> Unit) {
  */
 @Composable
 fun XDropdownAnim(visible: Boolean, content: @Composable () -> Unit) {
+    if (!visible) return
     val targetOffset = remember { mutableStateOf((-50).dp) }
     // Runs once, on first composition, so the offset animates from -50dp to 0 over 1000 ms each
     // time this enters composition; changing inputs later does not replay it.
