@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,7 +39,13 @@ fun GetContentExample() {
     )
 
     Column {
-        Toast.makeText(LocalContext.current, getImageUri(state = selectedImageUri).toString(), Toast.LENGTH_SHORT).show()
+        val context = LocalContext.current
+        val imageUri = getImageUri(state = selectedImageUri)
+        LaunchedEffect(imageUri) {
+            if (imageUri != null) {
+                Toast.makeText(context, imageUri.toString(), Toast.LENGTH_SHORT).show()
+            }
+        }
 
         // Button that opens the content picker.
         Button(
