@@ -1,6 +1,7 @@
 package com.ss.compose.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,7 +49,8 @@ fun TabSwitchComponent(
                     .weight(1f)
                     .padding(2.dp)
                     .clip(RoundedCornerShape(6.dp))
-                    .background(bgc),
+                    .background(bgc)
+                    .clickable { selectedTab.value = count },
                 color = textColor,
                 textAlign = TextAlign.Center
             )
