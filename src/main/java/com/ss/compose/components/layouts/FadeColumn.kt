@@ -24,7 +24,7 @@ fun FadeContentScreen(
         Spacer(
             modifier = Modifier.padding(top = topPadding)
         )
-        FadeColumnContent(widthSize,modifier = modifier)
+        FadeColumnContent(widthSize,modifier = Modifier)
     }
 }
 @Composable
