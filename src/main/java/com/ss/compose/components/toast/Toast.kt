@@ -25,13 +25,15 @@ fun XToastHost(
     toastState: ToastState,
     toast: @Composable (String) -> Unit = { XToast(it) },
 ) {
-    // The timer is keyed on the text alone, so showing the same text again does not restart it. It
-    // also runs on first composition, hiding after 3000 ms.
+    // The timer is keyed on the text and the visibility, so showing the same text again after it was
+    // hidden restarts it. A toast already visible at first composition hides after 3000 ms.
     val toastText = toastState.message
-    // Hide the toast 3 seconds after its message changes
-    LaunchedEffect(toastText) {
-        delay(3000L)
-        toastState.hide()
+    // Hide the toast 3 seconds after its message changes or it becomes visible
+    LaunchedEffect(toastText, toastState.isVisible) {
+        if (toastState.isVisible) {
+            delay(3000L)
+            toastState.hide()
+        }
     }
     AnimatedVisibility(toastState.isVisible) {
         toast(toastState.message)
