@@ -216,7 +216,7 @@ fun XProviderTheme(
     targetXTypography: XTypography,
     content: @Composable () -> Unit
 ) {
-    val targetColors = remember {
+    val targetColors = remember(colors) {
         colors
     }
     val rippleState = rememberRipple()
