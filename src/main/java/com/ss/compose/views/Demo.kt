@@ -306,5 +306,7 @@ private fun HomeTabBarDemo(window: Window, widthSizeClass: Int) {
         ) {
             toastState.show("当前屏幕: ${it.name}")
         }
+
+        Toast(toastState = toastState)
     }
 }
