@@ -107,7 +107,7 @@ fun ImageManipulationScreen(
     LaunchedEffect(Unit) {
         // This runs once when the screen enters composition, so a later change of link does not
         // reload. An existing local path is checked before the URL test. In the default-image
-        // branch the cache fields and callbacks are left unassigned here.
+        // branch the cache fields are left unassigned here.
         if (File(link).exists()) {
             viewModel.cachePath = link
             viewModel.imageUri = link
@@ -132,6 +132,8 @@ fun ImageManipulationScreen(
                 }
             } else {
                 //默认图片
+                viewModel.imageSavedCallback = onAction
+                viewModel.dismissCallback = onDeleteAction
                 viewModel.imagePainter.value =
                     BitmapFactory.decodeResource(resource, R.drawable.compose_empty)
                         .asImageBitmap()
@@ -283,6 +285,13 @@ fun BottomSettingMenuScreen() {
                 showImageDialog(ImageManipulationViewModel.ImageDialogState.BRIGHTNESS, viewModel)
             }) {
                 Text(stringResource(id = R.string.compose_brightness))
+            }
+        }
+        item {
+            TextButton(onClick = {
+                showImageDialog(ImageManipulationViewModel.ImageDialogState.CROP, viewModel)
+            }) {
+                Text(stringResource(id = R.string.compose_crop_corner_size))
             }
         }
     }
