@@ -56,9 +56,11 @@ fun ChatInput(onSendClicked: (String) -> Unit, textFiledEnable: MutableState<Boo
             placeholder = { Text(text = "Message") },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = {
-                onSendClicked(message)
-                message = ""
-                keyboardController?.hide()
+                if (message.isNotBlank()) {
+                    onSendClicked(message)
+                    message = ""
+                    keyboardController?.hide()
+                }
             })
         )
 

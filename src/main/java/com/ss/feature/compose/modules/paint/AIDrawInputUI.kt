@@ -58,7 +58,7 @@ fun AiDrawChatInput(onSendClicked: (prompt: String, promptNegative: String) -> U
             OutlinedTextField(value = getPromptMessage(promptMessage = promptMessage), onValueChange = { value ->
                 setPromptMessage(promptMessage = promptMessage, value = (value))
             }, modifier = Modifier.weight(1f).padding(end = 5.dp), enabled = textFiledEnable, placeholder = { Text(text = "Prompt") }, keyboardOptions = (KeyboardOptions.Default.copy(imeAction = ImeAction.Send)), keyboardActions = (KeyboardActions(onSend = {
-                run {
+                if (getPromptMessage(promptMessage = promptMessage).isNotBlank()) {
                     // Both values are read before the prompt is cleared on the next line, so the
                     // callback gets the text as typed.
                     onSendClicked(getPromptMessage(promptMessage = promptMessage), getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage))
@@ -86,8 +86,9 @@ fun AiDrawChatInput(onSendClicked: (prompt: String, promptNegative: String) -> U
         OutlinedTextField(value = getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage), onValueChange = { value ->
             run { setPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage, value = (value)) }
         }, modifier = Modifier.weight(1f).padding(end = 5.dp), enabled = textFiledEnable, placeholder = { Text(text = "Negative prompt") }, keyboardOptions = (KeyboardOptions.Default.copy(imeAction = ImeAction.Send)), keyboardActions = (KeyboardActions(onSend = {
-            run {
-                // Any Send from the IME sends both fields, even when the prompt is blank.
+            if (getPromptMessage(promptMessage = promptMessage).isNotBlank()) {
+                // A Send from the IME sends both fields, as the create button does, only when the
+                // prompt is not blank.
                 onSendClicked(getPromptMessage(promptMessage = promptMessage), getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage))
                 // Only the negative prompt is cleared here; the prompt text is kept.
                 setPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage, value = (""))
