@@ -34,10 +34,7 @@ class ChatMessage(
     }
 
     override fun hashCode(): Int {
-        var result = text.hashCode()
-        result = 31 * result + flag.hashCode()
-        result = 31 * result + timestamp.hashCode()
-        return result
+        return uid.hashCode()
     }
 
 }
