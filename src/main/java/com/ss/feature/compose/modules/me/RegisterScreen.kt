@@ -95,6 +95,20 @@ fun RegisterScreen(
         Spacer(
             modifier = Modifier.height(16.dp)
         )
+        TextField(
+            value = inviteCode,
+            onValueChange = {
+                inviteCode = it
+            },
+            modifier = Modifier
+                .fillMaxWidth(),
+            label = {
+                Text(text = "邀请码")
+            }
+        )
+        Spacer(
+            modifier = Modifier.height(16.dp)
+        )
         TextButton(onClick = onLoginAction) {
             Text(
                 text = stringResource(StringResources.cmm_login)
