@@ -105,7 +105,7 @@ fun AiDrawChatInput(onSendClicked: (prompt: String, promptNegative: String) -> U
                             run { setPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage, value = (it)) }
                         })
                     }
-                }, modifier = Modifier.fillMaxWidth().padding(start = 5.dp), enabled = getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage).isNotBlank(), content = { Text(text = stringResource(id = R.string.cmm_translate), color = if (getPromptMessage(promptMessage = promptMessage).isNotBlank()) Color.White else Color.Black, fontSize = 10.sp) })
+                }, modifier = Modifier.fillMaxWidth().padding(start = 5.dp), enabled = getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage).isNotBlank(), content = { Text(text = stringResource(id = R.string.cmm_translate), color = if (getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage).isNotBlank()) Color.White else Color.Black, fontSize = 10.sp) })
                 IconButton(onClick = {  }, modifier = Modifier.padding(start = 5.dp), content = { Icon(imageVector = Icons.Default.Info, contentDescription = null) })
             }
         })
