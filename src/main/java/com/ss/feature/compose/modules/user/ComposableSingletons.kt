@@ -95,7 +95,7 @@ object ComposableSingletons {
 
         // Change-password form: three password fields with visibility toggles and a submit button
         val lambda8: @Composable () -> Unit = {
-            val viewModel = UserViewModel()
+            val viewModel = remember { UserViewModel() }
             var oldPassword by remember { mutableStateOf("") }
             var newPassword by remember { mutableStateOf("") }
             var confirmPassword by remember { mutableStateOf("") }
