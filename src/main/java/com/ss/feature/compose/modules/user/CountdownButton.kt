@@ -45,8 +45,8 @@ fun CountdownButton(
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(countdownTime) {
-        // The countdown runs in the composition's scope, not the effect's
-        scope.launch {
+        // The countdown runs in the effect's scope, so a new key cancels the old loop
+        launch {
             // A start of zero or below skips the wait, clears the suffix and ends at once.
             if (remainingTime <= 0) {
                 remainingTimeStr = ""
