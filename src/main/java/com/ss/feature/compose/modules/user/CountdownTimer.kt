@@ -25,7 +25,7 @@ fun CountdownTimer(
             // Each change of countdownActive to true resets the count to 60, so the callback fires
             // about 60 seconds after activation.
             remainingTime.value = 60
-            scope.launch {
+            run {
                 // Decrements once per second and stops at zero.
                 while (remainingTime.value > 0) {
                     delay(1000)
