@@ -85,8 +85,8 @@ fun NewPasswordScreen(
         }
         
         Spacer(modifier = Modifier.height(8.dp))
-        // Enabled only when both fields are non-empty and equal. The success callback runs only
-        // onSuccessAction.
+        // Enabled only when the new password is long enough and both fields are non-empty and
+        // equal. The success callback runs only onSuccessAction.
         Button(
             onClick = {
                 userViewModel.resetPassword(
@@ -98,7 +98,7 @@ fun NewPasswordScreen(
                 )
             },
             modifier = Modifier.fillMaxWidth(),
-            enabled = newPassword.isNotEmpty() && confirmNewPassword.isNotEmpty() && newPassword == confirmNewPassword
+            enabled = isPasswordValid && newPassword.isNotEmpty() && confirmNewPassword.isNotEmpty() && newPassword == confirmNewPassword
         ) {
             Text(stringResource(R.string.cmm_submit))
         }
