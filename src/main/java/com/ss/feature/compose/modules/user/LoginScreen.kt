@@ -61,9 +61,10 @@ fun LoginPart(
             modifier = Modifier.fillMaxWidth(),
             value = email,
             onValueChange = { input ->
-                // keep only letters, digits, '@' and '.', minus the excluded characters
+                // keep only letters, digits, '@', '.', '-', '_' and '+', minus the excluded characters
                 email = input.filter {
-                    (it.isLetterOrDigit() || it == '@' || it == '.') && !PasswordCharFilter.containsSpecialChar(it)
+                    ((it.isLetterOrDigit() || it == '@' || it == '.') && !PasswordCharFilter.containsSpecialChar(it)) ||
+                        it == '-' || it == '_' || it == '+'
                 }
                 isEmailValid = ValidationUtils.isEmail(email)
             },

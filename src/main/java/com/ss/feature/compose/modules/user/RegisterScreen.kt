@@ -68,7 +68,8 @@ fun RegisterScreen(
             value = email.value,
             onValueChange = { input ->
                 val filtered = input.filter {
-                    (it.isLetterOrDigit() || it == '@' || it == '.') && !PasswordCharFilter.containsSpecialChar(it)
+                    ((it.isLetterOrDigit() || it == '@' || it == '.') && !PasswordCharFilter.containsSpecialChar(it)) ||
+                        it == '-' || it == '_' || it == '+'
                 }
                 email.value = filtered
                 emailSafe.value = ValidationUtils.isEmail(email.value)
@@ -83,7 +84,7 @@ fun RegisterScreen(
             modifier = Modifier.height(16.dp)
         )
 
-        // The same filter applies here, so no other symbols can be entered; passSafe needs at
+        // The email filter, less '-', '_' and '+', applies here; passSafe needs at
         // least 6 kept characters, e.g. "abc12" fails.
         TextField(
             value = password.value,
@@ -155,7 +156,7 @@ fun RegisterScreen(
         }
 
         Row {
-            // Enabled needs a non-blank email and password and matching passwords; the click still
+            // Enabled needs a valid, non-blank email and password and matching passwords; the click still
             // goes through the privacy check.
             Button(
                 onClick = {
@@ -173,6 +174,8 @@ fun RegisterScreen(
                 enabled = email.value.isNotBlank()
                         && password.value.isNotBlank()
                         && passwordConsistency
+                        && emailSafe.value
+                        && passSafe.value
             ) {
                 Text(text = registerText)
             }
