@@ -1,12 +1,14 @@
 package com.ss.feature.compose.util
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 
 object SizeFormatter {
 
     fun formatSize(size: Long): String {
-        val format: NumberFormat = DecimalFormat("#.00")
+        val format: NumberFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT))
         val fileSize = format.format(size.toDouble()).toDouble()
         if (fileSize < 1024) return "$fileSize B"
         val tmp2 = format.format(size.toDouble() / 1024).toDouble()
