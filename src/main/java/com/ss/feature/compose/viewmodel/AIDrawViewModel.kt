@@ -114,7 +114,7 @@ class AIDrawViewModel : ViewModel() {
     fun saveBitmapFromUrl(imageUrl: String, index: Int) {
         MainScope().launch {
             // Download and save run on IO, and the toast afterwards runs back on the main thread.
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 val bitmap = downloadBitmap(imageUrl)
                 // index is zero-based while the file number is one-based, so index 2 produces
                 // "_3.jpg" after the timestamp in seconds.
@@ -123,8 +123,13 @@ class AIDrawViewModel : ViewModel() {
                     AlienUtils.saveImageNamed(BaseContextApplication.getAppContext(), name, bitmap)
                     AlienUtils.scanMediaFile(BaseContextApplication.getAppContext(), PathUtils.imgDir)
                 }
+                bitmap != null
             }
-            ToastUtils2.show(BaseContextApplication.getResourceString(R.string.cmm_save_success))
+            if (saved) {
+                ToastUtils2.show(BaseContextApplication.getResourceString(R.string.cmm_save_success))
+            } else {
+                ToastUtils2.show(BaseContextApplication.getResourceString(R.string.cmm_failed))
+            }
         }
     }
 }
