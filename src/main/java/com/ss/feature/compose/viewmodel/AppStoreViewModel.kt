@@ -84,7 +84,8 @@ class AppStoreViewModel : ViewModel() {
             // Bitmap encoding can be slow, so it runs on the IO dispatcher rather than the thread
             // viewModelScope launches on.
             withContext(Dispatchers.IO) {
-                val byteArray = ImageUtils.bitmap2Bytes(image.value)
+                val byteArray = ImageUtils.bitmap2Bytes(image.value ?: return@withContext)
+                    ?: return@withContext
                 val imageRequest: RequestBody =
                     byteArray.toRequestBody("image/*".toMediaTypeOrNull())
                 //图片
