@@ -108,4 +108,9 @@ abstract class BaseChatViewModel : ViewModel() {
     fun cancelStream() {
         eventSource?.cancel()
     }
+
+    override fun onCleared() {
+        cancelStream()
+        super.onCleared()
+    }
 }

@@ -134,4 +134,9 @@ abstract class ChatStreamViewModel : ViewModel() {
     fun cancelStream() {
         eventSource?.cancel()
     }
+
+    override fun onCleared() {
+        cancelStream()
+        super.onCleared()
+    }
 }
