@@ -157,16 +157,20 @@ class ImageManipulationViewModel : ViewModel() {
      */
     private suspend fun getBitmapFromUri(context: Context, uri: Uri): Bitmap? {
         return withContext(Dispatchers.IO) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                val source = ImageDecoder.createSource(context.contentResolver, uri)
-                ImageDecoder.decodeBitmap(source)
-                    .copy(Bitmap.Config.ARGB_8888, true)
-            } else {
-                (MediaStore.Images.Media.getBitmap(
-                    context.contentResolver,
-                    uri
-                ))
-                    .copy(Bitmap.Config.ARGB_8888, true)
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    val source = ImageDecoder.createSource(context.contentResolver, uri)
+                    ImageDecoder.decodeBitmap(source)
+                        .copy(Bitmap.Config.ARGB_8888, true)
+                } else {
+                    (MediaStore.Images.Media.getBitmap(
+                        context.contentResolver,
+                        uri
+                    ))
+                        .copy(Bitmap.Config.ARGB_8888, true)
+                }
+            } catch (e: Exception) {
+                null
             }
         }
     }
