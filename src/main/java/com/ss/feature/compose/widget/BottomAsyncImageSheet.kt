@@ -63,10 +63,12 @@ fun BottomAsyncImageSheet(url: String, onDismissRequest: () -> Unit) {
                             override fun onSuccess(url: String?, file: File?) {
                                 super.onSuccess(url, file)
                                 val bitmap = ImageUtils.getBitmap(file)
-                                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-                                // This toast runs whenever onSuccess runs, whatever the two
-                                // preceding calls did.
-                                ToastUtils2.show(StringResourceProvider.instance.get(R.string.save_to_album))
+                                val saved = bitmap != null &&
+                                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null
+                                // This toast runs only when the bitmap was decoded and saved.
+                                if (saved) {
+                                    ToastUtils2.show(StringResourceProvider.instance.get(R.string.save_to_album))
+                                }
                             }
                         })
                 },
