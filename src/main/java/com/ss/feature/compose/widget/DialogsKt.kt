@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
@@ -17,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,22 +31,24 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 /**
- * Not restartable by visibility: MyCustomDialogV1 has no visibility flag, so this dialog shows
- * whenever this function is composed.
+ * MyCustomDialogV1 has no visibility flag, so this function composes it only while its own
+ * visibility state is true.
  */
 @Composable
 fun testShowDialog1() {
     val showDialog = remember { mutableStateOf(false) }
     val content = remember { mutableStateOf("这是可变内容") }
-    // These writes run on every composition, so any other value put into the state is overwritten
-    // on the next recomposition.
-    showDialog.value = true
+    // Visibility is set once on first composition. The content write runs on every composition,
+    // so any other value put into it is overwritten on the next recomposition.
+    LaunchedEffect(Unit) { showDialog.value = true }
     content.value = "This is Content"
-    MyCustomDialogV1("Dialog Title", content, {
-
-    }, {
-
-    })
+    if (showDialog.value) {
+        MyCustomDialogV1("Dialog Title", content, {
+            showDialog.value = false
+        }, {
+            showDialog.value = false
+        })
+    }
 }
 
 @Composable
@@ -274,7 +278,7 @@ fun MyCustomImageDialog(
                         contentScale = ContentScale.Crop
                     )
 
-                    Spacer(modifier = Modifier.width(defaultPadding.dp))
+                    Spacer(modifier = Modifier.height(defaultPadding.dp))
 
                     Text(
                         text = desc,
@@ -282,7 +286,7 @@ fun MyCustomImageDialog(
                     )
 
                     // 底部间距
-                    Spacer(modifier = Modifier.width(defaultPadding.dp))
+                    Spacer(modifier = Modifier.height(defaultPadding.dp))
                 }
             }
         )
