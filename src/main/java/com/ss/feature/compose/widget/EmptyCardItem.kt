@@ -49,7 +49,7 @@ fun EmptyCardItem(onAction: ((String, Int) -> Unit)?) {
             ) {
                 Row(
                     modifier = Modifier
-                        .fillMaxSize()
+                        .fillMaxWidth()
                         .padding(16.dp),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
