@@ -70,7 +70,7 @@ fun TypewriterText(
     modifier = modifier,
     text = text.substring(0, animatedCounter),
     color = color,
-    fontSize = 13.sp,
+    fontSize = fontSize,
     lineHeight = 24.sp
   )
 }
