@@ -59,10 +59,10 @@ fun test2() {
     ) {
         // Indices run 0..99. Only the rows on screen are composed.
         items(100) { index ->
-            if (index % 2 == 0) {
+            if (index > 20) {
                 Text(text = "大于20的数字：$index")
             } else {
-                Text(text = "大于20的数字：$index")
+                Text(text = "不大于20的数字：$index")
             }
 
         }
