@@ -28,9 +28,8 @@ import com.ss.feature.R
 @Composable
 fun WeChatChatScreen() {
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Bottom, horizontalAlignment = Alignment.Start) {
-        // The 80.dp bottom padding matches the 80.dp height of the input bar below, so the two
-        // values must change together.
-        Box(modifier = Modifier.fillMaxSize().padding(bottom = 80.dp)) {
+        // The weight gives the messages the height left over after the 80.dp input bar below.
+        Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             // verticalScroll comes before padding, so the 8.dp inset scrolls with the messages
             // instead of staying fixed around the viewport.
             Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp),
