@@ -44,8 +44,7 @@ fun Text2Content() {
             Text(
                 text = "XPilot 每日构建包",
                 modifier = Modifier
-                    .padding(start = 16.dp)
-                    .weight(1f, true),
+                    .padding(start = 16.dp),
                 color = MaterialTheme.colorScheme.onBackground,
                 style = MaterialTheme.typography.headlineMedium
             )
