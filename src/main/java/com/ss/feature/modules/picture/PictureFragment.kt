@@ -110,10 +110,10 @@ class PictureFragment : LazyDataFragment(), BaseQuickAdapter.RequestLoadMoreList
                 // placeholder from the first request onward.
                 adapter.setEmptyView(placeholderView)
                 withContext(Dispatchers.IO) {
-                    // A null result, a null list and an empty list all end in onLoadFailed. Only a
-                    // non-empty page is shown and moves the page counter on.
+                    // A null result or a null list ends in onLoadFailed. An empty page marks the
+                    // end of the data.
                     viewModel.loadPictures(keyword, page) { result ->
-                        result?.list?.takeIf { it.size != 0 }?.let {
+                        result?.list?.let {
                             // Page 1 replaces the adapter data (refresh or first load); any later
                             // page is appended.
                             if (page == 1) {
