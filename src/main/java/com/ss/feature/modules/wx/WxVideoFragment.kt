@@ -22,6 +22,7 @@ import p8.ManagerBinding
 import dialog.DialogController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -76,6 +77,11 @@ class WxVideoFragment : LazyDataFragment() {
         binding = ManagerBinding.bind(getRootView()!!)
         initView(view)
         loadVideos()
+    }
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     /**
@@ -231,8 +237,8 @@ class WxVideoFragment : LazyDataFragment() {
         scope.launch {
             withContext(Dispatchers.IO) {
                 FileUtils2.deleteFilesInDir(resolveVideoPath())
-                videoAdapter.data.clear()
             }
+            videoAdapter.data.clear()
             // Runs back on the main thread after the deletion finishes.
             videoAdapter.notifyDataSetChanged()
             DialogManager.getInstance().getDialogController()?.showMessage(getStringSafe(R.string.cmm_success))
