@@ -75,8 +75,6 @@ object FfmpegCommands {
     fun buildHlsCommand(m3u8Url: String, outputPath: String): Array<String>? {
         ensureParentDir(outputPath)
         val config = RxFFmpegCommandList()
-        config.append("-i")
-        config.append(m3u8Url)
         // Lets the HLS demuxer accept segments with any file extension.
         config.append("-allowed_extensions")
         config.append("ALL")
@@ -84,6 +82,8 @@ object FfmpegCommands {
         // Lists the protocols the playlist and its segments may use, including crypto for
         // encrypted segments.
         config.append("file,http,https,tls,tcp,crypto")
+        config.append("-i")
+        config.append(m3u8Url)
         config.append("-vcodec")
         config.append("copy")
         config.append("-acodec")
@@ -159,6 +159,7 @@ object FfmpegCommands {
         config.append("copy")
         config.append("-acodec")
         config.append("copy")
+        config.append("-y")
         config.append(outputPath)
         return config.build()
     }
