@@ -23,6 +23,7 @@ import java.util.UUID
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,12 @@ class RxFfmpegShareActivity : BaseActivity() {
     private var outputPath = ""
 
     private val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRxShareBinding.bind(contentView)
@@ -297,18 +304,21 @@ class RxFfmpegShareActivity : BaseActivity() {
             if (outputFile.parentFile?.exists() == false) {
                 outputFile.parentFile?.mkdirs()
             }
-            val outputStream = outputFile.outputStream()
-            // The buffer is min(available, 1 MiB). For example, 300 KB available gives a 300 KB
-            // buffer, and 5 MB available gives 1,048,576 bytes.
-            val sliceMax = 1024 * 1024
-            // available() may report 0; an empty buffer would never make progress
-            val dataBuffer = ByteArray(min(inputStream.available(), sliceMax).takeIf { it > 0 } ?: sliceMax)
-            var size: Int
-            while (inputStream.read(dataBuffer).also { size = it } != -1) {
-                outputStream.write(dataBuffer, 0, size)
+            inputStream.use {
+                outputFile.outputStream().use { outputStream ->
+                    // The buffer is min(available, 1 MiB). For example, 300 KB available gives a 300 KB
+                    // buffer, and 5 MB available gives 1,048,576 bytes.
+                    val sliceMax = 1024 * 1024
+                    // available() may report 0; an empty buffer would never make progress
+                    val dataBuffer = ByteArray(min(inputStream.available(), sliceMax).takeIf { it > 0 } ?: sliceMax)
+                    var size: Int
+                    while (inputStream.read(dataBuffer).also { size = it } != -1) {
+                        outputStream.write(dataBuffer, 0, size)
+                    }
+                    inputStream.close()
+                    outputStream.close()
+                }
             }
-            inputStream.close()
-            outputStream.close()
             outputFile
         } catch (e: Exception) {
             null
