@@ -105,10 +105,11 @@ class AudioFragment : LazyDataFragment() {
             }
             // The path comes from the MediaStore data column and can be null if the query finds no
             // row.
-            inputVideoPath = getPathFromUri(requireContext(), uri)
+            val path = getPathFromUri(requireContext(), uri) ?: return@registerForActivityResult
+            inputVideoPath = path
             player.seekToStart()
             vb.videoView.resetButtonText()
-            player.play(inputVideoPath!!)
+            player.play(path)
             player.attachPlayerTo(vb.vContainer)
         }
 
@@ -342,9 +343,9 @@ class AudioFragment : LazyDataFragment() {
         )
         // use closes the cursor on every path, including the early return from inside the block.
         return cursor?.use {
-            // This throws if the provider has no such column.
-            val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            if (it.moveToFirst()) {
+            // A provider without this column gives no path.
+            val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (columnIndex >= 0 && it.moveToFirst()) {
                 return it.getString(columnIndex)
             }
             null
