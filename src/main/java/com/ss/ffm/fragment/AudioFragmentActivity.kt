@@ -24,11 +24,13 @@ class AudioFragmentActivity : BaseActivity() {
         // fragment is added.
         setContentView(vb.root)
 
-        val transaction = supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
 
-        val instance = AudioFragment()
-        // The fragment is placed into the container of the layout inflated through vb.
-        transaction.add(R.id.v_container, instance).commit()
+            val instance = AudioFragment()
+            // The fragment is placed into the container of the layout inflated through vb.
+            transaction.add(R.id.v_container, instance).commit()
+        }
 
     }
 
