@@ -58,6 +58,10 @@ class DownloadM3u8Fragment : LazyDataFragment() {
     }
 
     fun downloadM3u8(link: String) {
+        // A random UUID keeps each download from overwriting an earlier one, e.g. "mv_<uuid>.mp4"
+        // in the video folder.
+        val videoFileName = PathUtils.videoDir + "mv_" + UUID.randomUUID() + ".mp4"
+        val appContext = requireContext().applicationContext
         val ffmpegTaskSubscriber = object : FfmpegTaskSubscriber() {
             override fun onError(message: String) {
                 ToastUtils2.showToast(message)
@@ -65,15 +69,11 @@ class DownloadM3u8Fragment : LazyDataFragment() {
 
             override fun handleFinish() {
                 ToastUtils2.showToast(R.string.cmm_cache_success)
-                // The media scan is given the video folder path, not the generated file name.
-                val videoFileName = PathUtils.videoDir
-                AlienUtils.scanMediaFile(requireContext(), videoFileName)
+                // The media scan is given the generated file name.
+                AlienUtils.scanMediaFile(appContext, videoFileName)
             }
         }
 
-        // A random UUID keeps each download from overwriting an earlier one, e.g. "mv_<uuid>.mp4"
-        // in the video folder.
-        val videoFileName = PathUtils.videoDir + "mv_" + UUID.randomUUID() + ".mp4"
         val commands = FfmpegCommands.buildHlsCommand(link, videoFileName)
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(ffmpegTaskSubscriber)
     }
