@@ -82,12 +82,13 @@ class GIFFragment : LazyDataFragment() {
         // once the view is attached, which is later than this line.
         resultLauncherV2 = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
-                videoPath = getPathFromUri(requireContext(), uri)
+                val path = getPathFromUri(requireContext(), uri) ?: return@registerForActivityResult
+                videoPath = path
                 // The order is: rewind, reset the controller, then play the new path and attach it
                 // to the container.
                 player.seekToStart()
                 vb.videoController.resetButtonText()
-                player.play(videoPath!!)
+                player.play(path)
                 player.attachPlayerTo(vb.vContainer)
             }
         }
@@ -121,14 +122,15 @@ class GIFFragment : LazyDataFragment() {
     }
 
     /**
-     * Reads the "_data" column. It returns null when the query gives no cursor or no row, and
-     * getColumnIndexOrThrow throws when the column is absent.
+     * Reads the "_data" column. It returns null when the query gives no cursor, no row, or
+     * lacks the column.
      */
     private fun getPathFromUri(context: Context, uri: Uri): String? {
         val projection = arrayOf("_data")
         val cursor = context.contentResolver.query(uri, projection, null, null, null)
         cursor?.use {
-            val columnIndex = it.getColumnIndexOrThrow(projection[0])
+            val columnIndex = it.getColumnIndex(projection[0])
+            if (columnIndex < 0) return null
             if (!it.moveToFirst()) return null
 
             return it.getString(columnIndex)
