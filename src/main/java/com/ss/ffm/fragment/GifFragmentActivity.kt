@@ -27,7 +27,7 @@ class GifFragmentActivity : BaseActivity() {
         setContentView(vb.root)
 
         val gifFragment = GIFFragment()
-        supportFragmentManager.beginTransaction().add(R.id.v_container, gifFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.v_container, gifFragment).commit()
     }
 
     override fun getLayoutId(): Int {
