@@ -94,6 +94,7 @@ class AndServerFileActivity : BaseActivity() {
         // scope is never cancelled in this class, so finishing the activity does not stop the
         // copy.
         scope.launch {
+            var failed = false
             withContext(Dispatchers.IO) {
                 selectList.forEach {
                     // The third component is used as the source path. Each file is copied into
@@ -103,11 +104,14 @@ class AndServerFileActivity : BaseActivity() {
                         FileUtils.copyFileToDirectory(File(filePath), File(PathUtils.fileDir))
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        failed = true
                     }
                 }
             }
-            // Runs on Main after withContext returns, even if some copies failed.
-            ToastUtils2.show(R.string.cmm_opt_success)
+            // Runs on Main after withContext returns, only when every copy succeeded.
+            if (!failed) {
+                ToastUtils2.show(R.string.cmm_opt_success)
+            }
         }
     }
 
