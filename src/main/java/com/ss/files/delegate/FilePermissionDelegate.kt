@@ -61,9 +61,9 @@ class FilePermissionDelegate(activity: BaseActivity) : ActivityDelegate(activity
     override fun onResume() {
         super.onResume()
         // Back from the all-files access settings screen.
-        if (Build.VERSION.SDK_INT >= 30 && waitingForSettings && hasAllFilesAccess()) {
+        if (Build.VERSION.SDK_INT >= 30 && waitingForSettings) {
             waitingForSettings = false
-            postEventCode(45061)
+            postEventCode(if (hasAllFilesAccess()) 45061 else 45062)
         }
     }
 
