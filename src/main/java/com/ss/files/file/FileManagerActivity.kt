@@ -22,10 +22,10 @@ import java.io.File
 @Route(path = "/files/fileList")
 class FileManagerActivity : BaseActivity() {
     private lateinit var binding: ActivityFileManagerBinding
-    private val imageFragment: LocalImageFragment = LocalImageFragment()
-    private val videoFragment: LocalVideoFragment = LocalVideoFragment()
-    private val mp3Fragment: LocalMp3Fragment = LocalMp3Fragment()
-    private val fileFragment: ZFileListFragment = ZFileListFragment().apply {
+    private val imageFragment: LocalImageFragment by lazy { supportFragmentManager.findFragmentById(R.id.home_tab_one) as? LocalImageFragment ?: LocalImageFragment() }
+    private val videoFragment: LocalVideoFragment by lazy { supportFragmentManager.findFragmentById(R.id.home_tab_two) as? LocalVideoFragment ?: LocalVideoFragment() }
+    private val mp3Fragment: LocalMp3Fragment by lazy { supportFragmentManager.findFragmentById(R.id.home_tab_three) as? LocalMp3Fragment ?: LocalMp3Fragment() }
+    private val fileFragment: ZFileListFragment by lazy { supportFragmentManager.findFragmentById(R.id.home_tab_four) as? ZFileListFragment ?: ZFileListFragment().apply {
         val bundle = Bundle().apply {
             // Roots the file list at PathUtils.fileDir, the same directory that LocalFileFragment
             // lists.
@@ -33,7 +33,7 @@ class FileManagerActivity : BaseActivity() {
             putBoolean("show_title", false)
         }
         arguments = bundle
-    }
+    } }
 
     override fun getLayoutId(): Int {
         return 0
@@ -67,10 +67,10 @@ class FileManagerActivity : BaseActivity() {
         // All four fragments go into one transaction with only the image tab visible, matching
         // btn_one being checked below.
         supportFragmentManager.beginTransaction().run {
-            add(R.id.home_tab_one, imageFragment)
-            add(R.id.home_tab_two, videoFragment)
-            add(R.id.home_tab_three, mp3Fragment)
-            add(R.id.home_tab_four, fileFragment)
+            if (!imageFragment.isAdded) add(R.id.home_tab_one, imageFragment)
+            if (!videoFragment.isAdded) add(R.id.home_tab_two, videoFragment)
+            if (!mp3Fragment.isAdded) add(R.id.home_tab_three, mp3Fragment)
+            if (!fileFragment.isAdded) add(R.id.home_tab_four, fileFragment)
 
             show(imageFragment)
             hide(videoFragment)
