@@ -84,8 +84,9 @@ class LocalFileFragment : LazyFragment() {
         if (fileDir.exists() && fileDir.isDirectory) {
             // listFiles guarantees no order, so rows follow whatever order the file system
             // returns.
-            fileDir.listFiles().forEach {
+            fileDir.listFiles()?.forEach {
                 fileList.add(it.absolutePath)
+                fileLabels[it.absolutePath] = it.name
             }
         }
         adapter.setNewData(fileList)
