@@ -109,7 +109,7 @@ class LocalImageFragment : LazyFragment() {
         val fileList = ArrayList<String>()
         val fileDir = File(PathUtils.imgDir)
         if (fileDir.exists() && fileDir.isDirectory) {
-            fileDir.listFiles().forEach {
+            fileDir.listFiles()?.forEach {
                 fileList.add(it.absolutePath)
             }
         }
