@@ -98,6 +98,7 @@ class LocalMp3Fragment : LazyFragment() {
       // listFiles() returns null when the directory cannot be read
       dir.listFiles()?.forEach { file ->
         fileList.add(file.absolutePath)
+        nameMap[file.absolutePath] = file.name
       }
     }
     // Replaces the whole list. Clearing the spinner here covers both the first load and

@@ -112,6 +112,7 @@ class LocalVideoFragment : LazyFragment() {
       // listFiles() returns null when the directory cannot be read
       dir.listFiles()?.forEach { file ->
         fileList.add(file.absolutePath)
+        nameMap[file.absolutePath] = file.name
       }
     }
     // Replaces the whole list. Clearing the spinner here covers both the first load and
