@@ -161,6 +161,7 @@ class ZFileListFragment : Fragment() {
             when (which) {
                 0 -> ZFileRenameDialog(context, bean) { newName ->
                     val ok = ZFileUtil.renameFile(bean, newName)
+                    if (ok) selected.remove(bean.filePath)
                     ToastUtils2.show(if (ok) R.string.cmm_rename_success else R.string.cmm_rename_failed)
                     refreshList()
                 }.show()
@@ -171,6 +172,7 @@ class ZFileListFragment : Fragment() {
                 }.show()
                 2 -> ZFileSelectFolderDialog(context, rootPath, R.string.cmm_move) { folder ->
                     val ok = ZFileUtil.moveFile(bean.filePath, folder)
+                    if (ok) selected.remove(bean.filePath)
                     ToastUtils2.show(if (ok) R.string.cmm_file_move_success else R.string.cmm_file_move_failed)
                     refreshList()
                 }.show()
