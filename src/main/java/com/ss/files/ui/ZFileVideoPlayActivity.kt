@@ -50,6 +50,7 @@ class ZFileVideoPlayActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         binding.videoPlayer.pause()
+        showCover(true)
     }
 
     override fun onDestroy() {
