@@ -31,8 +31,9 @@ class ZFileVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attrib
             mp.start()
             return
         }
+        var created: MediaPlayer? = null
         try {
-            val newPlayer = MediaPlayer()
+            val newPlayer = MediaPlayer().also { created = it }
             // The picture shows once the surface is ready; until then only the sound plays.
             surface?.let { newPlayer.setSurface(it) }
             newPlayer.setDataSource(videoPath)
@@ -41,6 +42,7 @@ class ZFileVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attrib
             newPlayer.start()
             player = newPlayer
         } catch (e: Exception) {
+            created?.release()
             e.printStackTrace()
             onError?.invoke()
         }
