@@ -30,6 +30,7 @@ class ZFileAudioPlayDialog(context: Context, private val filePath: String) : App
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     player?.seekTo(progress)
+                    pausedAt = progress.toLong()
                     binding.dialogZfileAudioNowTime.base = SystemClock.elapsedRealtime() - progress
                 }
             }
@@ -42,8 +43,8 @@ class ZFileAudioPlayDialog(context: Context, private val filePath: String) : App
     }
 
     private fun prepare() {
+        val mp = MediaPlayer()
         try {
-            val mp = MediaPlayer()
             mp.setDataSource(filePath)
             mp.prepare()
             mp.setOnCompletionListener { onComplete() }
@@ -53,6 +54,8 @@ class ZFileAudioPlayDialog(context: Context, private val filePath: String) : App
             start()
         } catch (e: Exception) {
             e.printStackTrace()
+            player = null
+            mp.release()
             binding.dialogZfileAudioCountTime.text = FileFormatUtil.formatDuration(0)
             ToastUtils2.show(R.string.cmm_play_error)
         }
