@@ -68,7 +68,8 @@ object ZFileUtil {
         if (name.isEmpty()) return RenameError.EMPTY
         if (name == bean.fileName) return RenameError.SAME
         val target = File(File(bean.filePath).parentFile, name)
-        if (target.exists()) return RenameError.TAKEN
+        val sameEntry = name.equals(bean.fileName, ignoreCase = true) && target.parentFile?.list()?.contains(name) == false
+        if (target.exists() && !sameEntry) return RenameError.TAKEN
         return null
     }
 
