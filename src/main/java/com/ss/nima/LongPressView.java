@@ -94,6 +94,7 @@ public class LongPressView extends AppCompatTextView {
                 }
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 released = true;
                 if (callback != null) {
