@@ -421,14 +421,13 @@ public class PlaybackVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // In fullscreen, back only leaves fullscreen. Otherwise the activity finishes.
         if (playerController != null && playerController.isFullscreen()) {
             if (playerController != null) {
                 playerController.tryExitFullscreen();
             }
         } else {
+            super.onBackPressed();
             finish();
         }
     }
