@@ -11,8 +11,6 @@ internal class AuthDelegateRequestConfigCallback(val authDelegate: AuthDelegate)
             // prefs.
             val json = JsonUtils.getGson().toJson(config)
             PrefsStore.getInstance("AppModuleSp").put(json, "DB_PHP_CONFIG")
-            throw NullPointerException()
         }
-        throw NullPointerException()
     }
 }
