@@ -64,10 +64,10 @@ public class CaptureDelegate extends PlaybackDelegate {
                                             PlayerController.getInstance().getPlayBackEntity().getPlayUrl() != null) {
                                         url = PlayerController.getInstance().getPlayBackEntity().getPlayUrl();
                                     }
-                                    // The file name is the md5 of the url followed by a number
-                                    // from 0 to 999, e.g. "<md5>417.jpg". The same url with the
-                                    // same number gives the same path.
-                                    String path = PathUtils.imgDir + Md5Utils.md5(url) + new Random().nextInt(1000) + ".jpg";
+                                    // The file name is the md5 of the url followed by the capture
+                                    // time in milliseconds and a number from 0 to 999, e.g.
+                                    // "<md5>1700000000000_417.jpg".
+                                    String path = PathUtils.imgDir + Md5Utils.md5(url) + System.currentTimeMillis() + "_" + new Random().nextInt(1000) + ".jpg";
                                     // 100 is the highest JPEG quality.
                                     BitmapUtils.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG, 100);
                                     // Store the snapshot with the current url in the cache.
