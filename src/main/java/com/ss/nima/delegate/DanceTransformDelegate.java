@@ -141,7 +141,7 @@ public class DanceTransformDelegate extends PlaybackDelegate implements View.OnC
 
         PlayerController.getInstance().removeListener(playerListener);
         if (uiHandler != null) {
-            uiHandler.removeCallbacks(() -> refreshTransformSize());
+            uiHandler.removeCallbacks(refreshTask);
         }
     }
 
