@@ -43,13 +43,14 @@ public class DownloadButtonDelegate extends ActivityDelegate implements View.OnC
         if (event == null) {
             return;
         }
-        // The payload is a PlayBackEntity. The button is only ever hidden here; a later entry
-        // never shows it again.
+        // The payload is a PlayBackEntity. The button is shown for each entry and hidden again
+        // for local or m3u8 entries.
         if (event.getEventCode() == 57352) {
             PlayBackEntity playBackEntity = (PlayBackEntity) event.getData();
             if (playBackEntity == null) {
                 return;
             }
+            downloadButton.setVisibility(View.VISIBLE);
             if (playBackEntity.isLocal() ) {
                 downloadButton.setVisibility(View.GONE);
             }
