@@ -217,7 +217,7 @@ class WebMenuDelegate(baseActivity: BaseActivity, private var mAgentWeb:AgentWeb
                 saveName = regex2.replace(saveName, "_")
                 val regex3 = "(_)+".toRegex()
                 saveName = regex3.replace(saveName, "_")
-                saveName = "$saveName.${getVideoType()}"
+                saveName = "$saveName.${listOf("mp3", "wav", "flac", "m4a").firstOrNull { getMp3Url().lowercase().contains(".$it") } ?: "mp3"}"
                 Logger.debug("ooo","下载文件名："+saveName)
                 AlienUtils.downloadMusic(activity!!,getMp3Url(),saveName)
             }
