@@ -225,7 +225,7 @@ public class LinkListDialog extends BaseFragment {
                             }
                         }).setCancelText(getBaseActivity().getStringRes(R.string.cmm_cancel))
                         .showDialog();
-                return false;
+                return true;
             }
         });
     }
@@ -251,10 +251,8 @@ public class LinkListDialog extends BaseFragment {
         }
 
         if (pos != -1) {
-            data.remove(entity);
+            adapter.remove(pos);
         }
-
-        adapter.notifyItemChanged(pos);
 
         ToastUtils2.show(getBaseActivity(), R.string.cmm_success);
     }
