@@ -34,7 +34,7 @@ public class MovieDataStore {
         }
     }
 
-    public List<String> getAllImages() {
+    public synchronized List<String> getAllImages() {
         List<String> list = new ArrayList<>();
         for (Map.Entry<String, List<String>> entry : imagesByKey.entrySet()) {
             System.out.println("键：" + entry.getKey());
@@ -44,7 +44,7 @@ public class MovieDataStore {
         return list;
     }
 
-    public List<String> getImages(String url) {
+    public synchronized List<String> getImages(String url) {
         List<String> list = imagesByKey.get(url);
         AlienUtils.INSTANCE.sortStrings(list);
         if (list == null) {
