@@ -291,7 +291,7 @@ class HtmlActivity : BaseActivity() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 updateNavButtons()
-                Logger.debug("调试：当前URL-onPageFinished：\$url")
+                Logger.debug("调试：当前URL-onPageFinished：$url")
                 if (view != null) {
                     injectImageScript(view)
                 }
@@ -358,6 +358,8 @@ class HtmlActivity : BaseActivity() {
                 if (!promptShown) {
                     promptShown = true
                     super.onGeolocationPermissionsShowPrompt(origin, callback)
+                } else {
+                    callback.invoke(origin, false, false)
                 }
             }
 
