@@ -10,6 +10,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,9 +64,11 @@ fun PermissionPage(onGrand: () -> Unit, onClose: () -> Unit) {
     // This is true only when both write and read storage are granted.
     if (multiplePermissionsState.allPermissionsGranted) {
         Text("Storage permission Granted")
-        // This runs during composition, so it fires again on every recomposition while both
-        // permissions stay granted.
-        onGrand()
+        // This runs once when the granted branch enters composition, not on every
+        // recomposition while both permissions stay granted.
+        LaunchedEffect(Unit) {
+            onGrand()
+        }
     } else {
         Column(verticalArrangement = Arrangement.Center) {
             val textToShow = if (multiplePermissionsState.shouldShowRationale) {
