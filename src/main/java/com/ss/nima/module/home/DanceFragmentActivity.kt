@@ -21,9 +21,11 @@ class DanceFragmentActivity : BaseActivity() {
         // The binding's root becomes the content view before the fragment is placed into
         // v_container, which lives inside that root.
         setContentView(binding.root)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.v_container, DanceStudioFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.v_container, DanceStudioFragment())
+                .commit()
+        }
     }
 
     private fun onBackClick(view: View) {

@@ -31,7 +31,7 @@ class NearActivity : BaseActivity() {
         transaction.add(R.id.v_container_near, mapFragment)
 
         // 提交事务
-        transaction.commit()
+        if (savedInstanceState == null) transaction.commit()
     }
 
     override fun getLayoutId(): Int {
