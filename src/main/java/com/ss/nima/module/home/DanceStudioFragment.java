@@ -134,7 +134,7 @@ public class DanceStudioFragment extends LazyDataFragment {
                                 }
                             }
                         });
-                return false;
+                return true;
             }
         });
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getBaseActivity(), 3));
