@@ -84,7 +84,7 @@ public class DetailMovieActivity extends BaseActivity {
                     //ScrollRange完全折叠的距离
                     binding.collapsingToolbarLayout.setStatusBarScrimColor(Color.parseColor("#EDEDED"));
                     toolbar.setBackgroundColor(Color.parseColor("#EDEDED"));
-                    binding.collapsingToolbarLayout.setTitle(getStringRes(R.string.cmm_friend));
+                    binding.collapsingToolbarLayout.setTitle(FontTextUtils.toDisplayText(categoryTitle));
                     binding.tvTitle.setText(FontTextUtils.toDisplayText(categoryTitle));
                     binding.ivBack.setImageResource(R.mipmap.wx_back);
                 } else {
@@ -155,7 +155,7 @@ public class DetailMovieActivity extends BaseActivity {
                     })
                     .setCancelButton(getStringRes(R.string.cmm_cancel), null)
                     .showDialog();
-            return false;
+            return true;
         });
     }
 
