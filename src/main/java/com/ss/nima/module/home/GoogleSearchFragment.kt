@@ -62,8 +62,8 @@ class GoogleSearchFragment : LazyDataFragment() {
     }
 
     /**
-     * Deletion happens only on confirm, using the position captured now. Returns false, so the
-     * long click is not reported as consumed.
+     * Deletion happens only on confirm, using the position captured now. Returns true, so the
+     * long click is reported as consumed.
      */
     private fun showDeleteDialog(position: Int): Boolean {
         ConfirmDialog.create(getBaseActivity())
@@ -72,7 +72,7 @@ class GoogleSearchFragment : LazyDataFragment() {
             .setOkButton(getStringSafe(R.string.cmm_confirm)) { deleteItem(position) }
             .setCancelButton(getStringSafe(R.string.cmm_cancel), null)
             .showDialog()
-        return false
+        return true
     }
 
     private fun deleteItem(position: Int) {
