@@ -176,7 +176,7 @@ public class InnerLinkFragment extends LazyFragment {
                         .setCancelButton(getStringSafe(R.string.cmm_cancel), null)
                         .showDialog();
 
-                return false;
+                return true;
             }
         });
         adapter.setNewData(dataList);
