@@ -48,7 +48,7 @@ class RedBookFragmentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate and before the fragment is added, so a shared article is
         // already saved when RedbookFragment is created.
-        handleShareIntent()
+        if (savedInstanceState == null) handleShareIntent()
         super.onCreate(savedInstanceState)
         binding = ActivityRedBookBinding.inflate(layoutInflater)
         binding.titleBar.setLeftActionDrawable(R.mipmap.ic_arrow_back_white_24dp)
@@ -59,7 +59,7 @@ class RedBookFragmentActivity : BaseActivity() {
         val fragment = RedbookFragment()
         // commitAllowingStateLoss still commits after state has been saved, but the change can be
         // lost on restore.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.v_container, fragment)
             .commitAllowingStateLoss()
     }
