@@ -147,13 +147,12 @@ class RedbookSettingFragment : BaseViewFragment() {
                 // 事件绑定
                 helper.getView<Switch>(R.id.right_center_switch).setOnClickListener {
                     item.isCenterAlign =helper.getView<Switch>(R.id.right_center_switch).isChecked
-                    // The row is refreshed at position item.index, so this relies on an entry's
-                    // index matching its place in the adapter list.
-                    baseQuickAdapter.notifyItemChanged(item.index)
+                    // The row is refreshed at the entry's place in the adapter list.
+                    baseQuickAdapter.notifyItemChanged(baseQuickAdapter.data.indexOf(item))
                 }
                 helper.getView<Switch>(R.id.right_switch).setOnClickListener {
                     item.bold = helper.getView<Switch>(R.id.right_switch).isChecked
-                    baseQuickAdapter.notifyItemChanged(item.index)
+                    baseQuickAdapter.notifyItemChanged(baseQuickAdapter.data.indexOf(item))
                 }
 
                 helper.getView<View>(R.id.ll_title).setOnClickListener {
@@ -192,7 +191,10 @@ class RedbookSettingFragment : BaseViewFragment() {
         val paddingBottom = if (helper.adapterPosition == baseQuickAdapter.data.size - 1) {
             helper.setGone(R.id.v_divider, false)
             DensityUtil.dpToPx(getBaseActivity()!!, 32f)
-        } else 0
+        } else {
+            helper.setGone(R.id.v_divider, true)
+            0
+        }
 
         helper.itemView.setPadding(0, paddingTop, 0, paddingBottom)
     }
@@ -397,14 +399,14 @@ class RedbookSettingFragment : BaseViewFragment() {
                     vb.tvColor.setBackgroundColor(heading.color)
                     if (item != null) {
                         item.backgroundColor = heading.color
-                        baseQuickAdapter.notifyItemChanged(item.index)
+                        baseQuickAdapter.notifyItemChanged(baseQuickAdapter.data.indexOf(item))
                     }
                 } else {
                     val heading = colorAdapter.getItem(idx) as HeadingEntity
                     vb.tvColor.setBackgroundColor(heading.color)
                     if (item != null) {
                         item.fontColor = heading.color
-                        baseQuickAdapter.notifyItemChanged(item.index)
+                        baseQuickAdapter.notifyItemChanged(baseQuickAdapter.data.indexOf(item))
                     }
                 }
             }
@@ -422,7 +424,7 @@ class RedbookSettingFragment : BaseViewFragment() {
             vb.lineSeekBar.configure(2f, 200f, 1f, item.fontSize.toFloat()) { v, isUserSetProgress ->
                 vb.lineSeekBar.setProgressText("${getStringSafe(R.string.font_size)}:${FormatUtils.formatInteger(v)}dp")
                 item.fontSize = v.toInt()
-                baseQuickAdapter.notifyItemChanged(item.index)
+                baseQuickAdapter.notifyItemChanged(baseQuickAdapter.data.indexOf(item))
             }
             vb.lineSeekBar.setTitle(getStringSafe(R.string.font_setting))
         }
@@ -470,7 +472,7 @@ class RedbookSettingFragment : BaseViewFragment() {
                     fontPath?.let {
                         item.fontTypePath=it
                     }
-                    baseQuickAdapter.notifyItemChanged(item.index)
+                    baseQuickAdapter.notifyItemChanged(baseQuickAdapter.data.indexOf(item))
                 }
             vb.btnConfirm.setOnClickListener {
                 DialogManager.getInstance().alertView?.dismiss()
