@@ -326,7 +326,7 @@ object RedbookSpannyHelperV2 {
      * 创建Markdown链接点击Span
      */
     private fun createMarkdownLinkSpan(url: MarkdownParser.MarkdownLink) = ActionSpan(
-            url.match, {
+            url.url, {
                 ArouterHelper.getInstance().build("/nima/website").withString("url", it).navigation()
             }
         )
