@@ -172,8 +172,8 @@ class BottomMenuEditStateDelegate(baseActivity: BaseActivity) :
                 return true
             }
         }
-        // Runs for any key, not only back: landscape is switched to portrait and the key consumed.
-        if (activity?.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        // Back in landscape switches to portrait and consumes the key.
+        if (keyCode == KeyEvent.KEYCODE_BACK && activity?.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             return true
         }
