@@ -46,10 +46,12 @@ class CoverPreviewDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseAc
             vb.tvTitle.visibility = View.VISIBLE
         }
 
-        // An empty watermark leaves the view's visibility and text as they were.
+        // An empty watermark hides the view.
         if (appSettings.watermark.length > 0) {
             vb.tvWaterMark.visibility = View.VISIBLE
             vb.tvWaterMark.text = appSettings.watermark
+        } else {
+            vb.tvWaterMark.visibility = View.GONE
         }
 
 
