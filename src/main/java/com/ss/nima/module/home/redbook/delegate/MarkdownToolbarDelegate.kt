@@ -40,7 +40,7 @@ class MarkdownToolbarDelegate(baseActivity: BaseActivity) : ActivityDelegate(bas
             num6.setOnClickListener { insertOrderedItem6(it) }
             num7.setOnClickListener { insertOrderedItem7(it) }
             num8.setOnClickListener { insertOrderedItem8(it) }
-            // num9 is wired to insertOrderedItem8Alt, which also posts "8. ".
+            // num9 is wired to insertOrderedItem8Alt, which posts "9. ".
             num9.setOnClickListener { insertOrderedItem8Alt(it) }
 
             // 标题按钮
@@ -124,10 +124,10 @@ class MarkdownToolbarDelegate(baseActivity: BaseActivity) : ActivityDelegate(bas
     }
 
     /**
-     * 第九个序号按钮，同样插入 (8.)
+     * 第九个序号按钮，插入 (9.)
      */
     private fun insertOrderedItem8Alt(view: View) {
-        insertMarkdown("8. ")
+        insertMarkdown("9. ")
     }
 
     // 标题插入方法
