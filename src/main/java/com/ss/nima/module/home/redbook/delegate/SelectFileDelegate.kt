@@ -45,7 +45,7 @@ class SelectFileDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActi
         when (requestCode) {
             // Code 100 matches the request code used in requestPermissions. Only the first result
             // is read, since one permission is requested.
-            100 -> if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            100 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openFilePicker()
             } else {
                 Toast.makeText(activity, getResourceString2(com.ss.files.R.string.zfile_permission_bad), Toast.LENGTH_SHORT).show()
@@ -83,9 +83,10 @@ class SelectFileDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActi
                         di.dismiss()
                     }
                     .show()
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT in 23..29) {
                 // API 23 to 29 use the runtime WRITE_EXTERNAL_STORAGE prompt. Below 23 the
-                // permission was granted at install, so the picker opens straight away.
+                // permission was granted at install, and on 30 and up all-files access is
+                // already granted here, so the picker opens straight away.
                 requestStoragePermission()
             } else {
                 openFilePicker()
