@@ -384,14 +384,18 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
             activity?.lifecycleScope?.launch {
                 path?.let {
                     val targetFilePath = File(PathUtils.assetsDir, AlienUtils.fileNameFromUrl(path))
-                    withContext(Dispatchers.IO) {
+                    val copied = withContext(Dispatchers.IO) {
                         try {
                             FileUtils.copyFile(File(path), targetFilePath)
+                            true
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            false
                         }
                     }
-                    insertText(tvEdit, "![图片]($targetFilePath)")
+                    if (copied) {
+                        insertText(tvEdit, "![图片]($targetFilePath)")
+                    }
                 }
             }
         } else if (eventWrapper?.eventCode == 45073) {
@@ -432,16 +436,14 @@ class TextDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) 
     }
 
 
-    private fun initData() {
-        activity?.lifecycleScope?.launch {
-            val article = ArticleEntity.read()
-            if (article != null) {
-                title = article.title
-                content = article.content
-            } else {
-                title = ""
-                content = ""
-            }
+    private suspend fun initData() {
+        val article = ArticleEntity.read()
+        if (article != null) {
+            title = article.title
+            content = article.content
+        } else {
+            title = ""
+            content = ""
         }
     }
 
