@@ -25,6 +25,7 @@ import dialog.DialogController
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -154,13 +155,13 @@ class WxVideoFragment : LazyDataFragment() {
     }
 
     private fun clearAllVideos() {
-        // Deletion and the data clear run on IO. The notify and the toast follow on Main once that
+        // Deletion runs on IO. The data clear, the notify and the toast follow on Main once that
         // block returns.
         scope.launch {
             withContext(Dispatchers.IO) {
                 FileUtils2.deleteFilesInDir(findVideoDir())
-                adapter.data.clear()
             }
+            adapter.data.clear()
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dialogController?.showMessage(getStringSafe(R.string.cmm_success))
         }
@@ -203,6 +204,11 @@ class WxVideoFragment : LazyDataFragment() {
         initView(v)
         // The list is filled here, not in loadData, which does nothing.
         loadVideos()
+    }
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     override fun loadData() {}
