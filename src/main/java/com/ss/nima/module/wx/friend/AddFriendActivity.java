@@ -103,7 +103,9 @@ public class AddFriendActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         imageList.remove(image);
-                        friendImageAdapter.getData().remove(image);
+                        if (friendImageAdapter.getData() != imageList) {
+                            friendImageAdapter.getData().remove(image);
+                        }
                         friendImageAdapter.notifyDataSetChanged();
                     }
                 });
