@@ -367,7 +367,7 @@ public class FriendActivity extends BaseActivity {
                     builder.append(" ");
                 }
                 showEditDialog(
-                        getStringRes(R.string.wx_edit_like_msg), "", builder.toString(),
+                        getStringRes(R.string.wx_edit_like_msg), "", builder.length() >= 2 ? builder.substring(0, builder.length() - 2) : builder.toString(),
                         getStringRes(R.string.cmm_confirm), getStringRes(R.string.cmm_cancel),
                         new DialogController.InputCallback() {
                             @Override
