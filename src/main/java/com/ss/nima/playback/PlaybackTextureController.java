@@ -147,7 +147,12 @@ public class PlaybackTextureController extends FrameLayout {
                     callback.onSurfaceTextureDestroyed(surfaceTexture);
                 }
 
-                return PlaybackTextureController.this.surfaceTexture == null;
+                if (PlaybackTextureController.this.surface != null) {
+                    PlaybackTextureController.this.surface.release();
+                    PlaybackTextureController.this.surface = null;
+                }
+                PlaybackTextureController.this.surfaceTexture = null;
+                return true;
             }
 
             @Override
