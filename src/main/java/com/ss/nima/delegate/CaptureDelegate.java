@@ -75,9 +75,9 @@ public class CaptureDelegate extends PlaybackDelegate {
                                     // Notify the latest snapshot.
                                     emitter.onNext(bitmap);
                                 } else {
-                                    // A missing frame is passed on as null rather than raised as
-                                    // an error.
-                                    emitter.onNext(null);
+                                    // A missing frame ends the stream without a value, so no
+                                    // dialog is shown.
+                                    emitter.onComplete();
                                 }
                             }
                         })

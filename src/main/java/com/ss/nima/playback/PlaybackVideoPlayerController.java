@@ -639,7 +639,8 @@ public class PlaybackVideoPlayerController extends IPlaybackVideoPlayerControlle
                         if (frame != null) {
                             emitter.onNext(frame);
                         } else {
-                            emitter.onNext(null);
+                            seekImage.post(() -> seekImage.setImageBitmap(null));
+                            emitter.onComplete();
                         }
                     }
                 }).compose(RxTransformers.getTransformer()).subscribe(new RxTransformers.SimpleObserver<Bitmap>() {
