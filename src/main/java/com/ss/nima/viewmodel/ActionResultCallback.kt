@@ -23,6 +23,6 @@ class ActionResultCallback(private val onDone: ()-> Unit) : BaseHttpObserver<Boo
         }
 
         override fun onSuccess(t: Boolean?) {
-            onResult(t!!)
+            onResult(t == true)
         }
     }
