@@ -24,6 +24,7 @@ import java.util.UUID
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +56,7 @@ class HtmlViewModel : ViewModel() {
                 .replace(".edu/", "")
                 .replace(".edu", "")
 
-            var name = lineTemp.substring(0, 1).uppercase(Locale.ROOT) + lineTemp.substring(1)
+            var name = lineTemp.take(1).uppercase(Locale.ROOT) + lineTemp.drop(1)
 
             val link = LinkEntity(name, line, 1)
             entities.add(link)
@@ -144,7 +145,7 @@ class HtmlViewModel : ViewModel() {
             if (inputStream != null) {
                 val tempFile = copyToTempFile(activity, inputStream)
 
-                val list = tempFile.readLines()
+                val list = try { tempFile.readLines() } finally { tempFile.delete() }
 
                 var entities = mutableListOf<LinkEntity>()
                 list.forEach { line ->
@@ -296,5 +297,10 @@ class HtmlViewModel : ViewModel() {
 
     fun getLinkEntityDao(): LinkEntityDao {
         return DbManager.getInstance().daoSession.linkEntityDao
+    }
+
+    override fun onCleared() {
+        coroutineScope.cancel()
+        super.onCleared()
     }
 }
