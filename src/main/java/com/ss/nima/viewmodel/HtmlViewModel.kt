@@ -257,18 +257,22 @@ class HtmlViewModel : ViewModel() {
                         file.parentFile?.mkdirs()
                     }
 
-                    file.writeText(builder.toString(), Charsets.UTF_8)
-                    // The media scan is skipped when no activity is given, but the file is still
-                    // written.
-                    if (activity != null) {
-                        AlienUtils.scanMediaFile(activity, PathUtils.linkFilePath)
-                    }
-                    ToastUtils2.showToast(
-                        BaseContextApplication.getFormattedResourceString(
-                            R.string.backup_success,
-                            PathUtils.linkFilePath
+                    try {
+                        file.writeText(builder.toString(), Charsets.UTF_8)
+                        // The media scan is skipped when no activity is given, but the file is
+                        // still written.
+                        if (activity != null) {
+                            AlienUtils.scanMediaFile(activity, PathUtils.linkFilePath)
+                        }
+                        ToastUtils2.showToast(
+                            BaseContextApplication.getFormattedResourceString(
+                                R.string.backup_success,
+                                PathUtils.linkFilePath
+                            )
                         )
-                    )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 } else {
                     ToastUtils2.showToast(R.string.no_link_to_export)
                 }

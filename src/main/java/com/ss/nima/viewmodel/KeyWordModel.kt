@@ -21,12 +21,18 @@ import java.util.UUID
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class KeyWordModel : ViewModel() {
     private val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
 
     /**
      * Failures are only printed; callers get no signal.
@@ -86,16 +92,20 @@ class KeyWordModel : ViewModel() {
                     if (file.parentFile?.exists() == false) {
                         file.parentFile?.mkdirs()
                     }
-                    file.writeText(builder.toString())
-                    if (activity != null) {
-                        AlienUtils.scanMediaFile(activity, PathUtils.keyWordFilePath)
-                    }
-                    ToastUtils2.showToast(
-                        BaseContextApplication.getFormattedResourceString(
-                            R.string.backup_success,
-                            PathUtils.keyWordFilePath
+                    try {
+                        file.writeText(builder.toString())
+                        if (activity != null) {
+                            AlienUtils.scanMediaFile(activity, PathUtils.keyWordFilePath)
+                        }
+                        ToastUtils2.showToast(
+                            BaseContextApplication.getFormattedResourceString(
+                                R.string.backup_success,
+                                PathUtils.keyWordFilePath
+                            )
                         )
-                    )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 } else {
                     ToastUtils2.showToastRes(R.string.no_link_to_export)
                 }
@@ -132,7 +142,11 @@ class KeyWordModel : ViewModel() {
         // shows the success toast.
         inputStream?.let {
             val file = copyStreamToFile(activity, it)
-            val lines = file.readLines(Charsets.UTF_8)
+            val lines = try {
+                file.readLines(Charsets.UTF_8)
+            } finally {
+                file.delete()
+            }
             for (line in lines) {
                 try {
                     val replace = line.trim()
@@ -162,12 +176,14 @@ class KeyWordModel : ViewModel() {
                 inputStream.available().toDouble(), (1024 * 1024).toDouble()
             ).toInt().coerceAtLeast(DEFAULT_BUFFER_SIZE)
         ) // Adjust buffer size as needed
-        var bytesRead: Int
-        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-            outputStream.write(buffer, 0, bytesRead)
+        inputStream.use {
+            outputStream.use {
+                var bytesRead: Int
+                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                    outputStream.write(buffer, 0, bytesRead)
+                }
+            }
         }
-        inputStream.close()
-        outputStream.close()
         return outputFile
     }
 
