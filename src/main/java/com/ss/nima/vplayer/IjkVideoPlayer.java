@@ -480,7 +480,7 @@ public class IjkVideoPlayer implements IPlaybackVideoPlayer {
         ((IjkMediaPlayer) mediaPlayer).setOption(4, "framedrop", 5L);
         ((IjkMediaPlayer) mediaPlayer).setOption(4, "start-on-prepared", 1L);
 
-        ((IjkMediaPlayer) mediaPlayer).setOption(1, "http-detecmCurrentStatet-range-support", 0);
+        ((IjkMediaPlayer) mediaPlayer).setOption(1, "http-detect-range-support", 0);
 
         ((IjkMediaPlayer) mediaPlayer).setOption(2, "skip_loop_filter", 0L);
         ((IjkMediaPlayer) mediaPlayer).setOption(1, "http_multiple", 0L);
@@ -547,14 +547,16 @@ public class IjkVideoPlayer implements IPlaybackVideoPlayer {
             }
             //准备播放视频
             mediaPlayer.prepareAsync();
-            // State becomes 1 only after prepareAsync returns. If any step throws, state stays 0
-            // from resetPlayer.
+            // State becomes 1 only after prepareAsync returns. If any step throws, state becomes -1
+            // and listeners are told.
             this.state = 1;
             notifyState(1);
             Logger.log("STATE_PREPARING");
         } catch (Exception e) {
             e.printStackTrace();
             Logger.logError("打开播放器发生错误", e);
+            this.state = -1;
+            notifyState(state);
         }
     }
 
