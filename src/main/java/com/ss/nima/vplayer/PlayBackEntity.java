@@ -55,6 +55,11 @@ public class PlayBackEntity implements Parcelable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return v_id != null ? v_id.hashCode() : super.hashCode();
+    }
+
     /**
      * In audio-only mode this returns audio_url, which may be null. Check isSupportAudioOnly
      * before turning isAudioOnly on.
