@@ -90,8 +90,8 @@ public class VideoGlRenderer {
         if (handler != null && handler.isReady()) {
             final Message msg = handler.obtainMessage(RenderHandler.MSG_SET_SCALE_MODE, mode);
             handler.removeMessages(RenderHandler.MSG_SET_SCALE_MODE);
-            handler.sendMessage(msg);
             handler.applyScaleMode(mode);
+            handler.sendMessage(msg);
         }
     }
 
@@ -422,6 +422,7 @@ public class VideoGlRenderer {
                 windowEgl = null;
             }
             surface = null; // 当前的surface置空
+            surfaceTexture = null;
             viewSize = new Size2(1, 1);
         }
 
@@ -520,6 +521,7 @@ public class VideoGlRenderer {
         public final void releaseSurfaceTexture() {
             if (inputSurfaceTexture != null) {
                 inputSurfaceTexture.setOnFrameAvailableListener(null);
+                inputSurfaceTexture.release();
             }
             if (inputSurface != null) {
                 inputSurface.release();
@@ -641,7 +643,7 @@ public class VideoGlRenderer {
 
         public final void setBackgroundColor(int color) {
             clearColor = color;
-            rotationTextureId = -1;
+            deleteRotationTexture();
         }
 
         // 延迟发送绘制消息
@@ -771,12 +773,6 @@ public class VideoGlRenderer {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            try {
-                windowEgl.swapBuffers();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-
             // Green-screen probing runs only while drawNum is below 7, fewer than 3 black results
             // have been seen, and greenDetected is still false. Checking starts with drawNum at 0,
             // so probes happen on draws 2, 4 and 6. Setting drawNum to Integer.MAX_VALUE or 10
@@ -799,6 +795,11 @@ public class VideoGlRenderer {
                         }
                     }
                 }
+            }
+            try {
+                windowEgl.swapBuffers();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             // frameCount is reset for each new target and by resetState, so onFirstFrame fires
             // once per target.
