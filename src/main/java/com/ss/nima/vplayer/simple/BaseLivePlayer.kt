@@ -38,7 +38,7 @@ class BaseLivePlayer : BasePlayer() {
         override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
             applySurface(this@BaseLivePlayer, textureController)
 
-            applyVideoSize(this@BaseLivePlayer, textureController,  duration, currentPosition, videoHeight, videoWidth)
+            applyVideoSize(this@BaseLivePlayer, textureController,  videoWidth, videoHeight, getPlayer().getVideoSarNum(), getPlayer().getVideoSarDen())
         }
 
         override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture) {}
