@@ -7,7 +7,7 @@ import com.ss.downloadmanager.lib.bean.ThreadInfo;
 import java.util.List;
 
 public class DownloadDbManager {
-    public static DownloadDbManager instance;
+    public static volatile DownloadDbManager instance;
 
     public ThreadInfoDao dao;
 
