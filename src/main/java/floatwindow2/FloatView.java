@@ -221,6 +221,9 @@ public class FloatView extends RelativeLayout {
             ActivityManager manager= (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
             //获取当前正在运行的task
             List<ActivityManager.RunningTaskInfo> taskInfos=manager.getRunningTasks(1);
+            if (taskInfos.isEmpty()) {
+                return;
+            }
             ActivityManager.RunningTaskInfo info=taskInfos.get(0);
             ComponentName componentName=info.topActivity;
             String name="shortClassName"+componentName.getShortClassName()+" className "+componentName.getClassName()+" packageName "+componentName.getPackageName();
