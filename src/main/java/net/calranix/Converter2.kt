@@ -40,7 +40,7 @@ interface Converter2 {
                 succeed === ByteString::class.java && response.isSuccessful ->
                     response.body?.byteString() as R?
 
-                succeed is GenericArrayType && succeed.genericComponentType === Byte::class.javaPrimitiveType && response.isSuccessful ->
+                (succeed === ByteArray::class.java || succeed is GenericArrayType && succeed.genericComponentType === Byte::class.javaPrimitiveType) && response.isSuccessful ->
                     response.body?.bytes() as R?
 
                 succeed === File::class.java && response.isSuccessful ->
