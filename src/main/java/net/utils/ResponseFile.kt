@@ -12,7 +12,9 @@ fun Response.toFile(): File? {
     val body = body ?: return null
     val dir = b_2.a.a().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null
     dir.mkdirs()
-    val name = request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
+    val name = request.url.pathSegments.lastOrNull { it.isNotEmpty() }
+        ?.substringAfterLast('/')
+        ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "download"
     val file = File(dir, name)
     body.byteStream().use { input ->
         file.outputStream().use { input.copyTo(it) }
