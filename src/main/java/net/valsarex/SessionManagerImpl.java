@@ -48,7 +48,14 @@ public class SessionManagerImpl implements SessionManager {
         // stored are not saved here.
         if (session.isNew()) {
             data.setNew(false);
-            this.store.save(data);
+            boolean saved = false;
+            try {
+                saved = this.store.save(data);
+            } finally {
+                if (!saved) {
+                    data.setNew(true);
+                }
+            }
         }
     }
 
