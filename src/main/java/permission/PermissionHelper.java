@@ -141,7 +141,7 @@ public class PermissionHelper {
                     method.setAccessible(true);
                     method.invoke(target);
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
         }
