@@ -54,7 +54,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
@@ -132,7 +132,7 @@ fun ImageManipulationScreen(
             viewModel.setOnImageReady(onAction)
             viewModel.setOnCancel(onDeleteAction)
             val bitmap = BitmapFactory.decodeFile(link)
-            viewModel.imageBitmap.value = (bitmap.asImageBitmap())
+            viewModel.imageBitmap.value = (bitmap?.asImageBitmap())
         }else{
             //网络图片下载
             if(URLUtil.isNetworkUrl(link)){
@@ -221,7 +221,7 @@ fun ImageManipulationScreen(
                             val width = coordinates.size.width // Width of the Composable
                             val height = coordinates.size.height // Height of the Composable
                             // Kept so the save button can find this image's position and size in
-                            // the window.
+                            // the root view.
                             viewModel.canvasCoordinates.value = coordinates
                         }
                         .onSizeChanged { size ->
@@ -262,9 +262,9 @@ fun OperationButton() {
             IconButton(
                 onClick = {
                     viewModel.canvasCoordinates.value?.let { coordinates: LayoutCoordinates ->
-                        // 获取 Composable 在窗口中的位置
-                        val x = coordinates.positionInWindow().x.roundToInt()
-                        val y = coordinates.positionInWindow().y.roundToInt()
+                        // 获取 Composable 在根视图中的位置
+                        val x = coordinates.positionInRoot().x.roundToInt()
+                        val y = coordinates.positionInRoot().y.roundToInt()
                         // 获取 Composable 的宽度和高度
                         val width = coordinates.size.width
                         val height = coordinates.size.height

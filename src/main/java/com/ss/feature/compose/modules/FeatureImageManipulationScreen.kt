@@ -115,7 +115,7 @@ fun ImageManipulationScreen(
             viewModel.imageSavedCallback = onAction
             viewModel.dismissCallback = onDeleteAction
             //加载本地图片
-            viewModel.imagePainter.value = BitmapFactory.decodeFile(link).asImageBitmap()
+            viewModel.imagePainter.value = BitmapFactory.decodeFile(link)?.asImageBitmap()
         } else {
             //加载网络图片
             if (URLUtil.isNetworkUrl(link)) {
