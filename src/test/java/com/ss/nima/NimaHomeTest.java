@@ -15,6 +15,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -191,6 +194,27 @@ public class NimaHomeTest {
     assertEquals(List.of("http://fixed.test/"), shownLinks(links));
   }
 
+  // Job 2: the search box's translation asks for the text as typed, "&" and spaces included.
+  @Test
+  public void translatedSearchAsksForTheWholeTypedText() {
+    MainActivity main = openMain();
+    openLinks(main);
+    LinkTabFragment tab = (LinkTabFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
+    tab.requireView().findViewById(R.id.tv_search).performClick();
+    screen.idle(100);
+    AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) find(input.getWindow().getDecorView(), EditText.class, null)).setText("rock & roll");
+    positive(input);
+    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "en").performClick();
+    screen.idle(100);
+
+    WebView page = (WebView) find(main.getWindow().getDecorView(), WebView.class, null);
+    Uri asked = Uri.parse(shadowOf(page).getLastLoadedUrl());
+    assertEquals("translate.google.com", asked.getHost());
+    assertEquals("en", asked.getQueryParameter("tl"));
+    assertEquals("rock & roll", asked.getQueryParameter("text"));
+  }
+
   // Issue 12 job 8: the WeChat video page lists the folder's files newest first; a tap plays one.
   @Test
   public void wxVideoPageListsTheFolderNewestFirstAndPlaysATappedOne() throws Exception {
@@ -259,6 +283,18 @@ public class NimaHomeTest {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
     screen.idle(50);
+  }
+
+  /** The first view of that type under v (with that text, when text is given). */
+  private static View find(View v, Class<? extends View> type, String text) {
+    if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = find(((ViewGroup) v).getChildAt(i), type, text);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static void delete(File f) {
