@@ -156,6 +156,7 @@ public class BackendRequestTest {
         .getString(com.ss.base.R.string.server_connect_error);
     server.enqueue(new MockResponse().setBody("<html>not json</html>"));
     server.enqueue(new MockResponse().setResponseCode(500).setBody("oops"));
+    server.enqueue(new MockResponse().setBody(""));
 
     Outcome malformed = call(ApiProvider.getApi().getUserInfo());
     assertFalse(malformed.succeeded);
@@ -167,6 +168,12 @@ public class BackendRequestTest {
     assertEquals(ApiErrorException.TYPE_NETWORK, status.error.getErrorType());
     assertEquals(500, status.error.getCode());
     assertEquals(connectError + "(500)", status.error.getMessage());
+
+    // An empty body is unparsable too.
+    Outcome empty = call(ApiProvider.getApi().getUserInfo());
+    assertFalse(empty.succeeded);
+    assertEquals(ApiErrorException.TYPE_PARSE, empty.error.getErrorType());
+    assertEquals(connectError + "(-1)", empty.error.getMessage());
   }
 
   @Test
