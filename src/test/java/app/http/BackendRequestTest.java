@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.HttpUrl;
@@ -146,6 +147,20 @@ public class BackendRequestTest {
       assertTrue("logout event posted", events.codes.contains(45079));
     } finally {
       EventBus.getDefault().unregister(events);
+    }
+  }
+
+  @Test
+  public void theTimezoneParamIsTheDevicesOffset() throws Exception {
+    TimeZone saved = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("Indian/Christmas")); // shown as CXT
+    server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"body\":{\"id\":7}}"));
+    try {
+      call(ApiProvider.getApi().getUserInfo());
+      HttpUrl url = server.takeRequest(10, TimeUnit.SECONDS).getRequestUrl();
+      assertEquals("GMT+7", url.queryParameter("timezone"));
+    } finally {
+      TimeZone.setDefault(saved);
     }
   }
 
