@@ -255,7 +255,7 @@ public class SharedBasesTest {
     assertEquals(1, activity.sdcardGranted);
     shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-    // Denied: the confirm dialog explains, and OK opens the app settings.
+    // Denied: the confirm dialog explains, and OK opens this app's settings page.
     activity.onRequestPermissionsResult(BasePermissionActivity.SDCARD_REQUEST_CODE,
         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -265,7 +265,9 @@ public class SharedBasesTest {
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(dialog.isShowing());
-    assertEquals(Settings.ACTION_APPLICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    Intent settingsPage = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settingsPage.getAction());
+    assertEquals("package:" + activity.getPackageName(), settingsPage.getDataString());
     assertEquals(1, activity.sdcardGranted);
 
     // Storage and phone denied: Cancel on the settings dialog closes the screen.
