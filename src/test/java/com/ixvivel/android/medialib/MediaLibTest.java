@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -152,6 +153,22 @@ public class MediaLibTest {
 
     // One camera: a switch is ignored.
     capture.swithCamera();
+    capture.stop();
+    assertEquals("stop", events.next());
+    capture.release();
+  }
+
+  @Test
+  public void captureInLandscapeOnAOneCameraDeviceGivesALandscapeOutput() throws Exception {
+    addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
+    CameraCaptureConfig config = new CameraCaptureConfig();
+    config.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+    Events events = new Events();
+
+    CameraCapture capture = new CameraCapture(config, events);
+    capture.start();
+    assertEquals("size 640x360", events.next());
+    assertEquals("start", events.next());
     capture.stop();
     assertEquals("stop", events.next());
     capture.release();
