@@ -174,6 +174,20 @@ public class MediaLibTest {
     capture.release();
   }
 
+  @Test
+  public void releasingARunningCaptureClosesTheCamera() throws Exception {
+    addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
+    Events events = new Events();
+
+    CameraCapture capture = new CameraCapture(new CameraCaptureConfig(), events);
+    capture.start();
+    assertEquals("size 360x640", events.next());
+    assertEquals("start", events.next());
+    // Released without a stop first: the camera is still closed.
+    capture.release();
+    assertEquals("stop", events.next());
+  }
+
   private static BaseHardVideoFilter chosen(BeautyFilterProxy proxy) throws Exception {
     Field field = BeautyFilterProxy.class.getDeclaredField("filter");
     field.setAccessible(true);
