@@ -111,6 +111,31 @@ public class AccountAndPayTest {
     assertTrue(screen.shown(Activity.class).isFinishing());
   }
 
+  // An ordinary address with '-', '_' and '+' is registered as typed, and logs in as typed.
+  @Test
+  public void anEmailWithAHyphenUnderscoreAndPlusRegistersAndLogsInAsTyped() {
+    String email = "first-last_name+" + newEmail();
+    openRoute("/feature/loginPage", LoginActivity.class);
+    screen.tap(s(R.string.string_register));
+    screen.settle(() -> !screen.texts().contains(s(R.string.string_forgot_password)));
+    screen.type("Email", email);
+    screen.type("Password", PASSWORD);
+    screen.type("Confirm password", PASSWORD);
+    screen.tap(s(R.string.cmm_privacy_policy_read));
+    screen.tap(s(R.string.cmm_register));
+    screen.settle(UserManager.INSTANCE::isLoggedIn);
+    assertEquals(email, UserManager.INSTANCE.getUser().email);
+
+    logOut();
+    openRoute("/feature/loginPage", LoginActivity.class);
+    screen.type(s(R.string.cmm_email_hint), email);
+    screen.type(s(R.string.cmm_password_hint), PASSWORD);
+    screen.tap(s(R.string.cmm_privacy_policy_read));
+    screen.tap(s(R.string.cmm_login));
+    screen.settle(UserManager.INSTANCE::isLoggedIn);
+    assertEquals(email, UserManager.INSTANCE.getUser().email);
+  }
+
   // The send button asks the backend for a code and counts down with the clock, disabled meanwhile;
   // the mailed code opens NewPasswordScreen, which refuses a mismatched pair and sets a matching one.
   @Test
