@@ -128,6 +128,32 @@ public class ImageEditTest {
     screen.settle(() -> screen.texts().contains(app.getString(R.string.compose_scale_mode)));
   }
 
+  // A picked file that is no picture leaves the page as it was instead of crashing the app (an
+  // exception no code catches on the main thread ends the process on a device).
+  @Test
+  public void aPickedFileThatIsNoPictureLeavesThePageAsItWas() throws Exception {
+    File notes = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "notes.png");
+    notes.getParentFile().mkdirs();
+    java.nio.file.Files.write(notes.toPath(), "not a picture".getBytes());
+    List<Throwable> crashes = new ArrayList<>();
+    Thread main = android.os.Looper.getMainLooper().getThread();
+    Thread.UncaughtExceptionHandler device = main.getUncaughtExceptionHandler();
+    main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    try {
+      ImageHandleActivity page = screen.open(ImageHandleActivity.class, new Intent());
+      ImageManipulationViewModel model = new ViewModelProvider(page).get(ImageManipulationViewModel.class);
+      screen.tap("Manipulated Image");
+      pick(page, notes);
+      // The pick is handled once the page notes the picked file, or has crashed.
+      screen.settle(() -> !crashes.isEmpty() || !model.getImageUri().isEmpty());
+      assertEquals(new ArrayList<Throwable>(), crashes);
+      assertEquals(null, model.getBitmap().getValue());
+      assertNotNull(model.getImagePainter().getValue());
+    } finally {
+      main.setUncaughtExceptionHandler(device);
+    }
+  }
+
   // A photo chosen on the compressor page comes back compressed; shared, it is a smaller file of the same size in pixels.
   @Test
   public void compressorSharesTheChosenPhotoAsASmallerFile() throws Exception {
