@@ -123,6 +123,29 @@ public class PictureAndImageHandleTest {
     assertTrue(((TextView) page.findViewById(R.id.tv_size)).getText().toString().startsWith("Bytes this image can hold: "));
   }
 
+  // Where the decimal separator is a comma, the chosen picture's size still shows.
+  @Test
+  public void imageSizeShowsWhereTheDecimalSeparatorIsAComma() throws Exception {
+    java.util.Locale before = java.util.Locale.getDefault();
+    java.util.Locale.setDefault(java.util.Locale.GERMANY);
+    try {
+      File picture = devicePicture("field.png", 8, 8);
+      ToolActivity page = openImagePage();
+      page.findViewById(R.id.iv_image).performClick();
+      ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
+      ActivityController<BoxingActivity> picker = Robolectric.buildActivity(BoxingActivity.class, asked.intent).setup();
+      GridView grid = findGrid(picker.get());
+      for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+        if (picture.getPath().equals(((com.bilibili.boxing.model.entity.BaseMedia) grid.getAdapter().getItem(i)).getPath())) grid.performItemClick(null, i, i);
+      }
+      shadowOf(page).receiveResult(asked.intent, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+      screen.idle(100);
+      assertEquals("Image size: " + picture.length() + ".0 B", ((TextView) page.findViewById(R.id.tv_image_size)).getText().toString());
+    } finally {
+      java.util.Locale.setDefault(before);
+    }
+  }
+
   // Until a picture is chosen (here the pick is cancelled), Encrypt is refused.
   @Test
   public void encryptIsRefusedUntilAPictureIsChosen() {
