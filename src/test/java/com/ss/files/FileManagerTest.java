@@ -127,6 +127,20 @@ public class FileManagerTest {
     assertEquals("2024-01-02 03:04", this.<TextView>find(row, R.id.item_zfile_list_file_dateTxt).getText().toString());
   }
 
+  // Turning the phone rebuilds the screen: each tab still holds one page, not the restored one
+  // plus a new one over it.
+  @Test
+  public void aRebuiltScreenKeepsOnePagePerTab() {
+    ActivityController<FileManagerActivity> controller = Robolectric.buildActivity(FileManagerActivity.class).setup();
+    controller.recreate();
+    idle();
+    for (int tab : new int[] {R.id.home_tab_one, R.id.home_tab_two, R.id.home_tab_three, R.id.home_tab_four}) {
+      int pages = 0;
+      for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) if (f.getId() == tab) pages++;
+      assertEquals(1, pages);
+    }
+  }
+
   @Test
   public void browseIntoFolderAndUpThroughPathBarSortAndEmptyFolder() {
     ZFileListFragment files = fileTab();
