@@ -141,6 +141,15 @@ public class FileManagerTest {
     }
   }
 
+  // The audio and video tabs name each file.
+  @Test
+  public void audioAndVideoTabsNameEachFile() {
+    FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class).setup().get();
+    idle();
+    assertNotNull(rowIn(fragment(activity, LocalMp3Fragment.class).getBinding().recyclerView, "m.mp3", R.id.tv_play_url));
+    assertNotNull(rowIn(fragment(activity, LocalVideoFragment.class).getBinding().recyclerView, "v.mp4", R.id.tv_play_url));
+  }
+
   @Test
   public void browseIntoFolderAndUpThroughPathBarSortAndEmptyFolder() {
     ZFileListFragment files = fileTab();
