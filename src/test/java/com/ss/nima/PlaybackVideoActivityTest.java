@@ -168,6 +168,21 @@ public class PlaybackVideoActivityTest {
     assertEquals(a, player().getCurrentPosition(), 100);
   }
 
+  // Back while the video fills the screen only leaves full screen; the next back closes the page.
+  @Test
+  public void backInFullScreenOnlyLeavesFullScreen() {
+    PlaybackVideoActivity activity = startAsTheDancePageDoes(clip1);
+    activity.findViewById(R.id.tv_play_rotate).performClick();
+    screen.idle(100);
+    assertTrue(activity.playerController.isFullscreen());
+    activity.onBackPressed();
+    screen.idle(100);
+    assertFalse(activity.playerController.isFullscreen());
+    assertFalse(activity.isFinishing());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
   // A missing file, opened by the route with a url as the movie page opens it, shows the error text.
   @Test
   public void aMissingFileShowsTheErrorText() {
