@@ -2,6 +2,7 @@ package com.ss.nima;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ss.base.ToolActivity;
@@ -32,6 +36,7 @@ import com.ss.nima.module.MovieDataStore;
 import com.ss.nima.viewmodel.HtmlViewModel;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -187,6 +192,30 @@ public class NimaMainTest {
     assertEquals(1, picked.size());
     assertEquals("http://example.test/", picked.get(0).getLink());
     assertNull(activity.getSupportFragmentManager().findFragmentByTag(LinkListDialog.TAG));
+  }
+
+  // A finger held on a link asks whether to delete it: the link is not handed over and the list
+  // stays open under the question.
+  @Test
+  public void holdingALinkAsksToDeleteItWithoutOpeningIt() {
+    new HtmlViewModel().saveLink(new LinkEntity("Example", "http://example.test/", 0));
+    ToolActivity activity = openHost();
+    List<LinkEntity> picked = new ArrayList<>();
+
+    LinkListDialog.show2(activity.getSupportFragmentManager(), picked::add);
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView list = dialogView(activity, LinkListDialog.class).findViewById(R.id.recyclerView);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    View row = list.getChildAt(0);
+    long down = SystemClock.uptimeMillis();
+    row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+    row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(picked.isEmpty());
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(LinkListDialog.TAG));
   }
 
   @Test
