@@ -33,10 +33,13 @@ import com.ss.base.user.UserManager;
 import com.ss.common.util.PathUtils;
 import com.ss.nima.module.home.redbook.FontCacheManager;
 import com.ss.nima.module.home.redbook.RedBookFragmentActivity;
+import com.ss.nima.module.home.redbook.RedbookFragment;
+import com.ss.nima.module.home.redbook.bean.ArticleEntity;
 import com.ss.nima.module.home.redbook.bean.FontCache;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -158,6 +161,30 @@ public class RedbookTest {
     assertNotNull("the login page opens", next);
     assertEquals("com.ss.feature.compose.modules.user.activity.LoginActivity", next.getComponent().getClassName());
     assertEquals(0, savedCards(before).length);
+    controller.pause().stop().destroy();
+  }
+
+  // A text shared from another app becomes the article; the person edits it, and the page is made
+  // again (as when it turns to landscape): the edit stays, in one editor.
+  @Test
+  public void aSharedArticleKeepsItsEditWhenThePageIsRecreated() throws Exception {
+    Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared note");
+    ActivityController<RedBookFragmentActivity> controller =
+        Robolectric.buildActivity(RedBookFragmentActivity.class, share).setup();
+    EditText edit = controller.get().findViewById(R.id.tv_edit);
+    waitFor(() -> edit.getText().toString().equals("Shared note"));
+    edit.setText("Shared note, edited");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the editor saves 3 s after the last change
+    waitFor(() -> "Shared note, edited".equals(ArticleEntity.Companion.read().getContent()));
+
+    controller.recreate();
+    idle();
+    assertEquals("Shared note, edited", ArticleEntity.Companion.read().getContent());
+    int editors = 0;
+    for (androidx.fragment.app.Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+      if (f instanceof RedbookFragment) editors++;
+    }
+    assertEquals(1, editors);
     controller.pause().stop().destroy();
   }
 
