@@ -30,6 +30,7 @@ import com.ss.base.bean.UserEmailIn;
 import com.ss.base.bean.UserEntity;
 import com.ss.base.user.GuestProtocolHelper;
 import com.ss.base.user.UserManager;
+import com.ss.common.util.ActionSpan;
 import com.ss.common.util.PathUtils;
 import com.ss.nima.module.home.redbook.FontCacheManager;
 import com.ss.nima.module.home.redbook.RedBookFragmentActivity;
@@ -185,6 +186,23 @@ public class RedbookTest {
       if (f instanceof RedbookFragment) editors++;
     }
     assertEquals(1, editors);
+    controller.pause().stop().destroy();
+  }
+
+  // A markdown link in the shared text, tapped, opens the website page at the link's address.
+  @Test
+  public void aTappedMarkdownLinkOpensTheWebsiteAtItsAddress() throws Exception {
+    Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "[Docs](http://docs.test/a)");
+    ActivityController<RedBookFragmentActivity> controller =
+        Robolectric.buildActivity(RedBookFragmentActivity.class, share).setup();
+    EditText edit = controller.get().findViewById(R.id.tv_edit);
+    waitFor(() -> edit.getText().getSpans(0, 1, ActionSpan.class).length > 0);
+
+    edit.getText().getSpans(0, 1, ActionSpan.class)[0].onClick(edit);
+    Intent next = shadowOf(controller.get()).getNextStartedActivity();
+    if (next == null) next = shadowOf(controller.get().getApplication()).getNextStartedActivity();
+    assertNotNull("the website page opens", next);
+    assertEquals("http://docs.test/a", next.getStringExtra("url"));
     controller.pause().stop().destroy();
   }
 
