@@ -154,6 +154,24 @@ public class FfmpegToolsTest {
   }
 
   @Test
+  public void m3u8LeftWhileDownloadingStillEndsAndItsMp4IsScanned() {
+    Activity page = screen.open(DownloadM3u8Activity.class,
+        new Intent().putExtra("param", hlsServer.url("/index.m3u8").toString()));
+    press(page.findViewById(R.id.btn_download));
+    // The person leaves the page while ffmpeg still runs.
+    screen.closeAll();
+    screen.settle(() -> done() && outputs(PathUtils.videoDir, ".mp4").length == 1);
+
+    File mp4 = outputs(PathUtils.videoDir, ".mp4")[0];
+    assertEquals("h264,video\naac,audio", streams(mp4));
+    boolean scanned = false;
+    for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+      scanned |= Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction()) && mp4.getPath().equals(sent.getData().getPath());
+    }
+    assertTrue("no media scan of " + mp4, scanned);
+  }
+
+  @Test
   public void m3u8EmptyOrInvalidUrlIsRefused() {
     Activity page = screen.open(DownloadM3u8Activity.class, new Intent());
     for (String url : new String[] {"", "ftp://127.0.0.1/index.m3u8", "index.m3u8"}) {
