@@ -201,6 +201,27 @@ public class FfmpegToolsTest {
     assertEquals("audio/mp4a-latm", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
   }
 
+  // A video picked through a document provider, whose rows have no file path, is not taken.
+  @Test
+  public void aVideoPickedWithoutAFilePathLeavesThePagesWaitingForOne() throws Exception {
+    Robolectric.buildContentProvider(com.ss.common.AppKit.XDKFileProvider.class).create(app.getPackageManager()
+        .resolveContentProvider(app.getPackageName() + ".fileprovider", android.content.pm.PackageManager.GET_META_DATA));
+    File copy = new File(app.getExternalCacheDir(), "picked.mp4");
+    Files.copy(video.toPath(), copy.toPath());
+    Uri picked = androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", copy);
+
+    Activity gifPage = screen.open(GifFragmentActivity.class, new Intent());
+    chooseVideo(gifPage, picked);
+    press(gifPage.findViewById(R.id.btn_make_gif));
+    assertEquals("Please choose a video first", ShadowToast.getTextOfLatestToast());
+
+    ShadowToast.reset();
+    Activity audioPage = screen.open(AudioFragmentActivity.class, new Intent());
+    chooseVideo(audioPage, picked);
+    press(audioPage.findViewById(R.id.btn_extract_audio));
+    assertEquals("Please choose a video first", ShadowToast.getTextOfLatestToast());
+  }
+
   // ---- 4. RxFfmpegShareActivity and FFmpegRxServiceImpl ----
 
   @Test
@@ -221,13 +242,17 @@ public class FfmpegToolsTest {
 
   // The picker's answer, as the system's video picker gives it: a MediaStore Uri of the clip.
   private void chooseVideo(Activity page) {
+    chooseVideo(page, DeviceMedia.videoRow(app, video));
+  }
+
+  private void chooseVideo(Activity page, Uri picked) {
     screen.tap("Choose a video");
     ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
     assertNotNull("no picker asked for", asked);
     assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
     assertEquals("video/*", asked.intent.getType());
     shadowOf(page).receiveResult(asked.intent, Activity.RESULT_OK,
-        new Intent().setData(DeviceMedia.videoRow(app, video)));
+        new Intent().setData(picked));
     screen.idle(100);
   }
 
