@@ -62,6 +62,7 @@ public class FfmpegToolsTest {
   private static final TemporaryFolder media = new TemporaryFolder();
   private static File video;
   private static File hls;
+  private static File song;
   private static MockWebServer hlsServer;
   @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
 
@@ -72,6 +73,8 @@ public class FfmpegToolsTest {
   public static void makeMedia() throws Exception {
     media.create();
     video = DeviceMedia.clip(new File(media.getRoot(), "clip.mp4"), 4);
+    song = new File(media.getRoot(), "song.mp3");
+    DeviceMedia.ffmpeg("-i", video.getPath(), "-vn", "-c:a", "libmp3lame", song.getPath());
     hls = media.newFolder("hls");
     DeviceMedia.ffmpeg("-i", video.getPath(), "-c", "copy", "-f", "hls", "-hls_time", "1", "-hls_list_size", "0",
         new File(hls, "index.m3u8").getPath());
@@ -236,6 +239,21 @@ public class FfmpegToolsTest {
     assertEquals(100, progress.getProgress());
     assertEquals("aac,audio", streams(outputs(PathUtils.mp3Dir, ".m4a")[0]));
     assertEquals("Done", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void sharedAudioMuxedAgainReplacesItsVideo() {
+    Activity page = screen.open(RxFfmpegShareActivity.class, new Intent(Intent.ACTION_SEND)
+        .setType("audio/mpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(song)));
+    for (int run = 1; run <= 2; run++) {
+      ShadowToast.reset();
+      page.findViewById(R.id.audio_button).performClick();
+      screen.settle(() -> done() && ("Done".equals(ShadowToast.getTextOfLatestToast()) || "Failed".equals(ShadowToast.getTextOfLatestToast())));
+      assertEquals("run " + run, "Done", ShadowToast.getTextOfLatestToast());
+    }
+    File[] videos = outputs(PathUtils.videoDir, ".mp4");
+    assertEquals(1, videos.length);
+    assertEquals("mp3,audio", streams(videos[0]));
   }
 
   // ---- helpers: the person's finger, the system's picker, and ffmpeg's own tools ----
