@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.player.PlayerUtils;
 import com.ss.base.ToolActivity;
 import com.ss.common.util.PathUtils;
 import com.ss.feature.ComposeScreens;
@@ -141,6 +142,27 @@ public class NimaMainTest {
       ShadowDownloadManager.ShadowRequest enqueued = request;
       new ComposeScreens().settle(() -> enqueued.getStatus() == DownloadManager.STATUS_SUCCESSFUL);
       assertArrayEquals(png, Files.readAllBytes(new File(PathUtils.imgDir, "cat.png").toPath()));
+    }
+  }
+
+  @Test
+  public void picDownloadDialogSavesAPictureWhoseLinkHasNoExtensionAsPng() throws Exception {
+    byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+    try (MockWebServer server = pictureServer(png)) {
+      MovieDataStore.getInstance().addImage("page", server.url("/img/photo").toString());
+      // As in a new process: no earlier tap for the dialog's repeat-tap guard to count.
+      PlayerUtils.lastClickTime = 0L;
+      ToolActivity activity = openHost();
+      PicDownloadDialog.show4(activity, 0, null);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView list = dialogView(activity, PicDownloadDialog.class).findViewById(R.id.recyclerView);
+      list.measure(0, 0);
+      list.layout(0, 0, 1080, 1920);
+      list.getChildAt(0).performClick();
+
+      File saved = new File(PathUtils.imgDir, "photo.png");
+      new ComposeScreens().settle(() -> saved.length() == png.length);
+      assertArrayEquals(png, Files.readAllBytes(saved.toPath()));
     }
   }
 
