@@ -3,6 +3,7 @@ package browser;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -309,7 +310,6 @@ public class BrowserFragment extends BaseViewFragment {
             mediaExt = "m4a";
         }
         Logger.debug("ooo 最终链接: 视频 " + videoUrl + " 音频 " + audioUrl);
-        ClipboardUtils.copyText(getBaseActivity(), videoUrl);
     }
 
     public final boolean isResourceUrl(String url) {
@@ -408,7 +408,7 @@ public class BrowserFragment extends BaseViewFragment {
                 String[] parts = query.split("&");
                 for (String part : parts) {
                     String[] kv = part.split("=");
-                    params.put(kv[0], UrlDecoder.decode(kv[1]));
+                    params.put(kv[0], kv.length > 1 ? UrlDecoder.decode(kv[1]) : "");
                 }
                 refreshParam = params.get("__refresh");
                 headerParam = params.get("__header");
@@ -577,7 +577,16 @@ public class BrowserFragment extends BaseViewFragment {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback pCallback) {
-                pCallback.invoke(origin, true, false);
+                ConfirmDialog geoDialog = ConfirmDialog.create(getBaseActivity());
+                if (geoDialog == null) {
+                    pCallback.invoke(origin, false, false);
+                    return;
+                }
+                geoDialog.setMessageText(origin)
+                        .setOkButton(getStringSafe(R.string.cmm_confirm), () -> pCallback.invoke(origin, true, false))
+                        .setCancelButton(getStringSafe(R.string.cmm_cancel), d -> pCallback.invoke(origin, false, false))
+                        .show();
+                geoDialog.setOnCancelListener(d -> pCallback.invoke(origin, false, false));
                 super.onGeolocationPermissionsShowPrompt(origin, pCallback);
             }
 
@@ -725,7 +734,11 @@ public class BrowserFragment extends BaseViewFragment {
                         || "sms".equalsIgnoreCase(scheme) || "market".equalsIgnoreCase(scheme)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 if (requestUrl.startsWith("intent://") || requestUrl.startsWith("android-app://")) {

@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.HttpUrl;
@@ -150,12 +151,27 @@ public class BackendRequestTest {
   }
 
   @Test
+  public void theTimezoneParamIsTheDevicesOffset() throws Exception {
+    TimeZone saved = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("Indian/Christmas")); // shown as CXT
+    server.enqueue(new MockResponse().setBody("{\"code\":\"0\",\"body\":{\"id\":7}}"));
+    try {
+      call(ApiProvider.getApi().getUserInfo());
+      HttpUrl url = server.takeRequest(10, TimeUnit.SECONDS).getRequestUrl();
+      assertEquals("GMT+7", url.queryParameter("timezone"));
+    } finally {
+      TimeZone.setDefault(saved);
+    }
+  }
+
+  @Test
   public void unparsableBodyAndHttpErrorStatusBecomeConnectionErrors()
       throws Exception {
     String connectError = RuntimeEnvironment.getApplication()
         .getString(com.ss.base.R.string.server_connect_error);
     server.enqueue(new MockResponse().setBody("<html>not json</html>"));
     server.enqueue(new MockResponse().setResponseCode(500).setBody("oops"));
+    server.enqueue(new MockResponse().setBody(""));
 
     Outcome malformed = call(ApiProvider.getApi().getUserInfo());
     assertFalse(malformed.succeeded);
@@ -167,6 +183,12 @@ public class BackendRequestTest {
     assertEquals(ApiErrorException.TYPE_NETWORK, status.error.getErrorType());
     assertEquals(500, status.error.getCode());
     assertEquals(connectError + "(500)", status.error.getMessage());
+
+    // An empty body is unparsable too.
+    Outcome empty = call(ApiProvider.getApi().getUserInfo());
+    assertFalse(empty.succeeded);
+    assertEquals(ApiErrorException.TYPE_PARSE, empty.error.getErrorType());
+    assertEquals(connectError + "(-1)", empty.error.getMessage());
   }
 
   @Test

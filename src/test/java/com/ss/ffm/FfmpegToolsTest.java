@@ -62,6 +62,7 @@ public class FfmpegToolsTest {
   private static final TemporaryFolder media = new TemporaryFolder();
   private static File video;
   private static File hls;
+  private static File song;
   private static MockWebServer hlsServer;
   @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
 
@@ -72,6 +73,8 @@ public class FfmpegToolsTest {
   public static void makeMedia() throws Exception {
     media.create();
     video = DeviceMedia.clip(new File(media.getRoot(), "clip.mp4"), 4);
+    song = new File(media.getRoot(), "song.mp3");
+    DeviceMedia.ffmpeg("-i", video.getPath(), "-vn", "-c:a", "libmp3lame", song.getPath());
     hls = media.newFolder("hls");
     DeviceMedia.ffmpeg("-i", video.getPath(), "-c", "copy", "-f", "hls", "-hls_time", "1", "-hls_list_size", "0",
         new File(hls, "index.m3u8").getPath());
@@ -154,6 +157,24 @@ public class FfmpegToolsTest {
   }
 
   @Test
+  public void m3u8LeftWhileDownloadingStillEndsAndItsMp4IsScanned() {
+    Activity page = screen.open(DownloadM3u8Activity.class,
+        new Intent().putExtra("param", hlsServer.url("/index.m3u8").toString()));
+    press(page.findViewById(R.id.btn_download));
+    // The person leaves the page while ffmpeg still runs.
+    screen.closeAll();
+    screen.settle(() -> done() && outputs(PathUtils.videoDir, ".mp4").length == 1);
+
+    File mp4 = outputs(PathUtils.videoDir, ".mp4")[0];
+    assertEquals("h264,video\naac,audio", streams(mp4));
+    boolean scanned = false;
+    for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+      scanned |= Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(sent.getAction()) && mp4.getPath().equals(sent.getData().getPath());
+    }
+    assertTrue("no media scan of " + mp4, scanned);
+  }
+
+  @Test
   public void m3u8EmptyOrInvalidUrlIsRefused() {
     Activity page = screen.open(DownloadM3u8Activity.class, new Intent());
     for (String url : new String[] {"", "ftp://127.0.0.1/index.m3u8", "index.m3u8"}) {
@@ -183,6 +204,27 @@ public class FfmpegToolsTest {
     assertEquals("audio/mp4a-latm", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
   }
 
+  // A video picked through a document provider, whose rows have no file path, is not taken.
+  @Test
+  public void aVideoPickedWithoutAFilePathLeavesThePagesWaitingForOne() throws Exception {
+    Robolectric.buildContentProvider(com.ss.common.AppKit.XDKFileProvider.class).create(app.getPackageManager()
+        .resolveContentProvider(app.getPackageName() + ".fileprovider", android.content.pm.PackageManager.GET_META_DATA));
+    File copy = new File(app.getExternalCacheDir(), "picked.mp4");
+    Files.copy(video.toPath(), copy.toPath());
+    Uri picked = androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", copy);
+
+    Activity gifPage = screen.open(GifFragmentActivity.class, new Intent());
+    chooseVideo(gifPage, picked);
+    press(gifPage.findViewById(R.id.btn_make_gif));
+    assertEquals("Please choose a video first", ShadowToast.getTextOfLatestToast());
+
+    ShadowToast.reset();
+    Activity audioPage = screen.open(AudioFragmentActivity.class, new Intent());
+    chooseVideo(audioPage, picked);
+    press(audioPage.findViewById(R.id.btn_extract_audio));
+    assertEquals("Please choose a video first", ShadowToast.getTextOfLatestToast());
+  }
+
   // ---- 4. RxFfmpegShareActivity and FFmpegRxServiceImpl ----
 
   @Test
@@ -199,17 +241,36 @@ public class FfmpegToolsTest {
     assertEquals("Done", ShadowToast.getTextOfLatestToast());
   }
 
+  @Test
+  public void sharedAudioMuxedAgainReplacesItsVideo() {
+    Activity page = screen.open(RxFfmpegShareActivity.class, new Intent(Intent.ACTION_SEND)
+        .setType("audio/mpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(song)));
+    for (int run = 1; run <= 2; run++) {
+      ShadowToast.reset();
+      page.findViewById(R.id.audio_button).performClick();
+      screen.settle(() -> done() && ("Done".equals(ShadowToast.getTextOfLatestToast()) || "Failed".equals(ShadowToast.getTextOfLatestToast())));
+      assertEquals("run " + run, "Done", ShadowToast.getTextOfLatestToast());
+    }
+    File[] videos = outputs(PathUtils.videoDir, ".mp4");
+    assertEquals(1, videos.length);
+    assertEquals("mp3,audio", streams(videos[0]));
+  }
+
   // ---- helpers: the person's finger, the system's picker, and ffmpeg's own tools ----
 
   // The picker's answer, as the system's video picker gives it: a MediaStore Uri of the clip.
   private void chooseVideo(Activity page) {
+    chooseVideo(page, DeviceMedia.videoRow(app, video));
+  }
+
+  private void chooseVideo(Activity page, Uri picked) {
     screen.tap("Choose a video");
     ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
     assertNotNull("no picker asked for", asked);
     assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
     assertEquals("video/*", asked.intent.getType());
     shadowOf(page).receiveResult(asked.intent, Activity.RESULT_OK,
-        new Intent().setData(DeviceMedia.videoRow(app, video)));
+        new Intent().setData(picked));
     screen.idle(100);
   }
 

@@ -203,7 +203,7 @@ public class DispatchBeautyMinusFilter extends BaseHardVideoFilter implements Di
 
         // Re-uploads the bitmap from setImg into the existing LUT texture id instead of creating a
         // new one.
-        if (filterChanged) {
+        if (filterChanged && mInitialized) {
             GlUtil.loadTexture(LUT, LUTTexIDs[0]);
             filterChanged = false;
         }
@@ -240,7 +240,7 @@ public class DispatchBeautyMinusFilter extends BaseHardVideoFilter implements Di
         onAfterDraw();
         GLES20.glDisableVertexAttribArray(mGLPosition);
         GLES20.glDisableVertexAttribArray(mGLTextureCoordinate);
-        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         GLES20.glUseProgram(0);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
@@ -286,6 +286,8 @@ public class DispatchBeautyMinusFilter extends BaseHardVideoFilter implements Di
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
 
             mInitialized = true;
+            // Picks up parameter changes made while init was still in progress.
+            updateParamsOnDraw();
         } catch (Exception e) {
             // On failure the filter stays uninitialized, so onDraw only runs queued tasks and
             // returns without drawing.

@@ -180,7 +180,7 @@ public class DispatchBeautyPlusFilter extends BaseHardVideoFilter implements
         GLES20.glUseProgram(mGLProgramId);
         // A bitmap from setImg is uploaded here, on the GL thread, into the existing LUT texture
         // id.
-        if (filterChanged) {
+        if (filterChanged && mInitialized) {
             GlUtil.loadTexture(LUT, LUTTexIDs[0]);
             filterChanged = false;
         }
@@ -211,7 +211,7 @@ public class DispatchBeautyPlusFilter extends BaseHardVideoFilter implements
         onAfterDraw();
         GLES20.glDisableVertexAttribArray(mGLPosition);
         GLES20.glDisableVertexAttribArray(mGLTextureCoordinate);
-        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         GLES20.glUseProgram(0);
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         GLES20.glFlush();
@@ -253,6 +253,8 @@ public class DispatchBeautyPlusFilter extends BaseHardVideoFilter implements
             // Restores unit 0 as the active unit after pointing lut_texture at unit 1.
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             mInitialized = true;
+            // Picks up parameter changes made while init was still in progress.
+            updateParamsOnDraw();
         } catch (Exception e) {
             // On failure the flag stays false, so onDraw skips drawing and a later onInit tries
             // again.

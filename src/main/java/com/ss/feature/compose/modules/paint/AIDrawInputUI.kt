@@ -58,7 +58,7 @@ fun AiDrawChatInput(onSendClicked: (prompt: String, promptNegative: String) -> U
             OutlinedTextField(value = getPromptMessage(promptMessage = promptMessage), onValueChange = { value ->
                 setPromptMessage(promptMessage = promptMessage, value = (value))
             }, modifier = Modifier.weight(1f).padding(end = 5.dp), enabled = textFiledEnable, placeholder = { Text(text = "Prompt") }, keyboardOptions = (KeyboardOptions.Default.copy(imeAction = ImeAction.Send)), keyboardActions = (KeyboardActions(onSend = {
-                run {
+                if (getPromptMessage(promptMessage = promptMessage).isNotBlank()) {
                     // Both values are read before the prompt is cleared on the next line, so the
                     // callback gets the text as typed.
                     onSendClicked(getPromptMessage(promptMessage = promptMessage), getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage))
@@ -86,8 +86,9 @@ fun AiDrawChatInput(onSendClicked: (prompt: String, promptNegative: String) -> U
         OutlinedTextField(value = getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage), onValueChange = { value ->
             run { setPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage, value = (value)) }
         }, modifier = Modifier.weight(1f).padding(end = 5.dp), enabled = textFiledEnable, placeholder = { Text(text = "Negative prompt") }, keyboardOptions = (KeyboardOptions.Default.copy(imeAction = ImeAction.Send)), keyboardActions = (KeyboardActions(onSend = {
-            run {
-                // Any Send from the IME sends both fields, even when the prompt is blank.
+            if (getPromptMessage(promptMessage = promptMessage).isNotBlank()) {
+                // A Send from the IME sends both fields, as the create button does, only when the
+                // prompt is not blank.
                 onSendClicked(getPromptMessage(promptMessage = promptMessage), getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage))
                 // Only the negative prompt is cleared here; the prompt text is kept.
                 setPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage, value = (""))
@@ -104,7 +105,7 @@ fun AiDrawChatInput(onSendClicked: (prompt: String, promptNegative: String) -> U
                             run { setPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage, value = (it)) }
                         })
                     }
-                }, modifier = Modifier.fillMaxWidth().padding(start = 5.dp), enabled = getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage).isNotBlank(), content = { Text(text = stringResource(id = R.string.cmm_translate), color = if (getPromptMessage(promptMessage = promptMessage).isNotBlank()) Color.White else Color.Black, fontSize = 10.sp) })
+                }, modifier = Modifier.fillMaxWidth().padding(start = 5.dp), enabled = getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage).isNotBlank(), content = { Text(text = stringResource(id = R.string.cmm_translate), color = if (getPromptNegativeMessage(promptNegativeMessage = promptNegativeMessage).isNotBlank()) Color.White else Color.Black, fontSize = 10.sp) })
                 IconButton(onClick = {  }, modifier = Modifier.padding(start = 5.dp), content = { Icon(imageVector = Icons.Default.Info, contentDescription = null) })
             }
         })
