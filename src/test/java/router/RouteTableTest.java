@@ -27,7 +27,7 @@ import org.objectweb.asm.Opcodes;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5 of issue 3: every @Route class is reachable by its path through ArouterHelper. */
+/** Every @Route class is reachable by its path through ArouterHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTableTest {
 

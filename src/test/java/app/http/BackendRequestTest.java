@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import p6.MemoryCookieStore;
 
 /**
- * The backend client (issue 3, job 7) and the guest check of a later start (job 3), against a
+ * The backend client and the guest check of a later start, against a
  * MockWebServer on loopback. HttpClient is configured the way BaseApplication does it; the app's
  * UrlResolver still decides which domains go to the backend, whose host is the test server.
  */

@@ -63,7 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Issue 4, jobs 4-5: spans and drawables, and the image preview pager. */
+/** Spans and drawables, and the image preview pager. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewAndSpansTest {
 
@@ -119,7 +119,7 @@ public class PreviewAndSpansTest {
     return bitmap;
   }
 
-  // Job 4: the loading drawable animates in a loading view.
+  // The loading drawable animates in a loading view.
 
   @Test
   public void loadingDrawableAnimatesInALoadingView() {
@@ -190,7 +190,7 @@ public class PreviewAndSpansTest {
     clip.setVisible(false, false);
   }
 
-  // Job 4: the spans format the text they are given, drawn in a TextView.
+  // The spans format the text they are given, drawn in a TextView.
 
   @Test
   public void spansFormatTheTextTheyAreGivenInATextView() {
@@ -288,7 +288,7 @@ public class PreviewAndSpansTest {
     assertEquals(0, appended.getSpans(0, 2, Object.class).length);
   }
 
-  // Job 5: the preview, opened as the nine-grid opens it, shows the given images and pages.
+  // The preview, opened as the nine-grid opens it, shows the given images and pages.
 
   private static File png(String name, int colour) throws Exception {
     Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);

@@ -98,7 +98,7 @@ public class SharedWidgetsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 
-  // Job 1: the title bar.
+  // The title bar.
 
   @Test
   public void titleBarShowsTitleAndReactsToBackAndActionTaps() {
@@ -127,7 +127,7 @@ public class SharedWidgetsTest {
     assertEquals(View.GONE, back.getVisibility());
   }
 
-  // Job 2: the dialogs.
+  // The dialogs.
 
   @Test
   public void inputDialogReturnsTheTypedTextAndStaysOpenOnEmptyInput() {
@@ -228,7 +228,7 @@ public class SharedWidgetsTest {
     assertFalse(single.isShowing());
   }
 
-  // Job 3: seek bar, card list, selectable list.
+  // Seek bar, card list, selectable list.
 
   @Test
   public void lineSeekBarDrawsAndReportsSteppedValuesFromTouch() {

@@ -69,7 +69,7 @@ class ComposeThemeAndComponentsTest {
         shown.forEach { it.disposeComposition() }
     }
 
-    // ---- job 3: theme ----
+    // ---- theme ----
 
     @Test
     fun pageThemeTypeSwitchesSchemeTypographyAndStatusBar() {
@@ -130,7 +130,7 @@ class ComposeThemeAndComponentsTest {
         assertEquals(Color(0xFF5E81AC), other)
     }
 
-    // ---- job 4: shared components ----
+    // ---- shared components ----
 
     @Test
     fun quantitySelectorReportsEachButtonToItsCaller() {
@@ -172,7 +172,7 @@ class ComposeThemeAndComponentsTest {
         assertEquals(1, right)
     }
 
-    // ---- job 5: views and the message formatter ----
+    // ---- views and the message formatter ----
 
     @Test
     fun splashHandsOverToTheContentAfterTwoSeconds() {

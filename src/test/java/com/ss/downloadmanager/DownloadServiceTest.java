@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import router.ArouterHelper;
 
-/** Issue 16 job 2: "/download/downloadService" downloads a file with progress into the download folder and keeps its row. */
+/** "/download/downloadService" downloads a file with progress into the download folder and keeps its row. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
   private Application application;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
 
 /**
- * Issue 16: /app/home1 (HomeActivityV1), and the net/ pieces (the Net library's converter and
+ * /app/home1 (HomeActivityV1), and the net/ pieces (the Net library's converter and
  * error handler) on requests to the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class HomeV1AndNetTest {
     screen.closeAll();
   }
 
-  // Job 1: the route opens the home; its tab shows the title and its page, the me page with the chat.
+  // The route opens the home; its tab shows the title and its page, the me page with the chat.
   @Test
   public void home1RouteShowsItsTabAndOpensItsPage() {
     ArouterHelper.getRouter().build("/app/home1").navigation();
@@ -86,7 +86,7 @@ public class HomeV1AndNetTest {
     assertTrue(home.isFinishing());
   }
 
-  // Job 2: a request to the backend replacement, its body converted as the caller asks (text, or a file in the download folder).
+  // A request to the backend replacement, its body converted as the caller asks (text, or a file in the download folder).
   @Test
   public void converterReturnsTheBackendBodyAsTextOrFile() throws Throwable {
     OkHttpClient client = new OkHttpClient();

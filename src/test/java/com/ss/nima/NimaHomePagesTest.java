@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
 
-/** Issue 11, jobs 2 and 6: the dance, movie, search and gather pages, the time, third-app and play-fish pages, the picture cut. */
+/** The dance, movie, search and gather pages, the time, third-app and play-fish pages, the picture cut. */
 @RunWith(RobolectricTestRunner.class)
 public class NimaHomePagesTest {
   @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();
@@ -78,7 +78,7 @@ public class NimaHomePagesTest {
     screen.closeAll();
   }
 
-  // Job 2: /nima/dancePage saves the video the picker returns and lists it again after a restart.
+  // /nima/dancePage saves the video the picker returns and lists it again after a restart.
   @Test
   public void dancePageSavesAPickedVideoAndListsItAfterARestart() throws Exception {
     File clip = file("dance.mp4");
@@ -93,7 +93,7 @@ public class NimaHomePagesTest {
     assertEquals(1, DbManager.getInstance().getDaoSession().getVideoDao().loadAll().size());
   }
 
-  // Job 2: a cancelled pick saves nothing, and a video already listed is not added twice.
+  // A cancelled pick saves nothing, and a video already listed is not added twice.
   @Test
   public void aCancelledPickAddsNothingAndARepeatedVideoIsListedOnce() throws Exception {
     File clip = file("dance.mp4");
@@ -108,7 +108,7 @@ public class NimaHomePagesTest {
     assertEquals(1, DbManager.getInstance().getDaoSession().getVideoDao().loadAll().size());
   }
 
-  // Job 2: the movie page lists the backend's categories and videos; "More" opens the category's list.
+  // The movie page lists the backend's categories and videos; "More" opens the category's list.
   @Test
   public void movieListComesFromTheBackendAndMoreOpensTheCategory() {
     ArouterHelper.getRouter().build("/nima/movie").navigation();
@@ -124,7 +124,7 @@ public class NimaHomePagesTest {
     assertEquals(List.of("River Walk", "Mountain Day"), texts(detail, R.id.tv_play_url));
   }
 
-  // Job 2: keywords imported from a picked file are listed; tapping one opens the results page for it.
+  // Keywords imported from a picked file are listed; tapping one opens the results page for it.
   @Test
   public void importedKeywordIsListedAndOpensTheResultsPage() throws Exception {
     File words = new File(app.getExternalCacheDir(), "words.txt");
@@ -144,7 +144,7 @@ public class NimaHomePagesTest {
     assertEquals("https://www.google.com.hk/search?q=red+pandas+%26+bamboo", page.getStringExtra("url"));
   }
 
-  // Job 2: a card is posted from the dialog and shown on the stack; it can be liked once.
+  // A card is posted from the dialog and shown on the stack; it can be liked once.
   @Test
   public void gatherCardIsPostedShownAndLikedOnce() {
     Activity host = host(new GatherFragment());
@@ -164,7 +164,7 @@ public class NimaHomePagesTest {
     assertEquals("Already liked", ShadowToast.getTextOfLatestToast());
   }
 
-  // Job 6: TimeActivity shows the time the backend reports.
+  // TimeActivity shows the time the backend reports.
   @Test
   public void timePageShowsTheBackendsTime() throws Exception {
     TimeActivity page = screen.open(TimeActivity.class, new Intent());
@@ -174,7 +174,7 @@ public class NimaHomePagesTest {
     assertTrue(time.getText().toString(), Math.abs(shown - System.currentTimeMillis()) < 60_000);
   }
 
-  // Job 6: /nima/third plays the video another app hands it and closes; any other type does nothing.
+  // /nima/third plays the video another app hands it and closes; any other type does nothing.
   @Test
   public void thirdAppPlaysAVideoItIsHandedAndIgnoresOtherTypes() {
     Intent other = new Intent().putExtra("type", "text").putExtra("param", "hello");
@@ -191,7 +191,7 @@ public class NimaHomePagesTest {
     assertTrue(third.isFinishing());
   }
 
-  // Job 6: /nima/playFish answers the clipboard broadcasts: set_clip copies, get_clip returns the text.
+  // /nima/playFish answers the clipboard broadcasts: set_clip copies, get_clip returns the text.
   @Test
   public void playFishAnswersTheClipboardBroadcasts() {
     ArouterHelper.getRouter().build("/nima/playFish").navigation();

@@ -58,7 +58,7 @@ import router.ArouterHelper;
 import ui.dialog.ConfirmDialog;
 import start.DeviceMedia;
 
-/** /nima/main (MainActivity, issue 11 job 1), its link pages (job 2) and the nima WeChat video list (issue 12 job 8). */
+/** /nima/main (MainActivity), its link pages and the nima WeChat video list. */
 @RunWith(RobolectricTestRunner.class)
 public class NimaHomeTest {
   private final ComposeScreens screen = new ComposeScreens();
@@ -79,7 +79,7 @@ public class NimaHomeTest {
     delete(new File(PathUtils.wechatCacheDir));
   }
 
-  // Job 1: the route opens the five tab pages; a tab switches the page and the title.
+  // The route opens the five tab pages; a tab switches the page and the title.
   @Test
   public void mainRouteShowsTheTabPagesAndATabSwitchesThem() {
     MainActivity main = openMain();
@@ -98,7 +98,7 @@ public class NimaHomeTest {
     assertFalse(main.getSupportFragmentManager().findFragmentByTag("f0").isResumed());
   }
 
-  // Job 1: one back press only warns; a second one within 500 ms closes, one later warns again.
+  // One back press only warns; a second one within 500 ms closes, one later warns again.
   @Test
   public void backTwiceWithin500MsClosesTheShell() throws Exception {
     MainActivity main = openMain();
@@ -116,7 +116,7 @@ public class NimaHomeTest {
     assertTrue(main.isFinishing());
   }
 
-  // Job 1: a "msg" or "home" broadcast's text lands on the clipboard.
+  // A "msg" or "home" broadcast's text lands on the clipboard.
   @Test
   public void broadcastTextIsCopiedToTheClipboard() {
     openMain();
@@ -128,7 +128,7 @@ public class NimaHomeTest {
     assertEquals("from msg", ClipboardUtils.getText(app));
   }
 
-  // Job 1: a finished download becomes the shared timer's event, which the shell saves as a row.
+  // A finished download becomes the shared timer's event, which the shell saves as a row.
   @Test
   public void aFinishedDownloadIsSavedAsADownloadRow() throws Exception {
     MainActivity main = openMain();
@@ -149,7 +149,7 @@ public class NimaHomeTest {
     }
   }
 
-  // Job 2: the link list shows stored links, adds those imported from a picked file, and a long
+  // The link list shows stored links, adds those imported from a picked file, and a long
   // press deletes one after confirmation.
   @Test
   public void linkListImportsAFileAndDeletesALink() throws Exception {
@@ -181,7 +181,7 @@ public class NimaHomeTest {
     assertNull(new HtmlViewModel().findLink("http://stored.test/"));
   }
 
-  // Job 2 rule: a link marked as fixed (optionDisable 1) offers no delete on a long press.
+  // A link marked as fixed (optionDisable 1) offers no delete on a long press.
   @Test
   public void aFixedLinkCannotBeDeleted() {
     new HtmlViewModel().saveLink(new LinkEntity("Fixed", "http://fixed.test/", 1));
@@ -194,7 +194,7 @@ public class NimaHomeTest {
     assertEquals(List.of("http://fixed.test/"), shownLinks(links));
   }
 
-  // Job 2: the search box's translation asks for the text as typed, "&" and spaces included.
+  // The search box's translation asks for the text as typed, "&" and spaces included.
   @Test
   public void translatedSearchAsksForTheWholeTypedText() {
     MainActivity main = openMain();
@@ -215,7 +215,7 @@ public class NimaHomeTest {
     assertEquals("rock & roll", asked.getQueryParameter("text"));
   }
 
-  // Issue 12 job 8: the WeChat video page lists the folder's files newest first; a tap plays one.
+  // The WeChat video page lists the folder's files newest first; a tap plays one.
   @Test
   public void wxVideoPageListsTheFolderNewestFirstAndPlaysATappedOne() throws Exception {
     File folder = new File(PathUtils.wechatCacheDir, "0123456789abcdef0123456789abcdef/finder/video");

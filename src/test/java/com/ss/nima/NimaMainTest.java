@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** The /nima/main shell (issue 11): its greenDAO database and its dialogs. */
+/** The /nima/main shell: its greenDAO database and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class NimaMainTest {
   private Application app;
@@ -75,7 +75,7 @@ public class NimaMainTest {
     MovieDataStore.getInstance().clear();
   }
 
-  // ---- job 4: the database ----
+  // ---- the database ----
 
   @Test
   public void downloadsLinksAndVideosAreReadBackAfterARestart() {
@@ -112,7 +112,7 @@ public class NimaMainTest {
     }
   }
 
-  // ---- job 5: dialogs ----
+  // ---- dialogs ----
 
   @Test
   public void picDownloadDialogDownloadsThePictureIntoTheImageFolder() throws Exception {
@@ -257,7 +257,7 @@ public class NimaMainTest {
     assertEquals(app.getString(R.string.bottom_menu_refresh), chosen.get(0));
   }
 
-  // ---- job 6: the storage permission page ----
+  // ---- the storage permission page ----
 
   @Test
   public void permissionPageAsksUntilStorageIsGrantedThenReturns() {

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** nima's me pages (issue 12): feedback, about, board, settings, and the dialogs asked through DialogManager. */
+/** nima's me pages: feedback, about, board, settings, and the dialogs asked through DialogManager. */
 @RunWith(RobolectricTestRunner.class)
 public class NimaPagesTest {
   @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();

@@ -83,7 +83,7 @@ public class PlaybackVideoActivityTest {
     player().entity = null;
   }
 
-  // The job: a local video, started as the dance page starts it, plays and shows its elapsed
+  // A local video, started as the dance page starts it, plays and shows its elapsed
   // time; the button pauses and resumes it, and a drag on the seek bar moves it.
   @Test
   public void aLocalVideoPlaysPausesAndSeeks() {

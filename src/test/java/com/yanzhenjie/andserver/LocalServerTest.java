@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLog;
 import router.ArouterHelper;
 
 /**
- * The local web server (issue 14): the page opened through the AndServer service starts the real
+ * The local web server: the page opened through the AndServer service starts the real
  * AndServer on loopback, and every route is reached by a real HTTP request.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ public class MeAndWxVideoTest {
     dir.set(null, "");
   }
 
-  // Job 8: the page lists WeChat's cached videos, newest first; a tap plays the tapped one.
+  // The page lists WeChat's cached videos, newest first; a tap plays the tapped one.
   @Test
   public void wxVideoListShowsTheCachedVideosNewestFirstAndATapPlaysIt() throws Exception {
     File folder = new File(wechatRoot, "0123456789abcdef0123456789abcdef/finder/video");
@@ -97,7 +97,7 @@ public class MeAndWxVideoTest {
     assertTrue(home.isFinishing());
   }
 
-  // Job 6: the info icon opens the me page (MeFragmentV2 in ToolActivity), which shows the chat.
+  // The info icon opens the me page (MeFragmentV2 in ToolActivity), which shows the chat.
   @Test
   public void infoIconOpensTheMePageWithTheChat() {
     HomeActivityV2 home = screen.open(HomeActivityV2.class, new Intent());

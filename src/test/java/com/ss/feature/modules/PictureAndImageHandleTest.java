@@ -58,7 +58,7 @@ public class PictureAndImageHandleTest {
     screen.closeAll();
   }
 
-  // Job: the grid lists the backend's pictures of its keyword; a tap opens the preview on all of them at the tapped one.
+  // The grid lists the backend's pictures of its keyword; a tap opens the preview on all of them at the tapped one.
   @Test
   public void pictureGridListsTheBackendsPicturesAndOpensTheTappedOneInThePreview() {
     PictureFragment fragment = openPictures();
@@ -97,7 +97,7 @@ public class PictureAndImageHandleTest {
     assertEquals(5, data(fragment).size());
   }
 
-  // Job: the image page's picture opens the picker over the device's pictures; the chosen one is shown with its size.
+  // The image page's picture opens the picker over the device's pictures; the chosen one is shown with its size.
   @Test
   public void imagePagePicksAPictureFromTheDeviceAndShowsIt() throws Exception {
     File picture = devicePicture("sunset.png", 32, 24);

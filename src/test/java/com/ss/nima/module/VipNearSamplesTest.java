@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
-/** nima's vip movies, near and dy pages and the samples (issue 12 jobs 5 to 7). */
+/** nima's vip movies, near and dy pages and the samples. */
 @RunWith(RobolectricTestRunner.class)
 public class VipNearSamplesTest {
   @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();

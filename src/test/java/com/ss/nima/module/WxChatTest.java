@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import router.ArouterHelper;
 
-/** The wx pages (issue 12 job 1): the moments list and its add page, and the chat, whose messages are kept in the database. */
+/** The wx pages: the moments list and its add page, and the chat, whose messages are kept in the database. */
 @RunWith(RobolectricTestRunner.class)
 public class WxChatTest {
   @ClassRule public static final ComposeScreens.Backend backend = ComposeScreens.backend();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The nima movie pages' data (issues 11 and 13): MovieFragment's home list, DetailMovieActivity's
+ * The nima movie pages' data: MovieFragment's home list, DetailMovieActivity's
  * category list and the post-video dialog's categories and posting, through the view models
  * against the backend replacement.
  */

@@ -88,7 +88,7 @@ public class HtmlPageTest {
     server.shutdown();
   }
 
-  // Job: a URL opens in the web view with the page's settings; an address typed in the search
+  // A URL opens in the web view with the page's settings; an address typed in the search
   // panel opens as typed, other words become a search.
   @Test
   public void urlOpensInTheWebViewWithItsSettings() {
@@ -116,7 +116,7 @@ public class HtmlPageTest {
     assertEquals("https://m.baidu.com/s?word=robolectric%20web", shadow.getLastLoadedUrl());
   }
 
-  // Job: the menu's Settings opens /nima/websiteSetting; the switch changed there is saved, shows
+  // The menu's Settings opens /nima/websiteSetting; the switch changed there is saved, shows
   // again, and after a restart the page asks before a link leads into another app (before, it refused).
   @Test
   public void aChangedSettingIsSavedAndUsedByThePageAfterARestart() {
@@ -159,7 +159,7 @@ public class HtmlPageTest {
     assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, linkTo(server.url("/next.html").toString())));
   }
 
-  // Job: when the page has loaded, a tap on one of its images opens that image in the preview,
+  // When the page has loaded, a tap on one of its images opens that image in the preview,
   // which fetches and shows it.
   @Test
   public void aTappedImageOfThePageOpensInThePreview() throws Exception {
@@ -183,7 +183,7 @@ public class HtmlPageTest {
     assertTrue(fetched);
   }
 
-  // Job: the page that a typed address loads shows its title and names two pictures and a stream: the menu's "Download pictures"
+  // The page that a typed address loads shows its title and names two pictures and a stream: the menu's "Download pictures"
   // lists the pictures, and its "Download m3u8" opens the m3u8 download page with the stream.
   @Test
   public void theMenuOffersThePicturesAndTheStreamThePageNames() {
