@@ -3,7 +3,6 @@ package com.ixvivel.android.medialib.videofilter.water;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import com.ixvivel.android.medialib.gles.utils.GlUtil;
