@@ -11,7 +11,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,8 +40,6 @@ fun CountdownButton(
                 Color.Red
             },
         )
-
-    val scope = rememberCoroutineScope()
 
     LaunchedEffect(countdownTime) {
         // The countdown runs in the effect's scope, so a new key cancels the old loop

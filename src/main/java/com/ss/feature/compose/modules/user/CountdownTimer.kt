@@ -7,7 +7,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
@@ -18,7 +17,6 @@ fun CountdownTimer(
     onCountdownFinished: () -> Unit,
 ) {
     val remainingTime = remember { mutableStateOf(0) }
-    val scope = rememberCoroutineScope()
     LaunchedEffect(countdownActive) {
         if (countdownActive) {
             // Each change of countdownActive to true resets the count to 60, so the callback fires
