@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bilibili.boxing.a_2;
+import com.bilibili.boxing.AbsBoxingViewFragment;
 import com.bilibili.boxing.model.BoxingManager;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing_impl.R;
@@ -26,7 +26,7 @@ import app.media.adapter.MediaAdapter;
  * Bottom-sheet picker showing media in three columns; tapping an item returns it, and the camera
  * tile starts a capture.
  */
-public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
+public class BoxingPickerFragment extends AbsBoxingViewFragment implements View.OnClickListener {
 
 
     public boolean capturing;
@@ -73,7 +73,7 @@ public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
         int id = v.getId();
         if (R.id.finish_txt == id) {
             // Finishing from this button passes null, not an empty list.
-            T(null);
+            onFinish(null);
         }
     }
 
@@ -84,26 +84,26 @@ public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
     }
 
     @Override
-    public void e0() {
-        M();
+    public void startLoading() {
+        loadMedias();
     }
 
     @Override
-    public void O(int total, int maxCount) {
-        // The dialog is closed again through dismissProgressDialog in P or Q.
+    public void onCameraActivityResult(int requestCode, int resultCode) {
+        // The dialog is closed again through dismissProgressDialog in onCameraError or onCameraFinish.
         showProgressDialog();
-        super.O(total, maxCount);
+        super.onCameraActivityResult(requestCode, resultCode);
     }
 
     @Override
-    public void P() {
+    public void onCameraError() {
         // Clears the tap guard so the camera tile responds again.
         capturing = false;
         dismissProgressDialog();
     }
 
     @Override
-    public void Q(BaseMedia baseMedia) {
+    public void onCameraFinish(BaseMedia baseMedia) {
         dismissProgressDialog();
         capturing = false;
         // A null media only closes the dialog and clears the guard; nothing is returned.
@@ -112,12 +112,12 @@ public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
             // The captured item is appended to the list getSelectedMedias returns, and that list
             // is passed on.
             result.add(baseMedia);
-            T(result);
+            onFinish(result);
         }
     }
 
     @Override
-    public void h(List<BaseMedia> result, int total) {
+    public void showMedia(List<BaseMedia> result, int total) {
         // Shows the empty view when result is null, or when both this batch and all loaded media
         // are empty and no camera tile is configured; with a camera tile the grid stays visible
         // even when empty.
@@ -130,15 +130,15 @@ public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
     }
 
     @Override
-    public void W(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionSuc(int requestCode, String[] permissions, int[] grantResults) {
         // permissions must hold at least one entry, since index 0 is read unchecked.
-        if (permissions[0].equals(a_2.f[0])) {
-            e0();
+        if (permissions[0].equals(AbsBoxingViewFragment.STORAGE_PERMISSIONS[0])) {
+            startLoading();
         }
     }
 
     @Override
-    public void V(String[] permissions, Exception e) {
+    public void onRequestPermissionError(String[] permissions, Exception e) {
         // Only a storage denial shows the empty view and toast; other denials are ignored.
         if (permissions.length > 0 && permissions[0].equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
             showEmptyView();
@@ -147,7 +147,7 @@ public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
     }
 
     @Override
-    public void d() {
+    public void clearMedia() {
         adapter.clearData();
     }
 
@@ -193,7 +193,7 @@ public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
             List<BaseMedia> result = new ArrayList<>();
             // Every item view's tag must hold its BaseMedia; a tap returns only that one item.
             result.add((BaseMedia) (v.getTag()));
-            T(result);
+            onFinish(result);
         }
     }
 
@@ -202,9 +202,9 @@ public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
         public void onClick(View v) {
             // Ignore further taps while the camera is already being started
             if (!capturing) {
-                // Set before starting the capture; P and Q reset it.
+                // Set before starting the capture; onCameraError and onCameraFinish reset it.
                 capturing = true;
-                c0(getActivity(), BoxingPickerFragment.this, "/bili/boxing");
+                startCamera(getActivity(), BoxingPickerFragment.this, "/bili/boxing");
             }
         }
     }
@@ -219,8 +219,8 @@ public class BoxingPickerFragment extends a_2 implements View.OnClickListener {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // Passes only when the last adapter position is the last visible child.
                 if (recyclerView.getChildAdapterPosition(lastItem) == adapter.getItemCount() - 1) {
-                    if (J() && D()) {
-                        U();
+                    if (hasNextPage() && canLoadNextPage()) {
+                        onLoadNextPage();
                     }
                 }
             }

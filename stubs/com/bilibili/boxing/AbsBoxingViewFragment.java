@@ -1,4 +1,4 @@
-// Stands in for the Boxing picker library's base picker fragment (com.bilibili:boxing, not served; called by its obfuscated names): storage permission, the device's media page by page, camera capture, and handing the chosen media back to its activity.
+// Stands in for the Boxing picker library's base picker fragment (com.bilibili:boxing, not served): storage permission, the device's media page by page, camera capture, and handing the chosen media back to its activity.
 package com.bilibili.boxing;
 
 import android.Manifest;
@@ -27,10 +27,10 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class a_2 extends Fragment {
+public abstract class AbsBoxingViewFragment extends Fragment {
 
     /** The storage permissions the picker asks for before listing. */
-    public static final String[] f = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    public static final String[] STORAGE_PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private static final int PERMISSION_REQUEST = 0x2a1;
     private static final int CAMERA_REQUEST = 0x2a2;
@@ -44,25 +44,25 @@ public abstract class a_2 extends Fragment {
     private File cameraFile;
 
     /** Starts listing (the storage permission is granted). */
-    public abstract void e0();
+    public abstract void startLoading();
 
     /** A page of media arrived; total is how many the device holds. */
-    public abstract void h(List<BaseMedia> medias, int total);
+    public abstract void showMedia(List<BaseMedia> medias, int total);
 
     /** The listing starts over: drop what is shown. */
-    public abstract void d();
+    public abstract void clearMedia();
 
     /** The camera failed or was cancelled. */
-    public abstract void P();
+    public abstract void onCameraError();
 
     /** The camera took this picture. */
-    public abstract void Q(BaseMedia media);
+    public abstract void onCameraFinish(BaseMedia media);
 
     /** The storage permission was granted. */
-    public abstract void W(int requestCode, String[] permissions, int[] grantResults);
+    public abstract void onRequestPermissionSuc(int requestCode, String[] permissions, int[] grantResults);
 
     /** The storage permission was refused. */
-    public abstract void V(String[] permissions, Exception e);
+    public abstract void onRequestPermissionError(String[] permissions, Exception e);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,13 +82,13 @@ public abstract class a_2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        for (String permission : f) {
+        for (String permission : STORAGE_PERMISSIONS) {
             if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(f, PERMISSION_REQUEST);
+                requestPermissions(STORAGE_PERMISSIONS, PERMISSION_REQUEST);
                 return;
             }
         }
-        e0();
+        startLoading();
     }
 
     @Override
@@ -99,18 +99,18 @@ public abstract class a_2 extends Fragment {
         }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
-                V(permissions, new SecurityException("storage permission refused"));
+                onRequestPermissionError(permissions, new SecurityException("storage permission refused"));
                 return;
             }
         }
         if (permissions.length > 0) {
-            W(requestCode, permissions, grantResults);
+            onRequestPermissionSuc(requestCode, permissions, grantResults);
         }
     }
 
     /** Lists the device's media again from the first page. */
-    public void M() {
-        d();
+    public void loadMedias() {
+        clearMedia();
         loading = true;
         boolean video = BoxingManager.getInstance().getBoxingConfig().getMode() == BoxingConfig.Mode.VIDEO;
         android.content.Context context = requireContext().getApplicationContext();
@@ -121,32 +121,32 @@ public abstract class a_2 extends Fragment {
                 loadedCount = 0;
                 loading = false;
                 if (isAdded()) {
-                    U();
+                    onLoadNextPage();
                 }
             });
         });
     }
 
     /** More pages than those shown. */
-    public boolean J() {
+    public boolean hasNextPage() {
         return loadedCount < all.size();
     }
 
     /** No page is loading now. */
-    public boolean D() {
+    public boolean canLoadNextPage() {
         return !loading;
     }
 
     /** Shows the next page. */
-    public void U() {
+    public void onLoadNextPage() {
         int end = Math.min(loadedCount + PAGE_SIZE, all.size());
         List<BaseMedia> page = new ArrayList<>(all.subList(loadedCount, end));
         loadedCount = end;
-        h(page, all.size());
+        showMedia(page, all.size());
     }
 
     /** Hands the chosen media (null for none) back to the activity as Boxing's result and closes it. */
-    public void T(List<BaseMedia> medias) {
+    public void onFinish(List<BaseMedia> medias) {
         Activity activity = getActivity();
         if (activity == null) {
             return;
@@ -160,19 +160,19 @@ public abstract class a_2 extends Fragment {
     }
 
     /** Asks the device's camera for a picture, saved under DCIM/subFolder. */
-    public void c0(Activity activity, Fragment fragment, String subFolder) {
+    public void startCamera(Activity activity, Fragment fragment, String subFolder) {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), subFolder);
         cameraFile = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
         if (!dir.isDirectory() && !dir.mkdirs() || intent.resolveActivity(activity.getPackageManager()) == null) {
-            P();
+            onCameraError();
             return;
         }
         try {
             fragment.startActivityForResult(intent, CAMERA_REQUEST);
         } catch (RuntimeException e) {
-            P();
+            onCameraError();
         }
     }
 
@@ -180,17 +180,17 @@ public abstract class a_2 extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST) {
-            O(requestCode, resultCode);
+            onCameraActivityResult(requestCode, resultCode);
         }
     }
 
     /** The camera's answer: the saved picture, or an error. */
-    public void O(int requestCode, int resultCode) {
+    public void onCameraActivityResult(int requestCode, int resultCode) {
         if (resultCode == Activity.RESULT_OK && cameraFile != null && cameraFile.length() > 0) {
             String path = cameraFile.getAbsolutePath();
-            Q(new ImageMedia(path, path, cameraFile.length()));
+            onCameraFinish(new ImageMedia(path, path, cameraFile.length()));
         } else {
-            P();
+            onCameraError();
         }
     }
 }
