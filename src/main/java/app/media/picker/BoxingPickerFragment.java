@@ -16,6 +16,7 @@ import com.bilibili.boxing.model.BoxingManager;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing_impl.R;
 import com.bilibili.boxing_impl.view.HackyGridLayoutManager;
+import com.bilibili.boxing_impl.view.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,7 @@ public class BoxingPickerFragment extends AbsBoxingViewFragment implements View.
         layoutManager.setSmoothScrollbarEnabled(true);
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new com.bilibili.boxing_impl.view.a_2(getResources().getDimensionPixelOffset(R.dimen.boxing_media_margin), 3));
+        recyclerView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelOffset(R.dimen.boxing_media_margin), 3));
         // adapter is created in onCreate, which runs before onViewCreated, so it is never null
         // here.
         recyclerView.setAdapter(adapter);

@@ -1,4 +1,4 @@
-// Stands in for the Boxing picker library's grid spacing decoration (com.bilibili:boxing-impl, not served; called by its obfuscated name): the same space between the cells of a grid of spanCount columns.
+// Stands in for the Boxing picker library's grid spacing decoration (com.bilibili:boxing-impl, not served): the same space between the cells of a grid of spanCount columns.
 package com.bilibili.boxing_impl.view;
 
 import android.graphics.Rect;
@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class a_2 extends RecyclerView.ItemDecoration {
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
     private final int spanCount;
 
-    public a_2(int space, int spanCount) {
+    public SpacesItemDecoration(int space, int spanCount) {
         this.space = space;
         this.spanCount = spanCount;
     }
