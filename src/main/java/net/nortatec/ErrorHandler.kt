@@ -2,7 +2,7 @@ package net.nortatec
 
 import com.drake.net.R
 import com.drake.net.a_2
-import com.drake.net.b_2
+import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.DownloadFileException
 import com.drake.net.exception.HttpFailureException
@@ -29,46 +29,46 @@ interface ErrorHandler {
         val msg =
             when {
                 e is UnknownHostException ->
-                    b_2.a.a().getString(R.string.net_host_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_host_error)
 
                 e is URLParseException ->
-                    b_2.a.a().getString(R.string.net_url_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_url_error)
 
                 e is NetConnectException ->
-                    b_2.a.a().getString(R.string.net_connect_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_connect_error)
 
                 e is NetSocketTimeoutException ->
-                    b_2.a.a().getString(R.string.net_connect_timeout_error, e.message)
+                    NetConfig.INSTANCE.app.getString(R.string.net_connect_timeout_error, e.message)
 
                 e is DownloadFileException ->
-                    b_2.a.a().getString(R.string.net_download_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_download_error)
 
                 e is ConvertException ->
-                    b_2.a.a().getString(R.string.net_parse_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_parse_error)
 
                 e is RequestParamsException ->
-                    b_2.a.a().getString(R.string.net_request_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_request_error)
 
                 e is ServerResponseException ->
-                    b_2.a.a().getString(R.string.net_server_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_server_error)
 
                 e is NullPointerException ->
-                    b_2.a.a().getString(R.string.net_null_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_null_error)
 
                 e is NoCacheException ->
-                    b_2.a.a().getString(R.string.net_no_cache_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_no_cache_error)
 
                 e is ResponseException ->
                     e.message
 
                 e is HttpFailureException ->
-                    b_2.a.a().getString(R.string.request_failure)
+                    NetConfig.INSTANCE.app.getString(R.string.request_failure)
 
                 e is NetException ->
-                    b_2.a.a().getString(R.string.net_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_error)
 
                 else ->
-                    b_2.a.a().getString(R.string.net_other_error)
+                    NetConfig.INSTANCE.app.getString(R.string.net_other_error)
             }
 
         a_2.b(e)

@@ -1,7 +1,7 @@
 package net.utils
 
 import android.os.Environment
-import com.drake.net.b_2
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.io.File
 
@@ -10,7 +10,7 @@ import java.io.File
  */
 fun Response.toFile(): File? {
     val body = body ?: return null
-    val dir = b_2.a.a().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null
+    val dir = NetConfig.INSTANCE.app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null
     dir.mkdirs()
     val name = request.url.pathSegments.lastOrNull { it.isNotEmpty() }
         ?.substringAfterLast('/')

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.drake.net.b_2;
+import com.drake.net.NetConfig;
 
 public final class TipUtils {
 
@@ -13,7 +13,7 @@ public final class TipUtils {
         if (msg == null) {
             return;
         }
-        Runnable show = () -> Toast.makeText(b_2.a.a(), msg, Toast.LENGTH_SHORT).show();
+        Runnable show = () -> Toast.makeText(NetConfig.INSTANCE.getApp(), msg, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();
         } else {

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import com.ss.common.BaseContextApplication;
 
-public final class b_2 {
+public final class NetConfig {
 
-    public static final b_2 a = new b_2();
+    public static final NetConfig INSTANCE = new NetConfig();
 
     /** The application context, the one the app runs with. */
-    public Context a() {
+    public Context getApp() {
         return BaseContextApplication.getAppContext();
     }
 }
