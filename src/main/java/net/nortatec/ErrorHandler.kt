@@ -1,7 +1,7 @@
 package net.nortatec
 
 import com.drake.net.R
-import com.drake.net.a_2
+import com.drake.net.Net
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.DownloadFileException
@@ -71,7 +71,7 @@ interface ErrorHandler {
                     NetConfig.INSTANCE.app.getString(R.string.net_other_error)
             }
 
-        a_2.b(e)
+        Net.debug(e)
         TipUtils.c(msg);
     }
 

@@ -3,9 +3,9 @@ package com.drake.net;
 
 import android.util.Log;
 
-public final class a_2 {
+public final class Net {
 
-    public static void b(Throwable e) {
+    public static void debug(Throwable e) {
         Log.e("NET_LOG", String.valueOf(e.getMessage()), e);
     }
 }
