@@ -72,7 +72,7 @@ interface ErrorHandler {
             }
 
         Net.debug(e)
-        TipUtils.c(msg);
+        TipUtils.toast(msg);
     }
 
     companion object {

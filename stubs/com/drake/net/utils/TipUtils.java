@@ -9,7 +9,7 @@ import com.drake.net.NetConfig;
 
 public final class TipUtils {
 
-    public static void c(String msg) {
+    public static void toast(String msg) {
         if (msg == null) {
             return;
         }
