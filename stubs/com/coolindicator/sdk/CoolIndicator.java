@@ -35,12 +35,12 @@ public class CoolIndicator extends ProgressBar {
     }
 
     /** Makes an indicator for the activity. */
-    public static CoolIndicator n(Activity activity) {
+    public static CoolIndicator create(Activity activity) {
         return new CoolIndicator(activity);
     }
 
     /** Starts: shown from zero, creeping on. */
-    public void p() {
+    public void start() {
         running = true;
         setProgress(0);
         setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public class CoolIndicator extends ProgressBar {
     }
 
     /** Completes: filled, then hidden. */
-    public void m() {
+    public void complete() {
         running = false;
         handler.removeCallbacks(creep);
         setProgress(MAX);

@@ -29,7 +29,7 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
         super(context, attrs, defStyleAttr);
         // The cast requires the context to be an Activity; any other Context throws
         // ClassCastException here.
-        indicator = CoolIndicator.n((Activity) context);
+        indicator = CoolIndicator.create((Activity) context);
         indicator.setProgressDrawable(context.getResources().getDrawable(R.drawable.default_drawable_indicator,context.getTheme()));
         addView(indicator,offerLayoutParams());
     }
@@ -52,12 +52,12 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
     @Override
     public void show() {
         setVisibility(VISIBLE);
-        indicator.p();
+        indicator.start();
     }
 
     @Override
     public void hide() {
         // Visibility is left as it is; show sets VISIBLE, but hide does not reset it.
-        indicator.m();
+        indicator.complete();
     }
 }
