@@ -32,7 +32,7 @@ public class PlayerUtils {
     }
 
     /**
-     * Unwraps only through d_2 wrappers, recursively. Any other context yields null.
+     * Unwraps only through ContextThemeWrappers, recursively. Any other context yields null.
      */
     public static AppCompatActivity getAppCompatActivity(Context context) {
         if (context == null) return null;
