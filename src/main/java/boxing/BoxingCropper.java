@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.bilibili.boxing.model.config.BoxingCropOption;
 import com.yalantis.ucrop.UCrop;
 
-import boxingapi.CropProvider;
+import com.bilibili.boxing.loader.CropProvider;
 
 /**
  * custom crop view generator.

@@ -8,12 +8,12 @@ import com.bilibili.boxing_impl.R;
 import com.bumptech.glide.Glide;
 import com.ss.common.BaseContextApplication;
 
-import boxingapi.ImageCallback;
-import boxingapi.ImageLoader2;
+import com.bilibili.boxing.loader.IBoxingCallback;
+import com.bilibili.boxing.loader.IBoxingMediaLoader;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public class GlideImageLoader implements ImageLoader2 {
+public class GlideImageLoader implements IBoxingMediaLoader {
 
 
     @Override
@@ -32,7 +32,7 @@ public class GlideImageLoader implements ImageLoader2 {
     }
 
     @Override
-    public void displayImageWithCallback(final ImageView view, String path, int width, int height, final ImageCallback callback) {
+    public void displayImageWithCallback(final ImageView view, String path, int width, int height, final IBoxingCallback callback) {
         path = "file://" + path;
         SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
             @Override
