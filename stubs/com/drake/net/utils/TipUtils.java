@@ -5,15 +5,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.drake.net.b_2;
+import com.drake.net.NetConfig;
 
 public final class TipUtils {
 
-    public static void c(String msg) {
+    public static void toast(String msg) {
         if (msg == null) {
             return;
         }
-        Runnable show = () -> Toast.makeText(b_2.a.a(), msg, Toast.LENGTH_SHORT).show();
+        Runnable show = () -> Toast.makeText(NetConfig.INSTANCE.getApp(), msg, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();
         } else {
