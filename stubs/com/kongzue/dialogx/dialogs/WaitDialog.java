@@ -14,18 +14,14 @@ public class WaitDialog extends BaseDialog {
 
     private static WaitDialog current;
 
-    public static WaitDialog show(int messageRes) {
-        return o1(messageRes);
-    }
-
     // Shows with a message resource.
-    public static WaitDialog o1(int messageRes) {
+    public static WaitDialog show(int messageRes) {
         Activity activity = ownerActivity();
         return showNew(new WaitDialog(), activity, activity.getText(messageRes), true);
     }
 
     // Shows with a message text.
-    public static WaitDialog p1(CharSequence message) {
+    public static WaitDialog show(CharSequence message) {
         return showNew(new WaitDialog(), ownerActivity(), message, true);
     }
 
@@ -34,10 +30,6 @@ public class WaitDialog extends BaseDialog {
             current.detach();
             current = null;
         }
-    }
-
-    public static void Y0() {
-        dismiss();
     }
 
     // Replaces the dialog showing now, if any.

@@ -75,14 +75,14 @@ class FeedbackActivity : BaseActivity() {
 
 	private fun submitFeedback() {
 		// The wait dialog is closed in the callback on both outcomes.
-		WaitDialog.o1(R.string.cmm_submit_feedback)
+		WaitDialog.show(R.string.cmm_submit_feedback)
 		val text = binding.feedbackInput.text.toString()
 		// The qq value is sent as typed and may be empty.
 		val qq = binding.qqInput.text.toString()
 		viewModel.submitFeedback(
 			FeedbackEntity(message = text, qq = qq, guestId = GuestProtocolHelper.getGuestId())
 		) { code ->
-			WaitDialog.Y0()
+			WaitDialog.dismiss()
 			// Any code except -1 counts as success; the form is swapped for the success layout and
 			// submit is hidden again.
 			if (code != -1) {

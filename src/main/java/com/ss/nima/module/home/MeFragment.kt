@@ -238,8 +238,8 @@ class MeFragment : LazyDataFragment() {
             intent.setClass(getBaseActivity()!!, FileManagerActivity::class.java)
             getBaseActivity()!!.startActivity(intent)
         } else if (toolsCategoryEntity.getKey().equals("update")) {
-            WaitDialog.p1(getStringSafe(R.string.cmm_checking_update))
-            ServiceHub.getInstance().getUpdateService().checkUpdate { WaitDialog.Y0() }
+            WaitDialog.show(getStringSafe(R.string.cmm_checking_update))
+            ServiceHub.getInstance().getUpdateService().checkUpdate { WaitDialog.dismiss() }
         } else if (toolsCategoryEntity.getKey().equals("feedback")) {
             val intent = Intent()
             intent.setClass(getBaseActivity()!!, FeedbackActivity::class.java)
