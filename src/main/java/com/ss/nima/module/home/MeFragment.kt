@@ -15,7 +15,7 @@ import app.ui.binding.ProfileBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.dialogs.a_2
-import com.kongzue.dialogx.dialogs.b_2
+import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.interfaces.i_2
 import com.ss.base.ToolActivity
 import com.ss.base.common.EventWrapper
@@ -256,7 +256,7 @@ class MeFragment : LazyDataFragment() {
             intent.setClass(getBaseActivity()!!, BoardActivity::class.java)
             getBaseActivity()!!.startActivity(intent)
         } else {
-            b_2.o1(R.string.cmm_un_know)
+            TipDialog.show(R.string.cmm_un_know)
         }
     }
 
