@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.kongzue.dialogx.dialogs.a_2;
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.ss.base.common.BaseActivity;
@@ -74,19 +74,19 @@ public class SplashActivity extends BaseActivity {
   }
 
   public final void showPrivacyDialog() {
-    a_2.T0()
-        .e1(false)
-        .a1(R.string.cmm_cancel, new OnDialogButtonClickListener<a_2>() {
+    BottomDialog.build()
+        .setCancelable(false)
+        .setCancelButton(R.string.cmm_cancel, new OnDialogButtonClickListener<BottomDialog>() {
           @Override
-          public boolean a(a_2 dialog, View v) {
-            dialog.U0();
+          public boolean a(BottomDialog dialog, View v) {
+            dialog.dismiss();
             finish();
             return true;
           }
         })
-        .f1(new OnBindView<a_2>(R.layout.layout_bottom_custom_agress) {
+        .setCustomView(new OnBindView<BottomDialog>(R.layout.layout_bottom_custom_agress) {
           @Override
-          public void i(a_2 dialog, View v) {
+          public void i(BottomDialog dialog, View v) {
             TextView tvMessage = (TextView) v.findViewById(R.id.tv_message);
             // 文本
             CharSequence message = getStringRes(R.string.privacy_policy_content);
@@ -144,19 +144,19 @@ public class SplashActivity extends BaseActivity {
             tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
           }
         })
-        .h1(R.string.cmm_confirm, new OnDialogButtonClickListener<a_2>() {
+        .setOkButton(R.string.cmm_confirm, new OnDialogButtonClickListener<BottomDialog>() {
           @Override
-          public boolean a(a_2 dialog, View v) {
+          public boolean a(BottomDialog dialog, View v) {
             // Agreement is saved before entering, so later launches go straight to enterApp.
             AppPrefs.INSTANCE.agreePolicy();
-            dialog.U0();
+            dialog.dismiss();
             enterApp();
             return true;
           }
         })
-        .j1(R.string.privacy_policy)
-        .g1("")
-        .Z();
+        .setTitle(R.string.privacy_policy)
+        .setMessage("")
+        .show();
   }
 
   public final void enterApp() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dingmouren.layoutmanagergroup.slide.SlideLayoutManager
-import com.kongzue.dialogx.dialogs.a_2
+import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.i_2
 import com.ss.base.user.UserManager
 import com.ss.common.util.DensityUtil
@@ -156,8 +156,8 @@ class GatherFragment : LazyDataFragment() {
     private fun showInputDialog() {
         val title = getResourceString2(R.string.gather_input_title)
         val message = getResourceString2(R.string.gather_input_message)
-        val customView = object : i_2<a_2>(R.layout.layout_bottom_custom_edit_gather) {
-            override fun i(dialog: a_2, v: View) {
+        val customView = object : i_2<BottomDialog>(R.layout.layout_bottom_custom_edit_gather) {
+            override fun i(dialog: BottomDialog, v: View) {
                 // These fields are set only once the dialog's custom view is bound, and stay null
                 // until then.
                 inputEdit = v.findViewById(R.id.et_input)
@@ -165,11 +165,11 @@ class GatherFragment : LazyDataFragment() {
             }
         }
 
-        a_2(title, message, customView)
-            .i1(getResourceString2(R.string.cmm_post)) { dialog, view -> onPostDialogConfirm(dialog, view) }
-            .b1(getResourceString2(R.string.cmm_cancel))
-            .d1 { dialog, view -> onDialogCancel(dialog, view) }
-            .Z()
+        BottomDialog(title, message, customView)
+            .setOkButton(getResourceString2(R.string.cmm_post)) { dialog, view -> onPostDialogConfirm(dialog, view) }
+            .setCancelButton(getResourceString2(R.string.cmm_cancel))
+            .setCancelButtonClickListener { dialog, view -> onDialogCancel(dialog, view) }
+            .show()
     }
 
     /**
@@ -226,12 +226,12 @@ class GatherFragment : LazyDataFragment() {
         showInputDialog()
     }
 
-    private fun onDialogCancel(dialog: a_2, view: View): Boolean {
-        dialog.U0()
+    private fun onDialogCancel(dialog: BottomDialog, view: View): Boolean {
+        dialog.dismiss()
         return true
     }
 
-    private fun onPostDialogConfirm(dialog: a_2, view: View): Boolean {
+    private fun onPostDialogConfirm(dialog: BottomDialog, view: View): Boolean {
         // A message needs at least 5 characters; it may be left empty only when a link is given
         if (inputEdit?.text.toString().isNotEmpty()) {
             if (inputEdit?.text.toString().length < 5) {
@@ -248,7 +248,7 @@ class GatherFragment : LazyDataFragment() {
             }
         }
         saveCard(inputEdit?.text.toString(), linkEdit?.text.toString())
-        dialog.U0()
+        dialog.dismiss()
         DensityUtil.hideSoftInput(getBaseActivity(), inputEdit)
         DensityUtil.hideSoftInput(getBaseActivity(), linkEdit)
         return true

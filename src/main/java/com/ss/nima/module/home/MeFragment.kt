@@ -14,7 +14,7 @@ import app.config.UrlBuilder
 import app.ui.binding.ProfileBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kongzue.dialogx.dialogs.WaitDialog
-import com.kongzue.dialogx.dialogs.a_2
+import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.interfaces.i_2
 import com.ss.base.ToolActivity
@@ -129,11 +129,11 @@ class MeFragment : LazyDataFragment() {
             ToastUtils2.showToast(R.string.limit_max_modify_name)
             return;
         }
-        a_2(
+        BottomDialog(
             getResourceString2(R.string.me_input_user_title),
             getResourceString2(R.string.me_input_user_name),
-            object : i_2<a_2>(R.layout.layout_bottom_custom_edit_user) {
-                override fun i(dialog: a_2, v: View) {
+            object : i_2<BottomDialog>(R.layout.layout_bottom_custom_edit_user) {
+                override fun i(dialog: BottomDialog, v: View) {
                     // The field is set once the dialog layout exists. The confirm handler and
                     // InputLengthWatcher both read it, so it stays null until this runs.
                     inputEditText = v.findViewById(R.id.et_input)
@@ -143,32 +143,32 @@ class MeFragment : LazyDataFragment() {
                     }
                 }
             })
-            .i1(
+            .setOkButton(
                 getResourceString2(R.string.cmm_confirm)
-            ) { dialog: a_2, v: View ->
+            ) { dialog: BottomDialog, v: View ->
                 if (TextUtils.isEmpty(inputEditText?.text.toString())) {
                     ToastUtils2.showToast(R.string.cmm_input_cannot_empty)
-                    return@i1 true
+                    return@setOkButton true
                 }
                 // An unchanged name is refused here so it never reaches submitUserName and never
                 // increments the rename counter.
                 if (inputEditText?.text.toString().equals(UserManager.username)) {
                     ToastUtils2.showToast(R.string.input_don_not_change_tip)
-                    return@i1 true
+                    return@setOkButton true
                 }
                 submitUserName(inputEditText?.text.toString())
-                dialog.U0()
+                dialog.dismiss()
                 // The keyboard is hidden after the dialog is dismissed, using the same input
                 // field.
                 DensityUtil.hideSoftInput(getBaseActivity(), inputEditText)
                 true
             }
-            .b1(getResourceString2(R.string.cmm_cancel))
-            .d1 { dialog: a_2, v: View ->
-                dialog.U0()
+            .setCancelButton(getResourceString2(R.string.cmm_cancel))
+            .setCancelButtonClickListener { dialog: BottomDialog, v: View ->
+                dialog.dismiss()
                 true
             }
-            .Z()
+            .show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import cardmodel.CardItem as BaseCard
 import cardmodel.CardConfig
 import com.chad.library.adapter.base.BaseViewHolder
-import com.kongzue.dialogx.dialogs.a_2
+import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.ss.base.common.BaseActivity
 import com.ss.baseui.card.SimpleRecycleView
@@ -278,32 +278,32 @@ class NavActivity : BaseActivity() {
         }
 
         val title = getResourceString2(R.string.cmm_edit)
-        val actionView: OnBindView<a_2> =
-            object : OnBindView<a_2>(R.layout.layout_bottom_custom_edit_nav) {
-                override fun onBind(dialog: a_2, view: View) {
+        val actionView: OnBindView<BottomDialog> =
+            object : OnBindView<BottomDialog>(R.layout.layout_bottom_custom_edit_nav) {
+                override fun onBind(dialog: BottomDialog, view: View) {
                     // Inputs are captured on bind because onAddLinkConfirm reads them from these
                     // fields, not from the dialog.
                     linkNameInput = view.findViewById(R.id.et_input_link_name)
                     linkUrlInput = view.findViewById(R.id.et_input_link)
                 }
             }
-        a_2(title, "", actionView)
-            .i1(
+        BottomDialog(title, "", actionView)
+            .setOkButton(
                 getResourceString2(R.string.cmm_confirm)
-            ) { dialog: a_2, v: View? ->
+            ) { dialog: BottomDialog, v: View? ->
                 onAddLinkConfirm(folderIndex, dialog, v)
             }
-            .b1(
+            .setCancelButton(
                 getResourceString2(R.string.cmm_cancel)
             )
-            .d1 { dialog: a_2, v: View? ->
+            .setCancelButtonClickListener { dialog: BottomDialog, v: View? ->
                 onCancelEditDialog(
                     dialog, v
                 )
-            }.Z()
+            }.show()
     }
 
-    private fun onAddLinkConfirm(folderIndex: Int, dialog: a_2, v: View?): Boolean {
+    private fun onAddLinkConfirm(folderIndex: Int, dialog: BottomDialog, v: View?): Boolean {
         val name = linkNameInput?.text.toString()
         val address = linkUrlInput?.text.toString()
         // If either field is empty, a toast is shown and nothing is added.
@@ -312,7 +312,7 @@ class NavActivity : BaseActivity() {
             true
         } else {
             addLink2(name, address, folderIndex)
-            dialog.U0()
+            dialog.dismiss()
             // Both inputs may hold focus, so the keyboard is hidden for each.
             DensityUtil.hideKeyboard(this, linkUrlInput)
             DensityUtil.hideKeyboard(this, linkNameInput)
@@ -327,8 +327,8 @@ class NavActivity : BaseActivity() {
         buildItems(folders)
     }
 
-    private fun onCancelEditDialog(dialog: a_2, v: View?): Boolean {
-        dialog.U0()
+    private fun onCancelEditDialog(dialog: BottomDialog, v: View?): Boolean {
+        dialog.dismiss()
         return true
     }
 

@@ -1,4 +1,4 @@
-// Stands in for DialogX's bottom message dialog (obfuscated a_2): title, message, custom view, cancel and OK buttons.
+// Stands in for DialogX's BottomDialog: title, message, custom view, cancel and OK buttons.
 package com.kongzue.dialogx.dialogs;
 
 import android.app.Activity;
@@ -15,92 +15,92 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
-public class a_2 extends BaseDialog {
+public class BottomDialog extends BaseDialog {
 
     private CharSequence title;
     private int titleRes;
     private CharSequence message;
-    private OnBindView<a_2> customView;
+    private OnBindView<BottomDialog> customView;
     private boolean cancelable = true;
     private CharSequence okText;
     private int okTextRes;
-    private OnDialogButtonClickListener<a_2> okListener;
+    private OnDialogButtonClickListener<BottomDialog> okListener;
     private CharSequence cancelText;
     private int cancelTextRes;
-    private OnDialogButtonClickListener<a_2> cancelListener;
+    private OnDialogButtonClickListener<BottomDialog> cancelListener;
 
-    public a_2() {
+    public BottomDialog() {
     }
 
-    public a_2(CharSequence title, CharSequence message, OnBindView<a_2> customView) {
+    public BottomDialog(CharSequence title, CharSequence message, OnBindView<BottomDialog> customView) {
         this.title = title;
         this.message = message;
         this.customView = customView;
     }
 
     // Builds an empty dialog.
-    public static a_2 T0() {
-        return new a_2();
+    public static BottomDialog build() {
+        return new BottomDialog();
     }
 
     // Whether back or a tap outside closes it.
-    public a_2 e1(boolean cancelable) {
+    public BottomDialog setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return this;
     }
 
     // Cancel button text and listener.
-    public a_2 a1(int textRes, OnDialogButtonClickListener<a_2> listener) {
+    public BottomDialog setCancelButton(int textRes, OnDialogButtonClickListener<BottomDialog> listener) {
         this.cancelTextRes = textRes;
         this.cancelListener = listener;
         return this;
     }
 
     // Cancel button text.
-    public a_2 b1(CharSequence text) {
+    public BottomDialog setCancelButton(CharSequence text) {
         this.cancelText = text;
         return this;
     }
 
     // Cancel button listener.
-    public a_2 d1(OnDialogButtonClickListener<a_2> listener) {
+    public BottomDialog setCancelButtonClickListener(OnDialogButtonClickListener<BottomDialog> listener) {
         this.cancelListener = listener;
         return this;
     }
 
     // OK button text and listener.
-    public a_2 h1(int textRes, OnDialogButtonClickListener<a_2> listener) {
+    public BottomDialog setOkButton(int textRes, OnDialogButtonClickListener<BottomDialog> listener) {
         this.okTextRes = textRes;
         this.okListener = listener;
         return this;
     }
 
-    public a_2 i1(CharSequence text, OnDialogButtonClickListener<a_2> listener) {
+    public BottomDialog setOkButton(CharSequence text, OnDialogButtonClickListener<BottomDialog> listener) {
         this.okText = text;
         this.okListener = listener;
         return this;
     }
 
     // Title.
-    public a_2 j1(int titleRes) {
+    public BottomDialog setTitle(int titleRes) {
         this.titleRes = titleRes;
         return this;
     }
 
     // Message.
-    public a_2 g1(CharSequence message) {
+    public BottomDialog setMessage(CharSequence message) {
         this.message = message;
         return this;
     }
 
     // Custom view, inflated and bound when shown.
-    public a_2 f1(OnBindView<a_2> customView) {
+    public BottomDialog setCustomView(OnBindView<BottomDialog> customView) {
         this.customView = customView;
         return this;
     }
 
     // Shows it in the top activity.
-    public a_2 Z() {
+    public BottomDialog show() {
         if (isShowing()) {
             return this;
         }
@@ -142,11 +142,11 @@ public class a_2 extends BaseDialog {
     }
 
     // Dismisses it.
-    public void U0() {
+    public void dismiss() {
         detach();
     }
 
-    private void addButton(LinearLayout buttons, CharSequence label, OnDialogButtonClickListener<a_2> listener) {
+    private void addButton(LinearLayout buttons, CharSequence label, OnDialogButtonClickListener<BottomDialog> listener) {
         if (label == null) {
             return;
         }
@@ -154,7 +154,7 @@ public class a_2 extends BaseDialog {
         button.setText(label);
         button.setOnClickListener(v -> {
             if (listener == null || !listener.a(this, v)) {
-                U0();
+                dismiss();
             }
         });
         buttons.addView(button);
