@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dingmouren.layoutmanagergroup.slide.SlideLayoutManager
 import com.kongzue.dialogx.dialogs.BottomDialog
-import com.kongzue.dialogx.interfaces.i_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.ss.base.user.UserManager
 import com.ss.common.util.DensityUtil
 import com.ss.common.util.FontTextUtils
@@ -156,7 +156,7 @@ class GatherFragment : LazyDataFragment() {
     private fun showInputDialog() {
         val title = getResourceString2(R.string.gather_input_title)
         val message = getResourceString2(R.string.gather_input_message)
-        val customView = object : i_2<BottomDialog>(R.layout.layout_bottom_custom_edit_gather) {
+        val customView = object : OnBindView<BottomDialog>(R.layout.layout_bottom_custom_edit_gather) {
             override fun i(dialog: BottomDialog, v: View) {
                 // These fields are set only once the dialog's custom view is bound, and stay null
                 // until then.

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.dialogs.TipDialog
-import com.kongzue.dialogx.interfaces.i_2
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.ss.base.ToolActivity
 import com.ss.base.common.EventWrapper
 import com.ss.base.user.GuestProtocolHelper
@@ -132,7 +132,7 @@ class MeFragment : LazyDataFragment() {
         BottomDialog(
             getResourceString2(R.string.me_input_user_title),
             getResourceString2(R.string.me_input_user_name),
-            object : i_2<BottomDialog>(R.layout.layout_bottom_custom_edit_user) {
+            object : OnBindView<BottomDialog>(R.layout.layout_bottom_custom_edit_user) {
                 override fun i(dialog: BottomDialog, v: View) {
                     // The field is set once the dialog layout exists. The confirm handler and
                     // InputLengthWatcher both read it, so it stays null until this runs.
