@@ -1,4 +1,4 @@
-// Stands in for DialogX's OnBindView: a custom dialog view inflated from a layout id and handed to i/onBind.
+// Stands in for DialogX's OnBindView: a custom dialog view inflated from a layout id and handed to onBind.
 package com.kongzue.dialogx.interfaces;
 
 import android.view.LayoutInflater;
@@ -13,18 +13,14 @@ public abstract class OnBindView<D> {
         this.layoutResId = layoutResId;
     }
 
-    // Called once the view is inflated; callers override this or onBind.
-    public void i(D dialog, View v) {
-        onBind(dialog, v);
-    }
-
+    // Called once the view is inflated; callers override it.
     public void onBind(D dialog, View v) {
     }
 
     // Inflates the layout into parent's context and binds it.
     public View inflateAndBind(D dialog, ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        i(dialog, view);
+        onBind(dialog, view);
         return view;
     }
 }

@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity {
         })
         .setCustomView(new OnBindView<BottomDialog>(R.layout.layout_bottom_custom_agress) {
           @Override
-          public void i(BottomDialog dialog, View v) {
+          public void onBind(BottomDialog dialog, View v) {
             TextView tvMessage = (TextView) v.findViewById(R.id.tv_message);
             // 文本
             CharSequence message = getStringRes(R.string.privacy_policy_content);

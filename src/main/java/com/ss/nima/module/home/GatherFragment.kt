@@ -157,7 +157,7 @@ class GatherFragment : LazyDataFragment() {
         val title = getResourceString2(R.string.gather_input_title)
         val message = getResourceString2(R.string.gather_input_message)
         val customView = object : OnBindView<BottomDialog>(R.layout.layout_bottom_custom_edit_gather) {
-            override fun i(dialog: BottomDialog, v: View) {
+            override fun onBind(dialog: BottomDialog, v: View) {
                 // These fields are set only once the dialog's custom view is bound, and stay null
                 // until then.
                 inputEdit = v.findViewById(R.id.et_input)

@@ -133,7 +133,7 @@ class MeFragment : LazyDataFragment() {
             getResourceString2(R.string.me_input_user_title),
             getResourceString2(R.string.me_input_user_name),
             object : OnBindView<BottomDialog>(R.layout.layout_bottom_custom_edit_user) {
-                override fun i(dialog: BottomDialog, v: View) {
+                override fun onBind(dialog: BottomDialog, v: View) {
                     // The field is set once the dialog layout exists. The confirm handler and
                     // InputLengthWatcher both read it, so it stays null until this runs.
                     inputEditText = v.findViewById(R.id.et_input)
