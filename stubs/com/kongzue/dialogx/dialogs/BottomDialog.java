@@ -153,7 +153,7 @@ public class BottomDialog extends BaseDialog {
         Button button = new Button(buttons.getContext());
         button.setText(label);
         button.setOnClickListener(v -> {
-            if (listener == null || !listener.a(this, v)) {
+            if (listener == null || !listener.onClick(this, v)) {
                 dismiss();
             }
         });

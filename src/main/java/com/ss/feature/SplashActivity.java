@@ -78,7 +78,7 @@ public class SplashActivity extends BaseActivity {
         .setCancelable(false)
         .setCancelButton(R.string.cmm_cancel, new OnDialogButtonClickListener<BottomDialog>() {
           @Override
-          public boolean a(BottomDialog dialog, View v) {
+          public boolean onClick(BottomDialog dialog, View v) {
             dialog.dismiss();
             finish();
             return true;
@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity {
         })
         .setOkButton(R.string.cmm_confirm, new OnDialogButtonClickListener<BottomDialog>() {
           @Override
-          public boolean a(BottomDialog dialog, View v) {
+          public boolean onClick(BottomDialog dialog, View v) {
             // Agreement is saved before entering, so later launches go straight to enterApp.
             AppPrefs.INSTANCE.agreePolicy();
             dialog.dismiss();
