@@ -104,6 +104,6 @@ public abstract class e_2 {
         public abstract int e(boolean day);
 
         // Progress view.
-        public abstract o_2 f(Context context, boolean day);
+        public abstract ProgressViewInterface f(Context context, boolean day);
     }
 }

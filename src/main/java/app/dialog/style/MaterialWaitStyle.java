@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kongzue.dialogx.R;
 import com.kongzue.dialogx.interfaces.e_2;
-import com.kongzue.dialogx.interfaces.o_2;
+import com.kongzue.dialogx.interfaces.ProgressViewInterface;
 import com.kongzue.dialogx.util.views.ProgressView;
 
 /**
@@ -46,7 +46,7 @@ public class MaterialWaitStyle extends e_2.e_3 {
     }
 
     @Override
-    public o_2 f(Context context, boolean day) {
+    public ProgressViewInterface f(Context context, boolean day) {
         // A new ProgressView is built on every call, tied to the given context, and is never
         // reused.
         return new ProgressView(context);

@@ -4,9 +4,9 @@ package com.kongzue.dialogx.util.views;
 import android.content.Context;
 import android.widget.ProgressBar;
 
-import com.kongzue.dialogx.interfaces.o_2;
+import com.kongzue.dialogx.interfaces.ProgressViewInterface;
 
-public class ProgressView extends ProgressBar implements o_2 {
+public class ProgressView extends ProgressBar implements ProgressViewInterface {
 
     public ProgressView(Context context) {
         super(context);
