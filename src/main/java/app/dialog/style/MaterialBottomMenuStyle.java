@@ -1,12 +1,12 @@
 package app.dialog.style;
 
 import com.kongzue.dialogx.R;
-import com.kongzue.dialogx.interfaces.e_2;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 
 /**
  * Only a few results follow day: the layout, the divider and the color. The rest are constants.
  */
-public class MaterialBottomMenuStyle extends e_2.b_2 {
+public class MaterialBottomMenuStyle extends DialogXStyle.BottomDialogRes {
 
     public final MaterialDialogStyle dialogStyle;
 

@@ -1,9 +1,9 @@
 package app.dialog.style;
 
 import com.kongzue.dialogx.R;
-import com.kongzue.dialogx.interfaces.e_2;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 
-public class MaterialButtonStyle extends e_2.c_2 {
+public class MaterialButtonStyle extends DialogXStyle.HorizontalButtonRes {
 
     public final MaterialDialogStyle dialogStyle;
 

@@ -1,13 +1,13 @@
 package app.dialog.style;
 
 import com.kongzue.dialogx.R;
-import com.kongzue.dialogx.interfaces.e_2;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 
 /**
  * Material look for dialogs: light or dark layout by the flag, default enter and exit animations,
  * and sub-styles built as new objects on each call, each bound to this instance.
  */
-public class MaterialDialogStyle extends e_2 {
+public class MaterialDialogStyle extends DialogXStyle {
 
     public static MaterialDialogStyle create() {
         return new MaterialDialogStyle();
@@ -49,28 +49,28 @@ public class MaterialDialogStyle extends e_2 {
     }
 
     @Override
-    public e_2.a_2 e() {
+    public DialogXStyle.BlurBackgroundSetting e() {
         // Returns null, so this style supplies no object of this kind.
         return null;
     }
 
     @Override
-    public e_2.b_2 f() {
+    public DialogXStyle.BottomDialogRes f() {
         return new MaterialBottomMenuStyle(this); // 用于底部菜单对话框的样式
     }
 
     @Override
-    public e_2.c_2 g() {
+    public DialogXStyle.HorizontalButtonRes g() {
         return new MaterialButtonStyle(this);
     }
 
     @Override
-    public e_2.d_2 h() {
+    public DialogXStyle.VerticalButtonRes h() {
         return new MaterialTextButtonStyle(this);
     }
 
     @Override
-    public e_2.e_3 i() {
+    public DialogXStyle.WaitTipRes i() {
         return new MaterialWaitStyle(this); // 等待对话框的样式
     }
 }

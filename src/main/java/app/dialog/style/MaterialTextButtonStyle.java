@@ -1,9 +1,9 @@
 package app.dialog.style;
 
 import com.kongzue.dialogx.R;
-import com.kongzue.dialogx.interfaces.e_2;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 
-public class MaterialTextButtonStyle extends e_2.d_2 {
+public class MaterialTextButtonStyle extends DialogXStyle.VerticalButtonRes {
 
     public final MaterialDialogStyle dialogStyle;
 

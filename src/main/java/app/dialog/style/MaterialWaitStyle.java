@@ -3,14 +3,14 @@ package app.dialog.style;
 import android.content.Context;
 
 import com.kongzue.dialogx.R;
-import com.kongzue.dialogx.interfaces.e_2;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 import com.kongzue.dialogx.interfaces.ProgressViewInterface;
 import com.kongzue.dialogx.util.views.ProgressView;
 
 /**
  * e gives one layout for day and night, while d picks white by day and black by night.
  */
-public class MaterialWaitStyle extends e_2.e_3 {
+public class MaterialWaitStyle extends DialogXStyle.WaitTipRes {
 
     public final MaterialDialogStyle dialogStyle;
 

@@ -1,9 +1,9 @@
-// Stands in for DialogX's dialog style type (obfuscated e_2) and its sub-styles, as the app's style classes override them.
+// Stands in for DialogX's DialogXStyle and its sub-styles, as the app's style classes override them.
 package com.kongzue.dialogx.interfaces;
 
 import android.content.Context;
 
-public abstract class e_2 {
+public abstract class DialogXStyle {
 
     // Enter animation.
     public abstract int a();
@@ -16,19 +16,19 @@ public abstract class e_2 {
     // Dialog layout, light or dark.
     public abstract int d(boolean light);
 
-    public abstract a_2 e();
+    public abstract BlurBackgroundSetting e();
 
     // Bottom menu style.
-    public abstract b_2 f();
+    public abstract BottomDialogRes f();
 
-    // Button style.
-    public abstract c_2 g();
+    // Horizontal button style.
+    public abstract HorizontalButtonRes g();
 
-    // Text button style.
-    public abstract d_2 h();
+    // Vertical button style.
+    public abstract VerticalButtonRes h();
 
     // Wait dialog style.
-    public abstract e_3 i();
+    public abstract WaitTipRes i();
 
     public abstract int j(boolean light);
 
@@ -36,11 +36,11 @@ public abstract class e_2 {
 
     public abstract int[] l();
 
-    public abstract class a_2 {
+    public abstract class BlurBackgroundSetting {
     }
 
     // Bottom menu style.
-    public abstract class b_2 {
+    public abstract class BottomDialogRes {
 
         // Layout, day or night.
         public abstract int a(boolean day);
@@ -68,8 +68,8 @@ public abstract class e_2 {
         public abstract boolean j();
     }
 
-    // Button backgrounds by button index.
-    public abstract class c_2 {
+    // Horizontal button backgrounds by button index.
+    public abstract class HorizontalButtonRes {
 
         public abstract int a(int index, boolean day);
 
@@ -78,8 +78,8 @@ public abstract class e_2 {
         public abstract int c(int index, boolean day);
     }
 
-    // Text button backgrounds by button index.
-    public abstract class d_2 {
+    // Vertical button backgrounds by button index.
+    public abstract class VerticalButtonRes {
 
         public abstract int a(int index, boolean day);
 
@@ -89,7 +89,7 @@ public abstract class e_2 {
     }
 
     // Wait dialog style.
-    public abstract class e_3 {
+    public abstract class WaitTipRes {
 
         public abstract boolean a();
 
