@@ -6,35 +6,35 @@ import android.content.Context;
 public abstract class DialogXStyle {
 
     // Enter animation.
-    public abstract int a();
+    public abstract int enterAnimResId();
 
     // Exit animation.
-    public abstract int b();
+    public abstract int exitAnimResId();
 
-    public abstract int[] c();
+    public abstract int[] horizontalButtonOrder();
 
     // Dialog layout, light or dark.
-    public abstract int d(boolean light);
+    public abstract int layout(boolean light);
 
-    public abstract BlurBackgroundSetting e();
+    public abstract BlurBackgroundSetting messageDialogBlurSettings();
 
     // Bottom menu style.
-    public abstract BottomDialogRes f();
+    public abstract BottomDialogRes overrideBottomDialogRes();
 
     // Horizontal button style.
-    public abstract HorizontalButtonRes g();
+    public abstract HorizontalButtonRes overrideHorizontalButtonRes();
 
     // Vertical button style.
-    public abstract VerticalButtonRes h();
+    public abstract VerticalButtonRes overrideVerticalButtonRes();
 
     // Wait dialog style.
-    public abstract WaitTipRes i();
+    public abstract WaitTipRes overrideWaitTipRes();
 
-    public abstract int j(boolean light);
+    public abstract int splitColorRes(boolean light);
 
-    public abstract int k();
+    public abstract int splitWidthPx();
 
-    public abstract int[] l();
+    public abstract int[] verticalButtonOrder();
 
     public abstract class BlurBackgroundSetting {
     }

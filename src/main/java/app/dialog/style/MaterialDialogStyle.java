@@ -14,63 +14,63 @@ public class MaterialDialogStyle extends DialogXStyle {
     }
 
     @Override
-    public int[] c() {
+    public int[] horizontalButtonOrder() {
         return new int[]{3, 4, 2, 1};
     }
 
     @Override
-    public int[] l() {
+    public int[] verticalButtonOrder() {
         return new int[]{1, 3, 2};
     }
 
     @Override
-    public int k() {
+    public int splitWidthPx() {
         return 1;
     }
 
     @Override
-    public int a() {
+    public int enterAnimResId() {
         return R.anim.anim_dialogx_default_enter;
     }
 
     @Override
-    public int b() {
+    public int exitAnimResId() {
         return R.anim.anim_dialogx_default_exit;
     }
 
     @Override
-    public int j(boolean light) {
+    public int splitColorRes(boolean light) {
         return 0;
     }
 
     @Override
-    public int d(boolean light) {
+    public int layout(boolean light) {
         return light ? R.layout.layout_dialogx_material : R.layout.layout_dialogx_material_dark;
     }
 
     @Override
-    public DialogXStyle.BlurBackgroundSetting e() {
+    public DialogXStyle.BlurBackgroundSetting messageDialogBlurSettings() {
         // Returns null, so this style supplies no object of this kind.
         return null;
     }
 
     @Override
-    public DialogXStyle.BottomDialogRes f() {
+    public DialogXStyle.BottomDialogRes overrideBottomDialogRes() {
         return new MaterialBottomMenuStyle(this); // 用于底部菜单对话框的样式
     }
 
     @Override
-    public DialogXStyle.HorizontalButtonRes g() {
+    public DialogXStyle.HorizontalButtonRes overrideHorizontalButtonRes() {
         return new MaterialButtonStyle(this);
     }
 
     @Override
-    public DialogXStyle.VerticalButtonRes h() {
+    public DialogXStyle.VerticalButtonRes overrideVerticalButtonRes() {
         return new MaterialTextButtonStyle(this);
     }
 
     @Override
-    public DialogXStyle.WaitTipRes i() {
+    public DialogXStyle.WaitTipRes overrideWaitTipRes() {
         return new MaterialWaitStyle(this); // 等待对话框的样式
     }
 }
