@@ -43,29 +43,29 @@ public abstract class DialogXStyle {
     public abstract class BottomDialogRes {
 
         // Layout, day or night.
-        public abstract int a(boolean day);
+        public abstract int overrideDialogLayout(boolean day);
 
         // Divider drawable.
-        public abstract int b(boolean day);
+        public abstract int overrideMenuDividerDrawableRes(boolean day);
 
-        public abstract int c(boolean day);
+        public abstract int overrideMenuDividerHeight(boolean day);
 
-        public abstract int d(boolean day, int topInsert, int bottomInsert, boolean isHalfScreen);
+        public abstract int overrideMenuItemLayout(boolean day, int topInsert, int bottomInsert, boolean isHalfScreen);
 
         // Item text color.
-        public abstract int e(boolean day);
+        public abstract int overrideMenuTextColor(boolean day);
 
         // Multi-select icon.
-        public abstract int f(boolean day, boolean selected);
+        public abstract int overrideMultiSelectionImage(boolean day, boolean selected);
 
         // Single-select icon.
-        public abstract int g(boolean day, boolean selected);
+        public abstract int overrideSelectionImage(boolean day, boolean selected);
 
-        public abstract int h(boolean day);
+        public abstract int overrideSelectionMenuBackgroundColor(boolean day);
 
-        public abstract boolean i(boolean day);
+        public abstract boolean selectionImageTint(boolean day);
 
-        public abstract boolean j();
+        public abstract boolean touchSlide();
     }
 
     // Horizontal button backgrounds by button index.

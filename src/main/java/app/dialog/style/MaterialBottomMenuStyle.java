@@ -18,17 +18,17 @@ public class MaterialBottomMenuStyle extends DialogXStyle.BottomDialogRes {
 
 
     @Override
-    public boolean j() {
+    public boolean touchSlide() {
         return true;
     }
 
     @Override
-    public int b(boolean day) {
+    public int overrideMenuDividerDrawableRes(boolean day) {
         return day ? R.drawable.rect_dialogx_material_menu_split_divider : R.drawable.rect_dialogx_material_menu_split_divider_night;
     }
 
     @Override
-    public int c(boolean day) {
+    public int overrideMenuDividerHeight(boolean day) {
         return 1;
     }
 
@@ -36,27 +36,27 @@ public class MaterialBottomMenuStyle extends DialogXStyle.BottomDialogRes {
      * Returns 0 for every inset and half-screen combination.
      */
     @Override
-    public int d(boolean day, int topInsert, int bottomInsert, boolean isHalfScreen) {
+    public int overrideMenuItemLayout(boolean day, int topInsert, int bottomInsert, boolean isHalfScreen) {
         return 0;
     }
 
     @Override
-    public int h(boolean day) {
+    public int overrideSelectionMenuBackgroundColor(boolean day) {
         return 0;
     }
 
     @Override
-    public int a(boolean day) {
+    public int overrideDialogLayout(boolean day) {
         return day ? R.layout.layout_dialogx_bottom_material : R.layout.layout_dialogx_bottom_material_dark;
     }
 
     @Override
-    public int e(boolean day) {
+    public int overrideMenuTextColor(boolean day) {
         return day ? R.color.black90 : R.color.white90;
     }
 
     @Override
-    public boolean i(boolean day) {
+    public boolean selectionImageTint(boolean day) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class MaterialBottomMenuStyle extends DialogXStyle.BottomDialogRes {
      * Single-select icons: day is ignored and only selected changes the image.
      */
     @Override
-    public int g(boolean day, boolean selected) {
+    public int overrideSelectionImage(boolean day, boolean selected) {
         return selected ? R.mipmap.img_dialogx_bottom_menu_material_item_selection : R.mipmap.img_dialogx_bottom_menu_material_item_non_select;
     }
 
@@ -72,7 +72,7 @@ public class MaterialBottomMenuStyle extends DialogXStyle.BottomDialogRes {
      * Multi-select icons: day is ignored and only selected changes the image.
      */
     @Override
-    public int f(boolean day, boolean selected) {
+    public int overrideMultiSelectionImage(boolean day, boolean selected) {
         return selected ? R.mipmap.img_dialogx_bottom_menu_material_item_multi_selection : R.mipmap.img_dialogx_bottom_menu_material_item_non_multi_select;
     }
 
