@@ -71,21 +71,21 @@ public abstract class DialogXStyle {
     // Horizontal button backgrounds by button index.
     public abstract class HorizontalButtonRes {
 
-        public abstract int a(int index, boolean day);
+        public abstract int overrideHorizontalCancelButtonBackgroundRes(int index, boolean day);
 
-        public abstract int b(int index, boolean day);
+        public abstract int overrideHorizontalOkButtonBackgroundRes(int index, boolean day);
 
-        public abstract int c(int index, boolean day);
+        public abstract int overrideHorizontalOtherButtonBackgroundRes(int index, boolean day);
     }
 
     // Vertical button backgrounds by button index.
     public abstract class VerticalButtonRes {
 
-        public abstract int a(int index, boolean day);
+        public abstract int overrideVerticalCancelButtonBackgroundRes(int index, boolean day);
 
-        public abstract int b(int index, boolean day);
+        public abstract int overrideVerticalOkButtonBackgroundRes(int index, boolean day);
 
-        public abstract int c(int index, boolean day);
+        public abstract int overrideVerticalOtherButtonBackgroundRes(int index, boolean day);
     }
 
     // Wait dialog style.

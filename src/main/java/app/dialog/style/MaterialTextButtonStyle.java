@@ -21,17 +21,17 @@ public class MaterialTextButtonStyle extends DialogXStyle.VerticalButtonRes {
      * All three methods return the same drawable, chosen only by day; index is ignored.
      */
     @Override
-    public int a(int index, boolean day) {
+    public int overrideVerticalCancelButtonBackgroundRes(int index, boolean day) {
         return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
     }
 
     @Override
-    public int b(int index, boolean day) {
+    public int overrideVerticalOkButtonBackgroundRes(int index, boolean day) {
         return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
     }
 
     @Override
-    public int c(int index, boolean day) {
+    public int overrideVerticalOtherButtonBackgroundRes(int index, boolean day) {
         return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
     }
 
