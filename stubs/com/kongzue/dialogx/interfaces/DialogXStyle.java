@@ -91,19 +91,19 @@ public abstract class DialogXStyle {
     // Wait dialog style.
     public abstract class WaitTipRes {
 
-        public abstract boolean a();
+        public abstract boolean blurBackground();
 
-        public abstract int b(boolean day);
+        public abstract int overrideBackgroundColorRes(boolean day);
 
-        public abstract int c();
+        public abstract int overrideRadiusPx();
 
-        // Background color.
-        public abstract int d(boolean day);
+        // Text color.
+        public abstract int overrideTextColorRes(boolean day);
 
         // Layout.
-        public abstract int e(boolean day);
+        public abstract int overrideWaitLayout(boolean day);
 
         // Progress view.
-        public abstract ProgressViewInterface f(Context context, boolean day);
+        public abstract ProgressViewInterface overrideWaitView(Context context, boolean day);
     }
 }

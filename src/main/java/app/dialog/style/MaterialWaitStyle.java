@@ -8,7 +8,8 @@ import com.kongzue.dialogx.interfaces.ProgressViewInterface;
 import com.kongzue.dialogx.util.views.ProgressView;
 
 /**
- * e gives one layout for day and night, while d picks white by day and black by night.
+ * overrideWaitLayout gives one layout for day and night, while overrideTextColorRes picks white by
+ * day and black by night.
  */
 public class MaterialWaitStyle extends DialogXStyle.WaitTipRes {
 
@@ -21,32 +22,32 @@ public class MaterialWaitStyle extends DialogXStyle.WaitTipRes {
     }
 
     @Override
-    public boolean a() {
+    public boolean blurBackground() {
         return false;
     }
 
     @Override
-    public int b(boolean day) {
+    public int overrideBackgroundColorRes(boolean day) {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int overrideRadiusPx() {
         return -1;
     }
 
     @Override
-    public int d(boolean day) {
+    public int overrideTextColorRes(boolean day) {
         return day ? R.color.white : R.color.black;
     }
 
     @Override
-    public int e(boolean day) {
+    public int overrideWaitLayout(boolean day) {
         return R.layout.layout_dialogx_wait;
     }
 
     @Override
-    public ProgressViewInterface f(Context context, boolean day) {
+    public ProgressViewInterface overrideWaitView(Context context, boolean day) {
         // A new ProgressView is built on every call, tied to the given context, and is never
         // reused.
         return new ProgressView(context);
