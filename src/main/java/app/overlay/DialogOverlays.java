@@ -26,8 +26,8 @@ public class DialogOverlays {
     public static void dismissDialog(View v) {// 将 view 的父容器从 WindowManager 中移除
         // The tag must be a BaseDialog or null; any other tag throws ClassCastException.
         BaseDialog baseDialog = (BaseDialog) v.getTag();
-        if (baseDialog != null && baseDialog.v() != null) {
-            WindowManager windowManager = (WindowManager) baseDialog.v().getSystemService(Context.WINDOW_SERVICE);
+        if (baseDialog != null && baseDialog.getOwnActivity() != null) {
+            WindowManager windowManager = (WindowManager) baseDialog.getOwnActivity().getSystemService(Context.WINDOW_SERVICE);
             // The parent is the FrameLayout wrapper that addOverlayWindow handed to the
             // WindowManager; it is removed synchronously.
             windowManager.removeViewImmediate((View) v.getParent());
@@ -101,15 +101,15 @@ public class DialogOverlays {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
 
-                    // Scanned from the end, so the last entry whose v() is this activity decides;
-                    // a null s() leaves the touch unconsumed.
-                    for (int i = BaseDialog.y().size() - 1; i >= 0; i--) {
-                        BaseDialog dialog = (BaseDialog) BaseDialog.y().get(i);
-                        if (dialog.v() == activity) { //找到关联 Activity 的 BaseDialog
-                            if (dialog.s() == null) {
+                    // Scanned from the end, so the last entry whose getOwnActivity() is this activity
+                    // decides; a null getDialogView() leaves the touch unconsumed.
+                    for (int i = BaseDialog.getRunningDialogList().size() - 1; i >= 0; i--) {
+                        BaseDialog dialog = (BaseDialog) BaseDialog.getRunningDialogList().get(i);
+                        if (dialog.getOwnActivity() == activity) { //找到关联 Activity 的 BaseDialog
+                            if (dialog.getDialogView() == null) {
                                 return false;
                             } else {
-                                return dialog.v().dispatchTouchEvent(event);
+                                return dialog.getOwnActivity().dispatchTouchEvent(event);
                             }
                         }
                     }

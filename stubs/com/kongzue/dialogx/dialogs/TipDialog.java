@@ -11,7 +11,7 @@ public class TipDialog extends WaitDialog {
     public static TipDialog show(int messageRes) {
         Activity activity = ownerActivity();
         TipDialog tip = showNew(new TipDialog(), activity, activity.getText(messageRes), false);
-        tip.s().postDelayed(() -> {
+        tip.getDialogView().postDelayed(() -> {
             if (tip.isShowing()) {
                 tip.detach();
             }

@@ -25,17 +25,17 @@ public abstract class BaseDialog {
     private View dialogView;
 
     // Dialogs now showing, oldest first.
-    public static List<BaseDialog> y() {
+    public static List<BaseDialog> getRunningDialogList() {
         return showing;
     }
 
     // The activity this dialog shows in.
-    public Activity v() {
+    public Activity getOwnActivity() {
         return activity;
     }
 
     // The dialog's view, null while it is not showing.
-    public View s() {
+    public View getDialogView() {
         return dialogView;
     }
 
