@@ -1,4 +1,4 @@
-// Stands in for DialogX's entry class: init (c) tracks the activity that dialogs show in.
+// Stands in for DialogX's entry class: init tracks the activity that dialogs show in.
 package com.kongzue.dialogx;
 
 import android.app.Activity;
@@ -12,13 +12,13 @@ import java.util.List;
 public class DialogX {
 
     // Whether dialogs go into a global floating window (read by app.overlay.DialogOverlays).
-    public static boolean C = false;
+    public static boolean globalHoverWindow = false;
 
     private static Application application;
     // Live activities, the one in front last.
     private static final List<Activity> activities = new ArrayList<>();
 
-    public static void c(Context context) {
+    public static void init(Context context) {
         Application app = (Application) context.getApplicationContext();
         if (application == app) {
             return;

@@ -62,7 +62,7 @@ public class DialogOverlays {
     public static void addOverlayWindow(final Activity activity, View dialogView, boolean cover) {
         // Without overlay permission nothing is added: the user is sent to the settings screen,
         // and nothing here retries.
-        if (DialogX.C && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
+        if (DialogX.globalHoverWindow && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity)) {
             Toast.makeText(activity, "使用 DialogX.globalHoverWindow 必须开启悬浮窗权限", Toast.LENGTH_LONG).show();
             Intent intent = new Intent();
             intent.setAction(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
@@ -80,7 +80,7 @@ public class DialogOverlays {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
         layoutParams.format = PixelFormat.TRANSPARENT;
-        if (DialogX.C) {
+        if (DialogX.globalHoverWindow) {
             // Apps targeting Android O or later cannot use TYPE_PHONE, so they get
             // TYPE_APPLICATION_OVERLAY.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -10,7 +10,7 @@ public class FeatureApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         // Runs before any activity starts, ahead of the DialogX privacy dialog in SplashActivity.
-        DialogX.c(this);
+        DialogX.init(this);
 
         AppConfigManager.instance.refresh();
     }
