@@ -7,8 +7,8 @@ public interface ScrollController {
     int getScrollDistance();
 
     // Locks or unlocks touch scrolling.
-    void a(boolean locked);
+    void lockScroll(boolean locked);
 
     // Whether it can scroll at all.
-    boolean b();
+    boolean isCanScroll();
 }

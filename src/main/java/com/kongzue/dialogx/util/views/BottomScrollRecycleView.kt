@@ -34,12 +34,12 @@ class BottomScrollRecycleView(context: Context, attributeSet: AttributeSet) :
     }
 
     // Sets whether touch scrolling is locked
-    override fun a(locked: Boolean) {
+    override fun lockScroll(locked: Boolean) {
         lockScroll = locked
     }
 
     // Whether the list can scroll in either vertical direction
-    override fun b(): Boolean {
+    override fun isCanScroll(): Boolean {
         return canScrollVertically(1) || canScrollVertically(-1)
     }
 }
