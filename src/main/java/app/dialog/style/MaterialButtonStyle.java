@@ -1,9 +1,9 @@
 package app.dialog.style;
 
 import com.kongzue.dialogx.R;
-import com.kongzue.dialogx.interfaces.e_2;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 
-public class MaterialButtonStyle extends e_2.c_2 {
+public class MaterialButtonStyle extends DialogXStyle.HorizontalButtonRes {
 
     public final MaterialDialogStyle dialogStyle;
 
@@ -21,17 +21,17 @@ public class MaterialButtonStyle extends e_2.c_2 {
      * All three methods return the same drawable, chosen only by day; index is ignored.
      */
     @Override
-    public int a(int index, boolean day) {
+    public int overrideHorizontalCancelButtonBackgroundRes(int index, boolean day) {
         return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
     }
 
     @Override
-    public int b(int index, boolean day) {
+    public int overrideHorizontalOkButtonBackgroundRes(int index, boolean day) {
         return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
     }
 
     @Override
-    public int c(int index, boolean day) {
+    public int overrideHorizontalOtherButtonBackgroundRes(int index, boolean day) {
         return day ? R.drawable.button_dialogx_material_light : R.drawable.button_dialogx_material_night;
     }
 

@@ -1,76 +1,76 @@
 package app.dialog.style;
 
 import com.kongzue.dialogx.R;
-import com.kongzue.dialogx.interfaces.e_2;
+import com.kongzue.dialogx.interfaces.DialogXStyle;
 
 /**
  * Material look for dialogs: light or dark layout by the flag, default enter and exit animations,
  * and sub-styles built as new objects on each call, each bound to this instance.
  */
-public class MaterialDialogStyle extends e_2 {
+public class MaterialDialogStyle extends DialogXStyle {
 
     public static MaterialDialogStyle create() {
         return new MaterialDialogStyle();
     }
 
     @Override
-    public int[] c() {
+    public int[] horizontalButtonOrder() {
         return new int[]{3, 4, 2, 1};
     }
 
     @Override
-    public int[] l() {
+    public int[] verticalButtonOrder() {
         return new int[]{1, 3, 2};
     }
 
     @Override
-    public int k() {
+    public int splitWidthPx() {
         return 1;
     }
 
     @Override
-    public int a() {
+    public int enterAnimResId() {
         return R.anim.anim_dialogx_default_enter;
     }
 
     @Override
-    public int b() {
+    public int exitAnimResId() {
         return R.anim.anim_dialogx_default_exit;
     }
 
     @Override
-    public int j(boolean light) {
+    public int splitColorRes(boolean light) {
         return 0;
     }
 
     @Override
-    public int d(boolean light) {
+    public int layout(boolean light) {
         return light ? R.layout.layout_dialogx_material : R.layout.layout_dialogx_material_dark;
     }
 
     @Override
-    public e_2.a_2 e() {
+    public DialogXStyle.BlurBackgroundSetting messageDialogBlurSettings() {
         // Returns null, so this style supplies no object of this kind.
         return null;
     }
 
     @Override
-    public e_2.b_2 f() {
+    public DialogXStyle.BottomDialogRes overrideBottomDialogRes() {
         return new MaterialBottomMenuStyle(this); // 用于底部菜单对话框的样式
     }
 
     @Override
-    public e_2.c_2 g() {
+    public DialogXStyle.HorizontalButtonRes overrideHorizontalButtonRes() {
         return new MaterialButtonStyle(this);
     }
 
     @Override
-    public e_2.d_2 h() {
+    public DialogXStyle.VerticalButtonRes overrideVerticalButtonRes() {
         return new MaterialTextButtonStyle(this);
     }
 
     @Override
-    public e_2.e_3 i() {
+    public DialogXStyle.WaitTipRes overrideWaitTipRes() {
         return new MaterialWaitStyle(this); // 等待对话框的样式
     }
 }
