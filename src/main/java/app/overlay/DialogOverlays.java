@@ -104,7 +104,7 @@ public class DialogOverlays {
                     // Scanned from the end, so the last entry whose getOwnActivity() is this activity
                     // decides; a null getDialogView() leaves the touch unconsumed.
                     for (int i = BaseDialog.getRunningDialogList().size() - 1; i >= 0; i--) {
-                        BaseDialog dialog = (BaseDialog) BaseDialog.getRunningDialogList().get(i);
+                        BaseDialog dialog = BaseDialog.getRunningDialogList().get(i);
                         if (dialog.getOwnActivity() == activity) { //找到关联 Activity 的 BaseDialog
                             if (dialog.getDialogView() == null) {
                                 return false;
