@@ -203,11 +203,7 @@ public class NimaMainTest {
     ToolActivity activity = openHost();
     List<LinkEntity> picked = new ArrayList<>();
 
-    LinkListDialog.show2(activity.getSupportFragmentManager(), picked::add);
-    shadowOf(Looper.getMainLooper()).idle();
-    RecyclerView list = dialogView(activity, LinkListDialog.class).findViewById(R.id.recyclerView);
-    list.measure(0, 0);
-    list.layout(0, 0, 1080, 1920);
+    RecyclerView list = showLinkList(activity, picked);
     list.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
@@ -224,11 +220,7 @@ public class NimaMainTest {
     ToolActivity activity = openHost();
     List<LinkEntity> picked = new ArrayList<>();
 
-    LinkListDialog.show2(activity.getSupportFragmentManager(), picked::add);
-    shadowOf(Looper.getMainLooper()).idle();
-    RecyclerView list = dialogView(activity, LinkListDialog.class).findViewById(R.id.recyclerView);
-    list.measure(0, 0);
-    list.layout(0, 0, 1080, 1920);
+    RecyclerView list = showLinkList(activity, picked);
     View row = list.getChildAt(0);
     long down = SystemClock.uptimeMillis();
     row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -238,6 +230,15 @@ public class NimaMainTest {
 
     assertTrue(picked.isEmpty());
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(LinkListDialog.TAG));
+  }
+
+  private RecyclerView showLinkList(ToolActivity activity, List<LinkEntity> picked) {
+    LinkListDialog.show2(activity.getSupportFragmentManager(), picked::add);
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView list = dialogView(activity, LinkListDialog.class).findViewById(R.id.recyclerView);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    return list;
   }
 
   @Test

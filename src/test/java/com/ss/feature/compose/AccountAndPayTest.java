@@ -86,7 +86,16 @@ public class AccountAndPayTest {
   // Register on the page's register side, then, logged out, log in on its login side.
   @Test
   public void registerThenLogInOnTheLoginPageStoresTheUser() {
-    String email = newEmail();
+    registerThenLogIn(newEmail());
+  }
+
+  // An ordinary address with '-', '_' and '+' is registered as typed, and logs in as typed.
+  @Test
+  public void anEmailWithAHyphenUnderscoreAndPlusRegistersAndLogsInAsTyped() {
+    registerThenLogIn("first-last_name+" + newEmail());
+  }
+
+  private void registerThenLogIn(String email) {
     openRoute("/feature/loginPage", LoginActivity.class);
     screen.tap(s(R.string.string_register));
     screen.settle(() -> !screen.texts().contains(s(R.string.string_forgot_password)));
@@ -109,31 +118,6 @@ public class AccountAndPayTest {
     assertEquals(email, UserManager.INSTANCE.getUser().email);
     assertFalse(GuestProtocolHelper.INSTANCE.getAccessToken().isEmpty());
     assertTrue(screen.shown(Activity.class).isFinishing());
-  }
-
-  // An ordinary address with '-', '_' and '+' is registered as typed, and logs in as typed.
-  @Test
-  public void anEmailWithAHyphenUnderscoreAndPlusRegistersAndLogsInAsTyped() {
-    String email = "first-last_name+" + newEmail();
-    openRoute("/feature/loginPage", LoginActivity.class);
-    screen.tap(s(R.string.string_register));
-    screen.settle(() -> !screen.texts().contains(s(R.string.string_forgot_password)));
-    screen.type("Email", email);
-    screen.type("Password", PASSWORD);
-    screen.type("Confirm password", PASSWORD);
-    screen.tap(s(R.string.cmm_privacy_policy_read));
-    screen.tap(s(R.string.cmm_register));
-    screen.settle(UserManager.INSTANCE::isLoggedIn);
-    assertEquals(email, UserManager.INSTANCE.getUser().email);
-
-    logOut();
-    openRoute("/feature/loginPage", LoginActivity.class);
-    screen.type(s(R.string.cmm_email_hint), email);
-    screen.type(s(R.string.cmm_password_hint), PASSWORD);
-    screen.tap(s(R.string.cmm_privacy_policy_read));
-    screen.tap(s(R.string.cmm_login));
-    screen.settle(UserManager.INSTANCE::isLoggedIn);
-    assertEquals(email, UserManager.INSTANCE.getUser().email);
   }
 
   // The send button asks the backend for a code and counts down with the clock, disabled meanwhile;
