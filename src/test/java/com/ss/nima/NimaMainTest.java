@@ -123,10 +123,7 @@ public class NimaMainTest {
       ToolActivity activity = openHost();
 
       PicDownloadDialog.show4(activity, 0, null);
-      shadowOf(Looper.getMainLooper()).idle();
-      RecyclerView list = dialogView(activity, PicDownloadDialog.class).findViewById(R.id.recyclerView);
-      list.measure(0, 0);
-      list.layout(0, 0, 1080, 1920);
+      RecyclerView list = laidOutList(activity, PicDownloadDialog.class);
       list.getChildAt(0).performClick();
 
       // The device's download manager fetches what the app asked for.
@@ -154,10 +151,7 @@ public class NimaMainTest {
       PlayerUtils.lastClickTime = 0L;
       ToolActivity activity = openHost();
       PicDownloadDialog.show4(activity, 0, null);
-      shadowOf(Looper.getMainLooper()).idle();
-      RecyclerView list = dialogView(activity, PicDownloadDialog.class).findViewById(R.id.recyclerView);
-      list.measure(0, 0);
-      list.layout(0, 0, 1080, 1920);
+      RecyclerView list = laidOutList(activity, PicDownloadDialog.class);
       list.getChildAt(0).performClick();
 
       File saved = new File(PathUtils.imgDir, "photo.png");
@@ -203,7 +197,8 @@ public class NimaMainTest {
     ToolActivity activity = openHost();
     List<LinkEntity> picked = new ArrayList<>();
 
-    RecyclerView list = showLinkList(activity, picked);
+    LinkListDialog.show2(activity.getSupportFragmentManager(), picked::add);
+    RecyclerView list = laidOutList(activity, LinkListDialog.class);
     list.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
@@ -220,7 +215,8 @@ public class NimaMainTest {
     ToolActivity activity = openHost();
     List<LinkEntity> picked = new ArrayList<>();
 
-    RecyclerView list = showLinkList(activity, picked);
+    LinkListDialog.show2(activity.getSupportFragmentManager(), picked::add);
+    RecyclerView list = laidOutList(activity, LinkListDialog.class);
     View row = list.getChildAt(0);
     long down = SystemClock.uptimeMillis();
     row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -232,26 +228,14 @@ public class NimaMainTest {
     assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(LinkListDialog.TAG));
   }
 
-  private RecyclerView showLinkList(ToolActivity activity, List<LinkEntity> picked) {
-    LinkListDialog.show2(activity.getSupportFragmentManager(), picked::add);
-    shadowOf(Looper.getMainLooper()).idle();
-    RecyclerView list = dialogView(activity, LinkListDialog.class).findViewById(R.id.recyclerView);
-    list.measure(0, 0);
-    list.layout(0, 0, 1080, 1920);
-    return list;
-  }
-
   @Test
   public void bottomMenuAddsTheMediaItemsAndReportsTheChosenTitle() {
     ToolActivity activity = openHost();
     List<String> chosen = new ArrayList<>();
 
     BottomMenuDialog.show3(activity.getSupportFragmentManager(), "http://v.test/a.mp4", "http://v.test/a.mp3", chosen::add);
-    shadowOf(Looper.getMainLooper()).idle();
-    RecyclerView list = dialogView(activity, BottomMenuDialog.class).findViewById(R.id.recyclerView);
+    RecyclerView list = laidOutList(activity, BottomMenuDialog.class);
     assertEquals(13, list.getAdapter().getItemCount());
-    list.measure(0, 0);
-    list.layout(0, 0, 1080, 1920);
     list.getChildAt(2).performClick();
 
     assertEquals(1, chosen.size());
@@ -294,6 +278,15 @@ public class NimaMainTest {
   private ToolActivity openHost() {
     host = Robolectric.buildActivity(ToolActivity.class, new Intent(app, ToolActivity.class)).setup();
     return host.get();
+  }
+
+  /** The shown dialog's list, measured and laid out on a 1080x1920 screen so its rows can be tapped. */
+  private static RecyclerView laidOutList(ToolActivity activity, Class<? extends Fragment> type) {
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView list = dialogView(activity, type).findViewById(R.id.recyclerView);
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 1920);
+    return list;
   }
 
   private static View dialogView(ToolActivity activity, Class<? extends Fragment> type) {
