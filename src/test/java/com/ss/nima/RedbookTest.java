@@ -169,9 +169,7 @@ public class RedbookTest {
   // again (as when it turns to landscape): the edit stays, in one editor.
   @Test
   public void aSharedArticleKeepsItsEditWhenThePageIsRecreated() throws Exception {
-    Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared note");
-    ActivityController<RedBookFragmentActivity> controller =
-        Robolectric.buildActivity(RedBookFragmentActivity.class, share).setup();
+    ActivityController<RedBookFragmentActivity> controller = openShared("Shared note");
     EditText edit = controller.get().findViewById(R.id.tv_edit);
     waitFor(() -> edit.getText().toString().equals("Shared note"));
     edit.setText("Shared note, edited");
@@ -192,9 +190,7 @@ public class RedbookTest {
   // A markdown link in the shared text, tapped, opens the website page at the link's address.
   @Test
   public void aTappedMarkdownLinkOpensTheWebsiteAtItsAddress() throws Exception {
-    Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "[Docs](http://docs.test/a)");
-    ActivityController<RedBookFragmentActivity> controller =
-        Robolectric.buildActivity(RedBookFragmentActivity.class, share).setup();
+    ActivityController<RedBookFragmentActivity> controller = openShared("[Docs](http://docs.test/a)");
     EditText edit = controller.get().findViewById(R.id.tv_edit);
     waitFor(() -> edit.getText().getSpans(0, 1, ActionSpan.class).length > 0);
 
@@ -204,6 +200,12 @@ public class RedbookTest {
     assertNotNull("the website page opens", next);
     assertEquals("http://docs.test/a", next.getStringExtra("url"));
     controller.pause().stop().destroy();
+  }
+
+  /** The page as another app's plain-text share (ACTION_SEND) opens it. */
+  private static ActivityController<RedBookFragmentActivity> openShared(String text) {
+    Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+    return Robolectric.buildActivity(RedBookFragmentActivity.class, share).setup();
   }
 
   private static void logIn(String email) {
