@@ -101,6 +101,8 @@ public class ImageSdCardCacheDao {
                 CacheObject<String> cacheObject = new CacheObject<String>();
                 String key = cursor.getString(2);
                 cacheObject.setData(cursor.getString(3));
+                cacheObject.setEnterTime(cursor.getLong(4));
+                cacheObject.setLastUsedTime(cursor.getLong(5));
                 cacheObject.setUsedCount(cursor.getInt(6));
                 cacheObject.setPriority(cursor.getInt(7));
                 cacheObject.setExpired(cursor.getInt(8) == 1);
