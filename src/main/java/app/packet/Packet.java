@@ -11,7 +11,7 @@ public class Packet extends RawPacket {
 
   public static Packet buildDefault() {
     try {
-      return Packet.build("", 0,
+      return Packet.build("\0\0", 0,
               new TextPayload(""), (short) 0,
               new AppManagerImpl());
     } catch (final Exception ignore) { }
