@@ -165,7 +165,8 @@ public class DrawableWrapper extends Drawable {
 
     @Override
     public boolean setVisible(boolean visible, boolean restart) {
-        return wrapped.setVisible(visible, restart);
+        boolean changed = super.setVisible(visible, restart);
+        return wrapped.setVisible(visible, restart) || changed;
     }
 
     @Override

@@ -190,6 +190,32 @@ public class PreviewAndSpansTest {
     clip.setVisible(false, false);
   }
 
+  @Test
+  public void clipAnimationDrawableStopsRedrawingWhileHiddenAndResumesWhenShown() {
+    ShadowChoreographer.setPaused(true);
+    Context context = RuntimeEnvironment.getApplication();
+    ClipAnimationDrawable clip = new ClipAnimationDrawable(new ColorDrawable(Color.BLUE), 1000, null);
+    LoadingView view = new LoadingView(context);
+    clip.setCallback(view); // the host view, as a shown view holds its drawable
+    clip.setBounds(0, 0, 200, 20);
+    clip.setLevel(5000);
+    runFrames(100);
+    assertTrue(view.invalidations > 0);
+
+    // Hidden by its host, it asks for no more redraws.
+    clip.setVisible(false, false);
+    assertFalse(clip.isVisible());
+    int redraws = view.invalidations;
+    runFrames(500);
+    assertEquals(redraws, view.invalidations);
+
+    // Shown again, it scrolls on.
+    clip.setVisible(true, false);
+    runFrames(100);
+    assertTrue(view.invalidations > redraws);
+    clip.setVisible(false, false);
+  }
+
   // The spans format the text they are given, drawn in a TextView.
 
   @Test
