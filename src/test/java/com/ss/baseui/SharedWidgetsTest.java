@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import com.ss.baseui.dialog.r151.DialogBuilder;
 import com.ss.baseui.dialog.r151.InputDialogFragment;
 import com.ss.baseui.seekbar.LineSeekBar;
 import com.ss.baseui.widget.BaseCard;
+import com.ss.baseui.widget.CircleBackgroundViewV2;
 import com.ss.baseui.widget.SuperXRecycleView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -367,6 +370,25 @@ public class SharedWidgetsTest {
     tap(list, 2);
     assertEquals(Arrays.asList(cards.get(1), cards.get(2)), picked);
     assertSame(cards.get(2), list.getSelected());
+  }
+
+  @Test
+  public void circleBackgroundViewV2ShowsItsSelectedColorWhenSelected() {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    AttributeSet attrs = Robolectric.buildAttributeSet()
+        .addAttribute(R.attr.day_default_color, "#FF0000FF")
+        .addAttribute(R.attr.day_selected_color, "#FFFF0000")
+        .build();
+    CircleBackgroundViewV2 circle = new CircleBackgroundViewV2(activity, attrs);
+    circle.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+    circle.layout(0, 0, 100, 100);
+    assertEquals(Color.BLUE, pixelAtCentre(circle));
+
+    circle.setSelected(true);
+    assertEquals(Color.RED, pixelAtCentre(circle));
+    circle.setSelected(false);
+    assertEquals(Color.BLUE, pixelAtCentre(circle));
   }
 
   private static void tap(RecyclerView list, int position) {

@@ -45,7 +45,7 @@ public class CircleBackgroundViewV2 extends RelativeLayout {
 
     /**
      * Builds a new drawable with the default color for the current flag state; the flag is read
-     * only when this runs.
+     * only when this or setSelected runs.
      */
     public final void setupDrawable() {
         shapeDrawable = new ShapeDrawable(new OvalShape());
@@ -67,6 +67,27 @@ public class CircleBackgroundViewV2 extends RelativeLayout {
         shapeDrawable.setBounds(new Rect(0, 0, getMeasuredWidth(), getMeasuredHeight()));
         shapeDrawable.draw(canvas);
         super.dispatchDraw(canvas);
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        // super.setSelected runs first because the branch below reads isSelected().
+        super.setSelected(selected);
+
+        int color;
+        if (isSelected()) {
+            if (SharedFlagHolder.getInstance().isEnabled())
+                color = nightSelectedColor;
+            else
+                color = daySelectedColor;
+        }
+        else {
+            if (SharedFlagHolder.getInstance().isEnabled())
+                color = nightDefaultColor;
+            else
+                color = dayDefaultColor;
+        }
+        shapeDrawable.getPaint().setColor(color);
     }
 
 }
