@@ -41,8 +41,8 @@ fun Shot() {
                 Row {
                     var value by remember { mutableStateOf(0f) }
                     // Each change stores the new value, then snapshots the slider view. So one
-                    // bitmap is added per drag event, and the list grows for the view's whole
-                    // life.
+                    // bitmap is added per drag event, and the list grows until its frames are
+                    // composed.
                     SliderComponent(
                         title = "速度",
                         value = value,
@@ -68,6 +68,7 @@ fun Shot() {
                         (sliderView.width / 0.5625f).toInt()
                     ) {
                         Toast.makeText(it, "合成完毕", Toast.LENGTH_SHORT).show()
+                        bitmapList.clear()
                     }
                 }) {
                     Text(text = "合成")
