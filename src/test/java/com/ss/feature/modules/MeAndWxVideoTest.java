@@ -1,6 +1,7 @@
 package com.ss.feature.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,16 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ss.base.ToolActivity;
 import com.ss.common.util.PathUtils;
 import com.ss.feature.ComposeScreens;
 import com.ss.feature.R;
+import com.ss.feature.modules.me.MeAdapter;
 import com.ss.feature.modules.me.MeFragmentV2;
+import com.ss.feature.modules.me.MeFuncListItem;
 import com.ss.feature.modules.video.VideoViewActivity;
 import com.ss.feature.modules.wx.WxVideoFragment;
 import com.ss.minikt.HomeActivityV2;
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +118,23 @@ public class MeAndWxVideoTest {
       if (n.info().isEditable() && n.info().getHintText() != null && "Message".contentEquals(n.info().getHintText())) messageField = true;
     }
     assertTrue("no chat input in " + screen.texts(), messageField);
+  }
+
+  // The me list's function row shows its title, and a spacer row follows.
+  @Test
+  public void meListShowsAFunctionRowAndASpacer() throws Exception {
+    Constructor<MeAdapter> make = MeAdapter.class.getDeclaredConstructor();
+    make.setAccessible(true);
+    MeAdapter adapter = make.newInstance();
+    adapter.setNewData(new ArrayList<>(List.of(new MeFuncListItem(1, "setting", false), new MeFuncListItem(2, "", false))));
+    RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+    list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+    list.setAdapter(adapter);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    assertEquals(2, list.getChildCount());
+    assertEquals("Settings", ((TextView) list.getChildAt(0).findViewById(R.id.tv_me_item_name)).getText().toString());
+    assertNull(list.getChildAt(1).findViewById(R.id.tv_me_item_name));
   }
 
   private View openHome() {

@@ -8,6 +8,11 @@ import com.ss.feature.R
  * Row layout follows MeFuncListItem.getItemType: 1 is a function row, 2 a spacer.
  */
 class MeAdapter protected constructor() : BaseMultiItemQuickAdapter<MeFuncListItem, BaseViewHolder>(null) {
+    init {
+        addItemType(1, R.layout.nn_me_list_item)
+        addItemType(2, R.layout.nn_me_list_divider)
+    }
+
     override fun convert(helper: BaseViewHolder, item: MeFuncListItem) {
         // Any view type other than 1 or 2 is left unbound.
         when (helper.getItemViewType()) {
