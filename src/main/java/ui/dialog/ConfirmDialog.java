@@ -51,6 +51,7 @@ public class ConfirmDialog extends Dialog {
     public ConfirmDialog(Context context, int themeResId, boolean cancelable) {
         super(context, themeResId);
         this.cancelable = cancelable;
+        setCancelable(cancelable);
         this.context = context;
 
         initViews();

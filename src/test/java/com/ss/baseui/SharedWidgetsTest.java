@@ -228,6 +228,16 @@ public class SharedWidgetsTest {
     assertFalse(single.isShowing());
   }
 
+  // The confirm dialog asks for a choice: back leaves it open.
+  @Test
+  public void backLeavesTheConfirmDialogOpen() {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    ConfirmDialog dialog = ConfirmDialog.create(activity).setMessageText("Leave the app?").setOkButton("OK", () -> { }).showDialog();
+    dialog.onBackPressed();
+    settle();
+    assertTrue(dialog.isShowing());
+  }
+
   // Seek bar, card list, selectable list.
 
   @Test
