@@ -16,7 +16,7 @@ import ui.resource.StringResourceProvider
 
 import org.greenrobot.eventbus.EventBus
 
-open class JsBridge(private val onCloseListener: (() -> Unit)? = null) {
+open class JsBridge(private val onCloseListener: (() -> Unit)? = null, private val isAppPage: () -> Boolean) {
 
     @JavascriptInterface
     fun callAndroid(message: String) {
@@ -45,7 +45,8 @@ open class JsBridge(private val onCloseListener: (() -> Unit)? = null) {
 
     @JavascriptInterface
     fun getToken(): String {
-        return GuestProtocolHelper.getAccessToken()
+        // Only the app's own pages get the token; any other page gets an empty one.
+        return if (isAppPage()) GuestProtocolHelper.getAccessToken() else ""
     }
 
     @JavascriptInterface

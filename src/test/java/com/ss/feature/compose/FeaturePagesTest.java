@@ -2,7 +2,12 @@ package com.ss.feature.compose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.webkit.WebView;
+import app.config.UrlBuilder;
+import app.webbridge.JsBridge;
 import com.google.gson.JsonElement;
 import com.ss.base.bean.UserEntity;
 import com.ss.base.user.GuestProtocolHelper;
@@ -13,10 +18,13 @@ import com.ss.feature.bean.EnumPageRoute;
 import com.ss.feature.compose.modules.RouteComposeActivity;
 import com.ss.feature.compose.modules.pay.ChatScreenActivity;
 import com.ss.feature.compose.viewmodel.UserViewModel;
+import com.ss.feature.modules.html.FeatureHtmlActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import navigation.Navigator;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -105,6 +113,28 @@ public class FeaturePagesTest {
     screen.settle(() -> screen.texts().contains(reply));
     List<String> shown = screen.texts();
     assertTrue(shown.toString(), shown.indexOf(message) >= 0 && shown.indexOf(message) < shown.indexOf(reply));
+  }
+
+  // The website page (where a chat link opens) hands the user's token through its script bridge to
+  // the backend's own page, and an empty one to another site's page.
+  @Test
+  public void websitePageGivesTheTokenToTheBackendsPageOnlyNotToAnotherSite() throws Exception {
+    GuestProtocolHelper.INSTANCE.setAccessToken("token-of-the-user");
+    MockWebServer other = new MockWebServer();
+    other.enqueue(new MockResponse().setBody("<html><head><title>Elsewhere</title></head></html>"));
+    try {
+      assertEquals("token-of-the-user", bridgeOf(UrlBuilder.buildMeUrl()).getToken());
+      assertEquals("", bridgeOf(other.url("/page").toString()).getToken());
+    } finally {
+      other.shutdown();
+    }
+  }
+
+  /** The script bridge that the website page opened at url gives its page. */
+  private JsBridge bridgeOf(String url) {
+    FeatureHtmlActivity page = screen.open(FeatureHtmlActivity.class, new Intent().putExtra("url", url));
+    WebView web = page.agentWeb.getWebCreator().getWebView();
+    return (JsBridge) shadowOf(web).getJavascriptInterface("android");
   }
 
   private static String text(JsonElement o, String key) {

@@ -174,11 +174,11 @@ public class FeatureHtmlActivity extends BaseActivity {
         new CoolIndicatorLayout(this);
         final AgentWeb.AgentBuilder builder = AgentWeb.with(this);
         // The token header is bound to the base URL; onNewIntent applies the same origin rule by
-        // hand.
+        // hand, and the bridge hands the token only to a page of that origin.
         final PreAgentWeb startBuilder = builder.setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
                 .setCustomIndicator(new MyWebIndicator(this))
                 .setAgentWebWebSettings(createWebSettings())
-                .addJavascriptInterface("android", new JsBridge(this::finishAndReturnNull))
+                .addJavascriptInterface("android", new JsBridge(this::finishAndReturnNull, () -> isBaseUrlOrigin(url)))
                 .setWebChromeClient(webChromeClient)
                 .setAgentWebUIController(new AgentWebUIControllerImplBase() {
                     // A forced download is not started here; the callback runs only if the user
