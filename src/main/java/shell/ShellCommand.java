@@ -122,7 +122,7 @@ public final class ShellCommand {
         }
 
         public Iterable<String> getOutput(Charset charset) {
-            return this.readLines(errorBuffer.getInputStream(), charset);
+            return this.readLines(outputBuffer.getInputStream(), charset);
         }
 
         public Iterable<String> getError() {
@@ -130,7 +130,7 @@ public final class ShellCommand {
         }
 
         public Iterable<String> getError(Charset charset) {
-            return this.readLines(outputBuffer.getInputStream(), charset);
+            return this.readLines(errorBuffer.getInputStream(), charset);
         }
 
         public final List<String> readLines(InputStream inputStream,
