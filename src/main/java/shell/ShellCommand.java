@@ -41,7 +41,7 @@ public final class ShellCommand {
 
         String[] argument = Arrays.copyOfRange(command, 1, command.length);
         for (String arg : argument) {
-            this.commandLine.addArgument(arg);
+            this.commandLine.addArgument(arg, false);
         }
     }
 

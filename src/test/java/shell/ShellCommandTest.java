@@ -23,4 +23,10 @@ public class ShellCommandTest {
       script.delete();
     }
   }
+
+  @Test
+  public void anArgumentWithASpaceReachesTheCommandAsTyped() {
+    ShellCommand.ShellResult result = ShellCommand.of("echo", "two words").execute(10_000);
+    assertEquals(List.of("two words"), result.getOutput());
+  }
 }
