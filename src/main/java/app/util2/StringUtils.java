@@ -18,7 +18,7 @@ public final class StringUtils {
     public static boolean isPrintableAscii(final String str) {
         for (final byte b : str.getBytes()) {
             if ((0x00 <= b && b <= 0x1F)
-                    || (0x7F <= b)) {
+                    || (0x7F <= (b & 0xFF))) {
                 return false;
             }
         }
