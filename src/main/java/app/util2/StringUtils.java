@@ -108,7 +108,7 @@ public final class StringUtils {
             final byte digest[] = sha1.digest();
             final StringBuilder sb = new StringBuilder();
             for (int i = 0; i < digest.length; ++i) {
-                sb.append(String.format("", digest[i]));
+                sb.append(String.format("%02x", digest[i]));
             }
             return sb.toString();
         } catch (final Exception x) {

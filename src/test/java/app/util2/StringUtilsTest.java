@@ -1,5 +1,6 @@
 package app.util2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,5 +14,10 @@ public class StringUtilsTest {
     assertTrue(StringUtils.isPrintableAscii("Hello, World ~"));
     assertFalse(StringUtils.isPrintableAscii("tab\there"));
     assertFalse(StringUtils.isPrintableAscii("caf\u00e9"));
+  }
+
+  @Test
+  public void sha1StringIsTheMessagesDigestInHex() {
+    assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", StringUtils.sha1String("abc"));
   }
 }
