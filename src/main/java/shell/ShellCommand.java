@@ -41,7 +41,7 @@ public final class ShellCommand {
 
         String[] argument = Arrays.copyOfRange(command, 1, command.length);
         for (String arg : argument) {
-            this.commandLine.addArgument(arg);
+            this.commandLine.addArgument(arg, false);
         }
     }
 
@@ -122,7 +122,7 @@ public final class ShellCommand {
         }
 
         public Iterable<String> getOutput(Charset charset) {
-            return this.readLines(errorBuffer.getInputStream(), charset);
+            return this.readLines(outputBuffer.getInputStream(), charset);
         }
 
         public Iterable<String> getError() {
@@ -130,7 +130,7 @@ public final class ShellCommand {
         }
 
         public Iterable<String> getError(Charset charset) {
-            return this.readLines(outputBuffer.getInputStream(), charset);
+            return this.readLines(errorBuffer.getInputStream(), charset);
         }
 
         public final List<String> readLines(InputStream inputStream,

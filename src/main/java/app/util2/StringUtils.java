@@ -18,7 +18,7 @@ public final class StringUtils {
     public static boolean isPrintableAscii(final String str) {
         for (final byte b : str.getBytes()) {
             if ((0x00 <= b && b <= 0x1F)
-                    || (0x7F <= b)) {
+                    || (0x7F <= (b & 0xFF))) {
                 return false;
             }
         }
@@ -108,7 +108,7 @@ public final class StringUtils {
             final byte digest[] = sha1.digest();
             final StringBuilder sb = new StringBuilder();
             for (int i = 0; i < digest.length; ++i) {
-                sb.append(String.format("", digest[i]));
+                sb.append(String.format("%02x", digest[i]));
             }
             return sb.toString();
         } catch (final Exception x) {
