@@ -176,6 +176,26 @@ public class ImageEditTest {
     assertEquals(240, bounds.outHeight);
   }
 
+  // Compressed at the page's 50%, the shared file is no bigger than the photo saved as a JPEG at 50.
+  @Test
+  public void compressorSharesThePhotoAtTheChosenQuality() throws Exception {
+    Bitmap original = photo(320, 240);
+    File photo = picture("photo.png", original);
+    new Navigator().navigate(EnumPageRoute.PAGE_IMAGE_COMPRESSOR.getRoute(), "Compress");
+    RouteComposeActivity page = screen.openStarted(RouteComposeActivity.class);
+    screen.tap("Select Image");
+    pick(page, photo);
+    assertTrue(screen.texts().contains("压缩质量: 50%"));
+    screen.tap("Compress Image");
+    screen.settle(() -> screen.clickable("分享图片") != null);
+    screen.tap("分享图片");
+
+    java.io.ByteArrayOutputStream atFifty = new java.io.ByteArrayOutputStream();
+    original.compress(Bitmap.CompressFormat.JPEG, 50, atFifty);
+    long shared = new File(app.getExternalCacheDir(), "shared_image.jpg").length();
+    assertTrue(shared + " > " + atFifty.size(), shared > 0 && shared <= atFifty.size());
+  }
+
   // The system's picker: it hands back the chosen file to the page that asked.
   private static void pick(Activity page, File chosen) {
     ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();

@@ -164,7 +164,7 @@ fun ImageCompressorScreen(viewModel: ImageCompressorViewModel = viewModel()) {
                     // Reads the state at click time, so the share uses the latest compressed
                     // bitmap.
                     getCompressedImage(compressedImage)?.let { bitmap ->
-                        shareBitmap(bitmap, viewModel.getApplication<Application>())
+                        shareBitmap(bitmap, viewModel.getApplication<Application>(), getCompressionQuality(compressionQuality))
                     }
                 }
             }
@@ -211,13 +211,12 @@ private fun setShowBottomSheet(state: MutableState<Boolean>, show: Boolean) {
 }
 
 // Writes the bitmap to the external cache and returns a content URI for it.
-fun saveSharedImage(bitmap: Bitmap, context: Context): Uri {
+fun saveSharedImage(bitmap: Bitmap, context: Context, quality: Int): Uri {
     // The fixed name means every share overwrites the previous file.
     val file = File(context.externalCacheDir, "shared_image.jpg")
     val outputStream = FileOutputStream(file)
-    // Re-encodes at JPEG quality 100 regardless of the slider, so the shared file's size does not
-    // follow the chosen quality.
-    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+    // Re-encodes at the chosen JPEG quality, so the shared file's size follows the slider.
+    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
     outputStream.flush()
     outputStream.close()
     // The authority is the package name plus ".fileprovider" and has to match the authority the
@@ -228,12 +227,12 @@ fun saveSharedImage(bitmap: Bitmap, context: Context): Uri {
 /**
  * Saves the bitmap and opens a chooser to send it as a JPEG.
  */
-fun shareBitmap(bitmap: Bitmap, context: Context) {
+fun shareBitmap(bitmap: Bitmap, context: Context, quality: Int) {
     val intent = Intent(Intent.ACTION_SEND).apply {
         type = "image/jpeg"
         // A content URI rather than a file path lets the receiving app read the file through the
         // provider.
-        putExtra(Intent.EXTRA_STREAM, saveSharedImage(bitmap, context))
+        putExtra(Intent.EXTRA_STREAM, saveSharedImage(bitmap, context, quality))
     }
     // The context may be the application, which needs a new task to start an activity.
     context.startActivity(Intent.createChooser(intent, "分享图片").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
