@@ -87,6 +87,32 @@ public class FeaturePagesTest {
   // answered by the reply streamed from /api/chat/stream, shown in the list under it.
   @Test
   public void chatFromTheCharacterListStreamsTheReplyIntoTheList() {
+    openChatWithTheFirstCharacter();
+
+    String message = "hello there";
+    screen.type("Message", message);
+    sendButton().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+    String reply = ChatReply.build(message, 1, new WordList(backend.server().data.read("words").getAsJsonObject()));
+    screen.settle(() -> screen.texts().contains(reply));
+    List<String> shown = screen.texts();
+    assertTrue(shown.toString(), shown.indexOf(message) >= 0 && shown.indexOf(message) < shown.indexOf(reply));
+  }
+
+  // A reply with a picture before a link shows the text up to the picture on its own, not the
+  // picture's markers as text.
+  @Test
+  public void chatReplyWithAPictureBeforeALinkShowsThePictureApart() {
+    openChatWithTheFirstCharacter();
+
+    screen.type("Message", "[图片]/head.png[/图片] and [链接]/info/me.html[/链接]");
+    sendButton().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+    screen.settle(() -> screen.texts().contains("/info/me.html"));
+    List<String> shown = screen.texts();
+    assertTrue(shown.toString(), shown.contains("You said \"") && shown.contains("and "));
+  }
+
+  // Logged in, on the chat with the AI page's first character.
+  private void openChatWithTheFirstCharacter() {
     new UserViewModel().register("chat" + System.nanoTime() % 100000 + "@example.com", "secret123", "", u -> Unit.INSTANCE);
     screen.settle(UserManager.INSTANCE::isLoggedIn);
     new Navigator().navigate(EnumPageRoute.PAGE_AI.getRoute(), "AI chat");
@@ -97,14 +123,6 @@ public class FeaturePagesTest {
     screen.settle(() -> screen.texts().contains(helper));
     screen.tap(helper);
     screen.openStarted(ChatScreenActivity.class);
-
-    String message = "hello there";
-    screen.type("Message", message);
-    sendButton().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
-    String reply = ChatReply.build(message, 1, new WordList(backend.server().data.read("words").getAsJsonObject()));
-    screen.settle(() -> screen.texts().contains(reply));
-    List<String> shown = screen.texts();
-    assertTrue(shown.toString(), shown.indexOf(message) >= 0 && shown.indexOf(message) < shown.indexOf(reply));
   }
 
   private static String text(JsonElement o, String key) {

@@ -135,7 +135,7 @@ class ChatViewModel : ChatStreamViewModel() {
 
 
     /**
-     * Link markers are checked before image markers. For "a[链接]x[/链接] b", the segments are
+     * Whichever marker comes first is taken first. For "a[链接]x[/链接] b", the segments are
      * Text("a"), Link("x"), Text("b"). An empty string gives an empty list.
      */
     fun splitSegments(msg: ChatMessage, html: String) {
@@ -144,7 +144,8 @@ class ChatViewModel : ChatStreamViewModel() {
 
         while (remainingHtml.isNotEmpty()) {
             val linkStartIndex = remainingHtml.indexOf("[链接]")
-            if (linkStartIndex != -1) {
+            val imageStartIndex = remainingHtml.indexOf("[图片]")
+            if (linkStartIndex != -1 && (imageStartIndex == -1 || linkStartIndex < imageStartIndex)) {
                 if (linkStartIndex > 0) {
                     val beforeLink = remainingHtml.substring(0, linkStartIndex)
                     newList.add(TextSegment(beforeLink))
@@ -161,7 +162,6 @@ class ChatViewModel : ChatStreamViewModel() {
                 }
             }
 
-            val imageStartIndex = remainingHtml.indexOf("[图片]")
             if (imageStartIndex != -1) {
                 if (imageStartIndex > 0) {
                     val beforeImage = remainingHtml.substring(0, imageStartIndex)
