@@ -13,6 +13,9 @@ import com.ss.feature.bean.EnumPageRoute;
 import com.ss.feature.compose.modules.RouteComposeActivity;
 import com.ss.feature.compose.modules.pay.ChatScreenActivity;
 import com.ss.feature.compose.viewmodel.UserViewModel;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -23,7 +26,9 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import server.BackendServer;
 import server.ChatReply;
+import server.DataFiles;
 import server.WordList;
 
 /** The Compose pages fed by the backend, opened by route: movies, app store, search tips and the AI chat. */
@@ -64,6 +69,37 @@ public class FeaturePagesTest {
     }
     screen.settle(() -> screen.texts().size() > 1);
     assertEquals(expected, screen.texts());
+  }
+
+  // A first category longer than the screen: scrolled down, the page goes on to the next category.
+  @Test
+  public void moviePageScrollsFromALongCategoryOnToTheNext() throws Exception {
+    Path data = Files.createTempDirectory("movies");
+    try (DirectoryStream<Path> files = Files.newDirectoryStream(DataFiles.defaultDir().toPath(), "*.json")) {
+      for (Path f : files) Files.copy(f, data.resolve(f.getFileName()));
+    }
+    StringBuilder nature = new StringBuilder();
+    for (int i = 1; i <= 10; i++) {
+      nature.append(i > 1 ? "," : "").append("{\"title\": \"River Walk ").append(i)
+          .append("\", \"desc\": \"By a river.\", \"image\": \"/img/movie-river.png\", \"link\": \"/info/me.html\"}");
+    }
+    Files.writeString(data.resolve("movies.json"), "[{\"title\": \"Nature\", \"items\": [" + nature + "]}, {\"title\": \"City\", \"items\": "
+        + "[{\"title\": \"Night Lights\", \"desc\": \"After dark.\", \"image\": \"/img/movie-night.png\", \"link\": \"/info/me.html\"}]}]");
+    BackendServer longer = new BackendServer("com.ss.feature", data.toFile()).start();
+    System.setProperty("backend.url", longer.baseUrl());
+    try {
+      new Navigator().navigate(EnumPageRoute.PAGE_MOVIE.getRoute(), "Movies");
+      screen.openStarted(RouteComposeActivity.class);
+      screen.settle(() -> screen.texts().contains("Nature"));
+      for (int i = 0; i < 10 && !onScreen("City"); i++) {
+        firstScrollable().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+        screen.idle(500);
+      }
+      assertTrue(screen.texts().toString(), onScreen("City"));
+    } finally {
+      System.setProperty("backend.url", backend.server().baseUrl());
+      longer.stop();
+    }
   }
 
   @Test
@@ -135,6 +171,21 @@ public class FeaturePagesTest {
       if (n.info().isClickable() && !"android.widget.Button".contentEquals(n.info().getClassName())) count++;
     }
     return count;
+  }
+
+  // A node showing that text with some of it inside the window.
+  private boolean onScreen(String t) {
+    for (Node n : screen.nodes()) {
+      android.graphics.Rect r = new android.graphics.Rect();
+      n.info().getBoundsInScreen(r);
+      if (t.equals(n.text) && r.height() > 0) return true;
+    }
+    return false;
+  }
+
+  private Node firstScrollable() {
+    for (Node n : screen.nodes()) if (n.info().isScrollable()) return n;
+    throw new AssertionError("nothing scrolls");
   }
 
   // The icon button after the message field.

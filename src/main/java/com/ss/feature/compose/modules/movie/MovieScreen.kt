@@ -1,7 +1,6 @@
 package com.ss.feature.compose.modules.movie
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -65,28 +64,26 @@ fun MovieScreen() {
  */
 @Composable
 fun MovieContent(results: List<MovieCategory>) {
-    Column(modifier = Modifier.padding(8.dp)) {
+    LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.padding(8.dp)) {
         for (category in results) {
-            LazyVerticalGrid(columns = GridCells.Fixed(2)) {
-                // Section title
-                if (category.title.isNotEmpty())
-                    // maxLineSpan stretches the title across both columns as a full-width section
-                    // header.
-                    item(span = { GridItemSpan(maxLineSpan) }) {
-                        Text(
-                            text = category.title,
-                            modifier = Modifier.padding(8.dp)
-                        )
-                    }
-                // Movie list
-                items(category.items) { movie ->
-                    MovieItem(entity = movie) { title, link ->
-                        ArouterHelper.getInstance().build("/nima/playback")
-                            .withString(
-                                "title",
-                                title
-                            ).withString("url", link).navigation()
-                    }
+            // Section title
+            if (category.title.isNotEmpty())
+                // maxLineSpan stretches the title across both columns as a full-width section
+                // header.
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    Text(
+                        text = category.title,
+                        modifier = Modifier.padding(8.dp)
+                    )
+                }
+            // Movie list
+            items(category.items) { movie ->
+                MovieItem(entity = movie) { title, link ->
+                    ArouterHelper.getInstance().build("/nima/playback")
+                        .withString(
+                            "title",
+                            title
+                        ).withString("url", link).navigation()
                 }
             }
         }
