@@ -19,6 +19,9 @@ import com.ss.feature.compose.modules.RouteComposeActivity;
 import com.ss.feature.compose.modules.pay.ChatScreenActivity;
 import com.ss.feature.compose.viewmodel.UserViewModel;
 import com.ss.feature.modules.html.FeatureHtmlActivity;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -31,7 +34,9 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import server.BackendServer;
 import server.ChatReply;
+import server.DataFiles;
 import server.WordList;
 
 /** The Compose pages fed by the backend, opened by route: movies, app store, search tips and the AI chat. */
@@ -74,6 +79,37 @@ public class FeaturePagesTest {
     assertEquals(expected, screen.texts());
   }
 
+  // A first category longer than the screen: scrolled down, the page goes on to the next category.
+  @Test
+  public void moviePageScrollsFromALongCategoryOnToTheNext() throws Exception {
+    Path data = Files.createTempDirectory("movies");
+    try (DirectoryStream<Path> files = Files.newDirectoryStream(DataFiles.defaultDir().toPath(), "*.json")) {
+      for (Path f : files) Files.copy(f, data.resolve(f.getFileName()));
+    }
+    StringBuilder nature = new StringBuilder();
+    for (int i = 1; i <= 10; i++) {
+      nature.append(i > 1 ? "," : "").append("{\"title\": \"River Walk ").append(i)
+          .append("\", \"desc\": \"By a river.\", \"image\": \"/img/movie-river.png\", \"link\": \"/info/me.html\"}");
+    }
+    Files.writeString(data.resolve("movies.json"), "[{\"title\": \"Nature\", \"items\": [" + nature + "]}, {\"title\": \"City\", \"items\": "
+        + "[{\"title\": \"Night Lights\", \"desc\": \"After dark.\", \"image\": \"/img/movie-night.png\", \"link\": \"/info/me.html\"}]}]");
+    BackendServer longer = new BackendServer("com.ss.feature", data.toFile()).start();
+    System.setProperty("backend.url", longer.baseUrl());
+    try {
+      new Navigator().navigate(EnumPageRoute.PAGE_MOVIE.getRoute(), "Movies");
+      screen.openStarted(RouteComposeActivity.class);
+      screen.settle(() -> screen.texts().contains("Nature"));
+      for (int i = 0; i < 10 && !onScreen("City"); i++) {
+        firstScrollable().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+        screen.idle(500);
+      }
+      assertTrue(screen.texts().toString(), onScreen("City"));
+    } finally {
+      System.setProperty("backend.url", backend.server().baseUrl());
+      longer.stop();
+    }
+  }
+
   @Test
   public void appStoreAndSearchTipPagesShowTheBackendsItems() {
     new Navigator().navigate(EnumPageRoute.PAGE_APP_STORE.getRoute(), "Store");
@@ -95,6 +131,32 @@ public class FeaturePagesTest {
   // answered by the reply streamed from /api/chat/stream, shown in the list under it.
   @Test
   public void chatFromTheCharacterListStreamsTheReplyIntoTheList() {
+    openChatWithTheFirstCharacter();
+
+    String message = "hello there";
+    screen.type("Message", message);
+    sendButton().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+    String reply = ChatReply.build(message, 1, new WordList(backend.server().data.read("words").getAsJsonObject()));
+    screen.settle(() -> screen.texts().contains(reply));
+    List<String> shown = screen.texts();
+    assertTrue(shown.toString(), shown.indexOf(message) >= 0 && shown.indexOf(message) < shown.indexOf(reply));
+  }
+
+  // A reply with a picture before a link shows the text up to the picture on its own, not the
+  // picture's markers as text.
+  @Test
+  public void chatReplyWithAPictureBeforeALinkShowsThePictureApart() {
+    openChatWithTheFirstCharacter();
+
+    screen.type("Message", "[图片]/head.png[/图片] and [链接]/info/me.html[/链接]");
+    sendButton().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+    screen.settle(() -> screen.texts().contains("/info/me.html"));
+    List<String> shown = screen.texts();
+    assertTrue(shown.toString(), shown.contains("You said \"") && shown.contains("and "));
+  }
+
+  // Logged in, on the chat with the AI page's first character.
+  private void openChatWithTheFirstCharacter() {
     new UserViewModel().register("chat" + System.nanoTime() % 100000 + "@example.com", "secret123", "", u -> Unit.INSTANCE);
     screen.settle(UserManager.INSTANCE::isLoggedIn);
     new Navigator().navigate(EnumPageRoute.PAGE_AI.getRoute(), "AI chat");
@@ -105,14 +167,6 @@ public class FeaturePagesTest {
     screen.settle(() -> screen.texts().contains(helper));
     screen.tap(helper);
     screen.openStarted(ChatScreenActivity.class);
-
-    String message = "hello there";
-    screen.type("Message", message);
-    sendButton().perform(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
-    String reply = ChatReply.build(message, 1, new WordList(backend.server().data.read("words").getAsJsonObject()));
-    screen.settle(() -> screen.texts().contains(reply));
-    List<String> shown = screen.texts();
-    assertTrue(shown.toString(), shown.indexOf(message) >= 0 && shown.indexOf(message) < shown.indexOf(reply));
   }
 
   // The website page (where a chat link opens) hands the user's token through its script bridge to
@@ -147,6 +201,21 @@ public class FeaturePagesTest {
       if (n.info().isClickable() && !"android.widget.Button".contentEquals(n.info().getClassName())) count++;
     }
     return count;
+  }
+
+  // A node showing that text with some of it inside the window.
+  private boolean onScreen(String t) {
+    for (Node n : screen.nodes()) {
+      android.graphics.Rect r = new android.graphics.Rect();
+      n.info().getBoundsInScreen(r);
+      if (t.equals(n.text) && r.height() > 0) return true;
+    }
+    return false;
+  }
+
+  private Node firstScrollable() {
+    for (Node n : screen.nodes()) if (n.info().isScrollable()) return n;
+    throw new AssertionError("nothing scrolls");
   }
 
   // The icon button after the message field.
