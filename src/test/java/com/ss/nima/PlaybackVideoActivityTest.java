@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.net.ConnectivityManager;
@@ -14,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import start.DeviceMedia;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -194,6 +197,28 @@ public class PlaybackVideoActivityTest {
     assertEquals(-1, player().state);
     View text = find(activity.findViewById(R.id.layout_video_player_error), activity.getString(R.string.playbacks_video_error));
     assertTrue(text.isShown());
+  }
+
+  // An online video, started as the movie page starts it, shows the post spot; a tap opens the
+  // post dialog filled with the video's title and link.
+  @Test
+  public void anOnlineVideoOffersThePostDialogWithItsLink() {
+    PlayBackEntity entity = new PlayBackEntity();
+    entity.setTitle("River Walk");
+    entity.setPlayUrl("http://127.0.0.1:9/river.mp4");
+    Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    PlaybackVideoActivity.start(caller, entity);
+    PlaybackVideoActivity activity = screen.open(PlaybackVideoActivity.class, shadowOf(caller).getNextStartedActivity());
+    surfaceShown(activity);
+    screen.idle(100);
+    View post = activity.findViewById(R.id.v_admin_post);
+    assertTrue(post.isShown());
+    post.performClick();
+    screen.idle(100);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertEquals("River Walk", ((EditText) dialog.findViewById(R.id.et_input_title)).getText().toString());
+    assertEquals("http://127.0.0.1:9/river.mp4", ((EditText) dialog.findViewById(R.id.et_input_link)).getText().toString());
   }
 
   // Without a network nothing is started and the user is told.

@@ -36,7 +36,8 @@ import app.dialog.DialogManager
  */
 class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate(baseActivity) {
     /**
-     * Hidden as soon as the root view is set; a local PlayBackEntity event hides it again.
+     * Hidden as soon as the root view is set; a PlayBackEntity event shows it for an online video
+     * and hides it for a local one.
      */
     private var adminPostView: View? = null
     /**
@@ -63,11 +64,12 @@ class FullScreenPostVideoDelegate(baseActivity: BaseActivity) : ActivityDelegate
         if (event.eventCode == 57352) {
             // The cast assumes this event code always carries a PlayBackEntity as its data.
             val entity = event.data as PlayBackEntity
-            // Only local playback changes visibility here; non-local entities leave the view as it
-            // is.
+            // Local playback hides the view; any other entity shows it.
             if (entity.isLocal) {
                 //本地的，隐藏推送功能
                 if (adminPostView != null) adminPostView!!.setVisibility(View.GONE)
+            } else {
+                if (adminPostView != null) adminPostView!!.setVisibility(View.VISIBLE)
             }
         }
     }
