@@ -253,6 +253,26 @@ public class MediaLibTest {
   }
 
   @Test
+  public void beautyProxyWithoutAConfigForItsPatternDrawsUntilSwitchedToOneThatHasIt() throws Exception {
+    SparseArray<EffectWrapper> configs = new SparseArray<>();
+    configs.put(EffectPattern.Custom, bothLevels(null));
+    BeautyFilterProxy proxy = BeautyFilterProxy.create(EffectLevel.High, EffectPattern.Original, configs);
+    proxy.onInit(720, 1280);
+    FloatBuffer shape = GLHelper.getShapeVerticesBuffer();
+    FloatBuffer texture = GLHelper.getCameraTextureVerticesBuffer();
+    proxy.onDraw(1, 0, shape, texture);
+    assertNull(chosen(proxy));
+    proxy.setBeauty(0.5f);
+
+    // Switched to the pattern that has a config, its filter gets the value set before.
+    proxy.active(EffectLevel.High, EffectPattern.Custom);
+    proxy.onDraw(1, 0, shape, texture);
+    assertSame(CustomBeautyPlusFilter.class, chosen(proxy).getClass());
+    assertEquals(0.5f, paramsOf(chosen(proxy))[0], 0f);
+    proxy.onDestroy();
+  }
+
+  @Test
   public void aFrameReadBackArrivesWithItsSizeAndBytes() throws Exception {
     int width = 8;
     int height = 8;

@@ -75,7 +75,7 @@ public class BeautyFilterProxy extends BaseHardVideoFilter implements DispatchBe
         return effectLevel;
     }
 
-    private BeautyParams currentParams;
+    private BeautyParams currentParams = BeautyParams.getLocalDefaultParams();
 
     /**
      * Configs must be stored before activeCurrent, which only requests a switch. The filter itself
@@ -90,7 +90,7 @@ public class BeautyFilterProxy extends BaseHardVideoFilter implements DispatchBe
 
     /**
      * The SparseArray key is the EffectPattern value. With no configs or no entry for the pattern,
-     * currentParams stays unset and no switch is requested.
+     * currentParams keeps the local defaults and no switch is requested.
      */
     private void activeCurrent(SparseArray<EffectWrapper> configs) {
         if (configs == null) return;
@@ -312,12 +312,13 @@ public class BeautyFilterProxy extends BaseHardVideoFilter implements DispatchBe
     }
 
     /**
-     * The constructor already requested a switch, so the first onDraw builds the filter once more.
+     * Builds the filter only when the constructor requested a switch; the first onDraw then builds
+     * it once more.
      */
     @Override
     public void onInit(int VWidth, int VHeight) {
         super.onInit(VWidth, VHeight);
-        createFilter();
+        if (requestActive) createFilter();
     }
 
     private Bitmap curBitmap;
