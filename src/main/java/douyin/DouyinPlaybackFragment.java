@@ -524,10 +524,10 @@ public class DouyinPlaybackFragment extends BaseViewFragment {
         super.onResume();
         Logger.debug("ooo", "DouYin: onResume");
         if (textureController != null) {
-            // Reattaches the surface on return, and resumes only a player that was paused, not a
-            // stopped or finished one.
+            // Reattaches the surface on return, and resumes only a player that was paused (4), or
+            // paused while buffering (6), not a stopped or finished one.
             PrimaryPlayer.getInstance().setSurface(textureController.getSurface());
-            if (PrimaryPlayer.getInstance().getPlayer().isMuted()) {
+            if (PrimaryPlayer.getInstance().getPlayer().isMuted() || PrimaryPlayer.getInstance().getPlayer().isSeeking()) {
                 PrimaryPlayer.getInstance().getPlayer().start();
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import start.DeviceMedia;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +121,31 @@ public class DouyinFeedTest {
     page.resume();
     idle(1000);
     assertTrue(player.getCurrentPosition() > paused);
+
+    page.pause().stop().destroy();
+    PrimaryPlayer.getInstance().stop();
+    PrimaryPlayer.getInstance().getPlayer().entity = null;
+  }
+
+  @Test
+  public void leavingWhileTheVideoBuffersResumesItOnReturn() throws Exception {
+    DeviceMedia.lengthsFromFiles();
+    ActivityController<DyActivity> page = Robolectric.buildActivity(DyActivity.class).setup();
+    DouyinPlaybackFragment feed = (DouyinPlaybackFragment) page.get().getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    ViewPager2 pager = feed.getView().findViewById(R.id.viewPager2);
+    waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3);
+    IjkVideoPlayer player = PrimaryPlayer.getInstance().getPlayer();
+    surfaceReady(page);
+    idle(1000);
+    assertTrue(player.isPlaying());
+
+    // The stream stalls, the person leaves and comes back, then the data arrives: it plays on.
+    MediaPlayer device = ReflectionHelpers.getField(player.mediaPlayer, "player");
+    shadowOf(device).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
+    page.pause();
+    page.resume();
+    shadowOf(device).invokeInfoListener(MediaPlayer.MEDIA_INFO_BUFFERING_END, 0);
+    assertTrue(player.isPlaying());
 
     page.pause().stop().destroy();
     PrimaryPlayer.getInstance().stop();
