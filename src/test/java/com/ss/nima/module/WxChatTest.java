@@ -122,6 +122,16 @@ public class WxChatTest {
     screen.openStarted(ChatActivity.class);
   }
 
+  // The fourth menu, Me, shows its own page, the profile, not the third page again.
+  @Test
+  public void meMenuShowsTheProfilePage() {
+    WxEntryActivity entry = screen.open(WxEntryActivity.class, new Intent());
+    RecyclerView menu = entry.binding.bottomMenuLayout.getViewBinding().bottomRecyclerView;
+    menu.findViewHolderForAdapterPosition(3).itemView.performClick();
+    screen.idle(100);
+    assertEquals(3, entry.binding.noScrollViewPager.getCurrentItem());
+  }
+
   // ChatActivity sends the typed text as the own side, or as the other side after the top bar's toggle; both are read back after a restart.
   @Test
   public void chatMessagesAreKeptAfterARestart() throws Exception {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.ss.base.common.BaseActivity;
 import com.ss.base.ui.FragmentListPagerAdapter;
 import com.ss.nima.R;
+import com.ss.nima.module.home.MeFragment;
 import com.ss.nima.widget.MenuAdapter;
 import com.ss.nima.widget.MenuItem2;
 
@@ -67,6 +68,7 @@ public class WxEntryActivity extends BaseActivity {
         fragments.add(new SampleHomeFragment());
         fragments.add(new ChatHomeFragment());
         fragments.add(new MainHomeFragment());
+        fragments.add(new MeFragment());
 
         // Limit equals the page count, so all pages are kept alive and switching tabs does not
         // recreate them.
