@@ -108,7 +108,16 @@ public class RxFFmpegInvoke {
             // The process was destroyed while its output was read.
             process.destroy();
         }
-        int code = process.waitFor();
+        int code;
+        try {
+            code = process.waitFor();
+        } catch (InterruptedException interrupted) {
+            // Disposing interrupts this thread: a cancelled command ends with no event, as in the library.
+            if (emitter.isCancelled()) {
+                return;
+            }
+            throw interrupted;
+        }
         if (debug) {
             Log.d(TAG, "exit " + code);
         }

@@ -23,18 +23,21 @@ abstract class FfmpegTaskSubscriber : RxFFmpegSubscriber() {
     }
 
     /**
-     * Cancel, error and finish each decrement the count raised in onStart.
+     * Cancel, error and finish each decrement the count raised in onStart and dispose the
+     * subscriber, so isDisposed tells an ended task from a running one.
      */
     override fun onCancel() {
         EventBus.getDefault().post(EventWrapper(57365, 0))
         ToastUtils2.show(R.string.cmm_cancel)
         runningTaskCount--
+        dispose()
     }
 
     override fun onError(message: String) {
         EventBus.getDefault().post(EventWrapper(57365, 0))
         ToastUtils2.show(R.string.cmm_failed)
         runningTaskCount--
+        dispose()
     }
 
     /**
@@ -45,6 +48,7 @@ abstract class FfmpegTaskSubscriber : RxFFmpegSubscriber() {
         EventBus.getDefault().post(EventWrapper(57365, 100))
         ToastUtils2.show(R.string.cmm_complete)
         runningTaskCount--
+        dispose()
     }
 
     abstract fun handleFinish()

@@ -204,6 +204,17 @@ public class FfmpegToolsTest {
     assertEquals("audio/mp4a-latm", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
   }
 
+  // Leaving the page while its command runs cancels the command, so no finish reaches the gone page and other tools may run.
+  @Test
+  public void audioPageLeftWhileBlurringCancelsTheCommand() {
+    Activity page = screen.open(AudioFragmentActivity.class, new Intent());
+    chooseVideo(page);
+    press(page.findViewById(R.id.btn_blur));
+    screen.closeAll();
+    screen.settle(FfmpegToolsTest::done);
+    assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
+  }
+
   // A video picked through a document provider, whose rows have no file path, is not taken.
   @Test
   public void aVideoPickedWithoutAFilePathLeavesThePagesWaitingForOne() throws Exception {

@@ -42,6 +42,9 @@ class AudioFragment : LazyDataFragment() {
 
     lateinit var playerController: LoopPlaybackController
 
+    // The command still running, cancelled when the fragment is destroyed.
+    private var task: FfmpegTaskSubscriber? = null
+
     lateinit var intentLauncher: ActivityResultLauncher<Intent>
     private lateinit var resultLauncherV2: ActivityResultLauncher<String>
 
@@ -59,6 +62,7 @@ class AudioFragment : LazyDataFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        task?.takeUnless { it.isDisposed }?.run { dispose(); onCancel() }
         player.detachPlayerFrom(vb.vContainer)
         player.release()
     }
@@ -186,7 +190,7 @@ class AudioFragment : LazyDataFragment() {
     private fun onVideoBlur() {
         // The UUID file name means repeated runs never reuse an earlier output path.
         val outputPath = PathUtils.videoDir + "blur_" + UUID.randomUUID() + ".mp4"
-        RxFFmpegInvoke.getInstance().runCommandRxJava(
+        task = RxFFmpegInvoke.getInstance().runCommandRxJava(
             inputVideoPath?.let {
                 FfmpegCommands.buildBlurCommand(
                     it,
@@ -196,7 +200,7 @@ class AudioFragment : LazyDataFragment() {
                 )
             }
         )
-            .subscribe(object : FfmpegTaskSubscriber() {
+            .subscribeWith(object : FfmpegTaskSubscriber() {
                 override fun handleFinish() {
                     player.play(outputPath)
                     player.attachPlayerTo(vb.vContainer)
@@ -219,7 +223,7 @@ class AudioFragment : LazyDataFragment() {
         // path, unlike the UUID names of the video outputs.
         val audioPath = PathUtils.mp3Dir + getResourceString2(R.string.cmm_extract) + "_" +
                 AlienUtils.fileNameWithoutExtension(inputVideoPath!!) + ".m4a"
-        RxFFmpegInvoke.getInstance().runCommandRxJava(
+        task = RxFFmpegInvoke.getInstance().runCommandRxJava(
             inputVideoPath?.let {
                 FfmpegCommands.buildAudioExtractCommand(
                     it,
@@ -229,7 +233,7 @@ class AudioFragment : LazyDataFragment() {
                 )
             }
         )
-            .subscribe(object : FfmpegTaskSubscriber() {
+            .subscribeWith(object : FfmpegTaskSubscriber() {
                 override fun handleFinish() {
                     // 分享音频
                     shareAudio(audioPath)
@@ -243,10 +247,10 @@ class AudioFragment : LazyDataFragment() {
             return
         }
         val targetPath = PathUtils.videoDir + "video_no_music_" + UUID.randomUUID() + ".mp4"
-        RxFFmpegInvoke.getInstance().runCommandRxJava(
+        task = RxFFmpegInvoke.getInstance().runCommandRxJava(
             inputVideoPath?.let { FfmpegCommands.buildCopyVideoCommand(it, targetPath) }
         )
-            .subscribe(object : FfmpegTaskSubscriber() {
+            .subscribeWith(object : FfmpegTaskSubscriber() {
                 override fun handleFinish() {
                     shareVideo(targetPath)
                 }
@@ -259,7 +263,7 @@ class AudioFragment : LazyDataFragment() {
             return
         }
         val outputPath = PathUtils.videoDir + "zip_" + UUID.randomUUID() + ".mp4"
-        RxFFmpegInvoke.getInstance().runCommandRxJava(
+        task = RxFFmpegInvoke.getInstance().runCommandRxJava(
             inputVideoPath?.let {
                 FfmpegCommands.buildTranscodeCommand(
                     it,
@@ -269,7 +273,7 @@ class AudioFragment : LazyDataFragment() {
                 )
             }
         )
-            .subscribe(object : FfmpegTaskSubscriber() {
+            .subscribeWith(object : FfmpegTaskSubscriber() {
                 override fun handleFinish() {
                     player.play(outputPath)
                     player.attachPlayerTo(vb.vContainer)
