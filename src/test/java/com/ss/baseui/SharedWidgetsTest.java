@@ -35,6 +35,7 @@ import com.ss.baseui.dialog.r151.InputDialogFragment;
 import com.ss.baseui.seekbar.LineSeekBar;
 import com.ss.baseui.widget.BaseCard;
 import com.ss.baseui.widget.CircleBackgroundViewV2;
+import com.ss.baseui.widget.CircleRectBorderWithFullBackgroundView;
 import com.ss.baseui.widget.SuperXRecycleView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -399,6 +400,19 @@ public class SharedWidgetsTest {
     assertEquals(Color.RED, pixelAtCentre(circle));
     circle.setSelected(false);
     assertEquals(Color.BLUE, pixelAtCentre(circle));
+  }
+
+  @Test
+  public void circleRectBorderWithFullBackgroundViewRedrawsWhenItsFillChangesOnScreen() {
+    HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    CircleRectBorderWithFullBackgroundView swatch =
+        new CircleRectBorderWithFullBackgroundView(activity, Robolectric.buildAttributeSet().build());
+    activity.addContentView(swatch, new ViewGroup.LayoutParams(100, 100));
+    settle();
+    shadowOf(swatch).clearWasInvalidated();
+
+    swatch.setFullColor(Color.RED);
+    assertTrue(shadowOf(swatch).wasInvalidated());
   }
 
   private static void tap(RecyclerView list, int position) {

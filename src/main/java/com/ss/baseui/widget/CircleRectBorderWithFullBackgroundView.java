@@ -123,6 +123,7 @@ public class CircleRectBorderWithFullBackgroundView extends RelativeLayout {
         dayDefaultFullColor = fullColor;
         nightDefaultFullColor = fullColor;
         setupBorder();
+        invalidate();
     }
 
     @Override
