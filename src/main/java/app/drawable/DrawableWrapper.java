@@ -119,9 +119,10 @@ public class DrawableWrapper extends Drawable {
 
     @Override
     public Drawable mutate() {
-        // Returns the wrapped drawable's mutate() result, not this wrapper; a caller that keeps
-        // the returned reference loses the wrapper.
-        return wrapped.mutate();
+        // Mutates the wrapped drawable in place and returns this wrapper, so a caller that keeps
+        // the returned reference keeps the wrapper.
+        wrapped.mutate();
+        return this;
     }
 
     @Override

@@ -3,12 +3,14 @@ package app.preview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -213,6 +215,17 @@ public class PreviewAndSpansTest {
     clip.setVisible(true, false);
     runFrames(100);
     assertTrue(view.invalidations > redraws);
+    clip.setVisible(false, false);
+  }
+
+  @Test
+  public void clipAnimationDrawableStaysTheDrawableOfATintedImageView() {
+    ShadowChoreographer.setPaused(true);
+    ImageView image = new ImageView(RuntimeEnvironment.getApplication());
+    image.setImageTintList(ColorStateList.valueOf(Color.RED)); // the tint makes ImageView mutate() and keep the result
+    ClipAnimationDrawable clip = new ClipAnimationDrawable(new ColorDrawable(Color.BLUE), 1000, null);
+    image.setImageDrawable(clip);
+    assertSame(clip, image.getDrawable());
     clip.setVisible(false, false);
   }
 
