@@ -111,6 +111,31 @@ public class ImageEditTest {
     assertEquals(80, Color.blue(centre), 3);
   }
 
+  // Set to a tall 0.7 aspect, square-cornered, the picture fills its part of the page up to under the
+  // close and check buttons; saved, it holds the picture alone: red within its hairline border.
+  @Test
+  public void tallPictureIsSavedWithoutTheButtonsOverIt() throws Exception {
+    ImageHandleActivity page = screen.open(ImageHandleActivity.class, new Intent());
+    ImageManipulationViewModel model = new ViewModelProvider(page).get(ImageManipulationViewModel.class);
+    screen.tap("Manipulated Image");
+    pick(page, picture("red.png", solid(200, 300, Color.RED)));
+    screen.settle(() -> !model.getImageUri().isEmpty());
+
+    model.getFlipped().setValue(true);
+    model.getScale().setValue(0.7f);
+    model.getStrokeWidth().setValue(0f);
+    model.getCornerRadius().setValue(0f);
+    screen.idle(200);
+    screen.tap("check");
+    String done = app.getString(com.ss.common.R.string.cmm_save_success);
+    screen.settle(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+
+    Bitmap saved = BitmapFactory.decodeFile(albumPictures().get(0));
+    for (int y = 2; y < saved.getHeight() - 2; y++) {
+      for (int x = 2; x < saved.getWidth() - 2; x++) assertEquals(x + "," + y, Color.RED, saved.getPixel(x, y));
+    }
+  }
+
   // The settings sheets open only once a picture is loaded; before, the page asks for one.
   @Test
   public void settingsAskForAPictureFirst() throws Exception {

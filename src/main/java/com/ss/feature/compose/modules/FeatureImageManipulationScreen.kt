@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -43,6 +44,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.asImageBitmap
@@ -214,6 +216,7 @@ fun ImageManipulationScreen(
                             }
                         )
                         .fillMaxSize()
+                        .wrapContentSize()
                         .blur(viewModel.blur.value.dp, viewModel.blur.value.dp)
                         .align(Alignment.Center)
                         .aspectRatio(viewModel.scale.value)
@@ -300,6 +303,8 @@ fun BottomSettingMenuScreen() {
 @Composable
 fun OperationButton() {
     val viewModel: ImageManipulationViewModel = viewModel()
+    // True while the save draws the view, so the icons are left out of the saved image.
+    val capturing = remember { mutableStateOf(false) }
     //右上角：取消和保存
     Box(
         modifier = Modifier
@@ -308,7 +313,8 @@ fun OperationButton() {
     ) {
         Row(
             modifier = Modifier
-                .padding(8.dp),
+                .padding(8.dp)
+                .drawWithContent { if (!capturing.value) drawContent() },
             horizontalArrangement = Arrangement.spacedBy(5.dp)
         ) {
 
@@ -337,10 +343,12 @@ fun OperationButton() {
                         val h = it.size.height
 
                         // This cuts the image's on-screen rectangle out of a snapshot of the whole
-                        // view, so blur, colour filter, clip and border are saved as drawn.
-                        // createBitmap requires l + w and t + h to stay within the snapshot, or it
-                        // throws.
+                        // view, drawn without these icons, so blur, colour filter, clip and border
+                        // are saved as drawn. createBitmap requires l + w and t + h to stay within
+                        // the snapshot, or it throws.
+                        capturing.value = true
                         val croppedBitmap = Bitmap.createBitmap(localView.drawToBitmap(), l, t, w, h)
+                        capturing.value = false
                         viewModel.saveImageCanvasV2(ctx, croppedBitmap)
                     }
                 },
