@@ -37,7 +37,7 @@ class LoginActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun setContentPage() {
+    override fun SetContentPage() {
 
         // The LoginScreen callback closes this activity.
         LoginScreen {
