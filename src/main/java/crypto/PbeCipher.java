@@ -22,7 +22,7 @@ public class PbeCipher {
     private static final byte[] SALT = "PbeSalt8".getBytes(StandardCharsets.UTF_8);
 
     /** The password the key is derived from. */
-    public static String password = "crypto.PbeCipher";
+    private static final String PASSWORD = "crypto.PbeCipher";
 
     public static String encrypt(String text) {
         try {
@@ -45,7 +45,7 @@ public class PbeCipher {
     }
 
     private static Cipher cipher(int mode) throws Exception {
-        SecretKey key = SecretKeyFactory.getInstance(ALGORITHM).generateSecret(new PBEKeySpec(password.toCharArray()));
+        SecretKey key = SecretKeyFactory.getInstance(ALGORITHM).generateSecret(new PBEKeySpec(PASSWORD.toCharArray()));
         Cipher cipher = Cipher.getInstance(ALGORITHM);
         cipher.init(mode, key, new PBEParameterSpec(SALT, ITERATIONS));
         return cipher;
