@@ -112,7 +112,7 @@ public class RxFFmpegInvoke {
         try {
             code = process.waitFor();
         } catch (InterruptedException interrupted) {
-            // Disposing interrupts this thread: a cancelled command ends with no event, as in the library.
+            // Disposing interrupts this thread: a cancelled command ends with no event.
             if (emitter.isCancelled()) {
                 return;
             }
