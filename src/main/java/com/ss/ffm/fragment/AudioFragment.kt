@@ -62,7 +62,7 @@ class AudioFragment : LazyDataFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        task?.takeUnless { it.isDisposed }?.run { dispose(); onCancel() }
+        task?.takeUnless { it.isDisposed }?.onCancel()
         player.detachPlayerFrom(vb.vContainer)
         player.release()
     }
